@@ -1,0 +1,10 @@
+package com.solnodex.ao.dashboard.home
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+
+/**
+ * Extensions cannot reach private members, so mOnboardStatusUseCase must be visible to this file.
+ */
+private suspend fun HomeViewModel.fetchIsOnboarded(speaker: Speaker): Either<Exception, Boolean> =
+    mOnboardStatusUseCase.isOnboarded(speaker)

@@ -1,0 +1,13 @@
+package com.solnodex.ao.dashboard.home
+
+import com.solnodex.domain.entity.LastSpotifyPlayInfo
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+
+/**
+ * Does the same call as fetchLastSpotify2, so both return the same use case's result.
+ */
+private suspend fun HomeViewModel.fetchLastSpotify1(
+    speaker: Speaker,
+): Either<Exception, LastSpotifyPlayInfo> =
+    mLastSpotifyPlayInfoUseCase.exec(speaker)

@@ -1,0 +1,10 @@
+package com.solnodex.ao.dashboard.home
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+
+/**
+ * Extensions cannot reach private members, so mGetSpeakerNameUseCase must be visible to this file.
+ */
+private suspend fun HomeViewModel.fetchName(speaker: Speaker): Either<Exception, String> =
+    mGetSpeakerNameUseCase.exec(speaker)

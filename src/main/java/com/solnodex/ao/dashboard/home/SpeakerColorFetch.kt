@@ -1,0 +1,9 @@
+package com.solnodex.ao.dashboard.home
+
+import com.solnodex.domain.entity.Speaker
+
+/**
+ * Return type is inferred, so it changes whenever getSpeakerColor's result changes.
+ */
+internal suspend fun HomeViewModel.speakerColorFetch(speaker: Speaker) =
+    mSpeakerColorUseCase.getSpeakerColor(speaker)

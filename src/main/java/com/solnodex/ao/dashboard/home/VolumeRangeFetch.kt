@@ -1,0 +1,9 @@
+package com.solnodex.ao.dashboard.home
+
+import com.solnodex.domain.entity.Speaker
+
+/**
+ * Return type is inferred from mGetVolumeRangeUseCase.exec, so callers see its changes.
+ */
+internal suspend fun HomeViewModel.volumeRangeFetch (speaker: Speaker) =
+    mGetVolumeRangeUseCase.exec(speaker)

@@ -1,0 +1,17 @@
+package com.solnodex.ao.dashboard.listen.detail
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+internal class ListenDetailNavArgs(private val fragment: Fragment) :
+    Function0<Bundle> {
+    /**
+     * Returns the fragment's arguments, or throws IllegalStateException when none were set.
+     */
+    override fun invoke(): Bundle {
+        val result = fragment.arguments
+        return result
+            ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
+    }
+}

@@ -1,0 +1,41 @@
+package com.solnodex.ao.dashboard.listen.detail.playOnSpeaker
+
+import com.solnodex.ao.viewModel.SpeakerViewModel
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+suspend fun PlayOnSpeakerViewModel.updateGrillEq(param: Speaker) {
+    val master = withContext(mCoroutineDispatchers.io) {
+        mGetGrillEqUseCase.master(param)
+    }
+    val slave = withContext(mCoroutineDispatchers.io) {
+        mGetGrillEqUseCase.slave(param)
+    }
+
+    // Updated only when both calls succeed; one failure leaves both stored values unchanged.
+    if (master is Either.Success && slave is Either.Success) {
+        var speaker: SpeakerViewModel? = null
+        try {
+            // first throws if no speaker has this uuid; speaker then stays null and nothing is
+            // updated.
+            speaker = mSpeakersList.first {
+                it.rawSpeaker.uuid == param.uuid
+            }
+        } catch (_: Exception) {
+        }
+
+        speaker?.let { current ->
+            val copy = current.copy(
+                masterStandby = master.value,
+                slaveStandby = slave.value,
+            )
+            updateSpeakerInstance(current, copy)
+        }
+    }
+
+    if (master is Either.Exception || slave is Either.Exception) {
+        Timber.d("Error fetching standby status")
+    }
+}

@@ -1,0 +1,33 @@
+package com.solnodex.ao.dashboard.listen.detail.playOnSpeaker
+
+import com.solnodex.ao.viewModel.SpeakerViewModel
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Refreshes one speaker's volume, matched by uuid, in the view model's speaker list.
+ */
+internal class UpdateVolume(val viewModel: PlayOnSpeakerViewModel, val speaker: Speaker) {
+
+    suspend fun run() {
+        // The fetch runs on the io dispatcher, off the caller's context.
+        val volumeDeferredResult = withContext(viewModel.mCoroutineDispatchers.io) {
+            UpdateVolumeFetch(this@UpdateVolume).run()
+        }
+        when (volumeDeferredResult) {
+            is Either.Success -> {
+                val svm: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
+                catch (e: Exception) { null }
+                svm?.let {
+                    // Any Number is accepted; toInt truncates, so 42.7 becomes 42.
+                    val new = svm.copy(volume = (volumeDeferredResult.value as Number).toInt())
+                    viewModel.updateSpeakerInstance(old = svm, new = new)
+                }
+            }
+            is Either.Exception -> Timber.w("Error while parsing new volume")
+            else -> {}
+        }
+    }
+}

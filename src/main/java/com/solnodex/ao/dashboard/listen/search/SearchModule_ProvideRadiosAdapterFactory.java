@@ -1,0 +1,44 @@
+package com.solnodex.ao.dashboard.listen.search;
+
+import com.solnodex.ao.dashboard.listen.collectionManager.ThumbnailAdapter;
+import com.solnodex.ao.util.AirableLeafDiffCallback;
+import com.solnodex.domain.entity.AirableLeaf;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the radios adapter by passing a freshly fetched diff callback to
+ * SearchModule.provideRadiosAdapter on each get(). Its type equals the podcasts adapter's, so its
+ * binding alone decides which field it fills.
+ */
+public final class SearchModule_ProvideRadiosAdapterFactory implements Factory<ThumbnailAdapter<AirableLeaf>> {
+  private final SearchModule module;
+
+  private final Provider<AirableLeafDiffCallback> diffCallbackProvider;
+
+  public SearchModule_ProvideRadiosAdapterFactory(SearchModule module,
+      Provider<AirableLeafDiffCallback> diffCallbackProvider) {
+    this.module = module;
+    this.diffCallbackProvider = diffCallbackProvider;
+  }
+
+  @Override
+  public ThumbnailAdapter<AirableLeaf> get() {
+    return provideRadiosAdapter(module, diffCallbackProvider.get());
+  }
+
+  public static SearchModule_ProvideRadiosAdapterFactory create(SearchModule module,
+      Provider<AirableLeafDiffCallback> diffCallbackProvider) {
+    return new SearchModule_ProvideRadiosAdapterFactory(module, diffCallbackProvider);
+  }
+
+  public static ThumbnailAdapter<AirableLeaf> provideRadiosAdapter(SearchModule instance,
+      AirableLeafDiffCallback diffCallback) {
+    // A null from the module throws NullPointerException here rather than leaving the radios field
+    // empty.
+    return Preconditions.checkNotNull(instance.provideRadiosAdapter(diffCallback), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,72 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.solnodex.ao.dashboard.suspension
+
+import com.solnodex.domain.entity.Speaker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+// Fetches the name of one speaker; label 0 starts the call, label 1 resumes with its result.
+internal class SpeakerNameCoroutine  constructor(
+  private val  speaker: Speaker,
+  completion: Continuation<Any?>?,
+  private val outer: FulfillSpeakerModel1,
+  private val  listInlined: List<*>
+)
+    : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
+{
+    private var coroutineScope: CoroutineScope? = null
+    private var label: Int = 0
+    private var savedScope: CoroutineScope? = null
+
+    public final override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended: Any = COROUTINE_SUSPENDED
+        val value: Any?
+
+        when (label) {
+            0->{
+                result.getOrThrow()
+                var scope = coroutineScope
+
+
+                var gsnuc = outer.viewModel.mGetSpeakerNameUseCase
+                savedScope = scope
+
+                // Set before exec so that a resume after suspension lands in branch 1 and the name
+                // is not fetched twice.
+                label = 1
+                value = gsnuc.exec(speaker, this)
+                // Identity check against the suspension marker. Returning it defers the name until
+                // resume supplies it.
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+
+            1->{
+                var scope = savedScope
+               // Rethrows a failed name lookup. Otherwise the resumed name becomes the result.
+               return result.getOrThrow()
+            }
+
+         else ->{
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        return value
+    }
+
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        var fulfillSpeaker = SpeakerNameCoroutine(speaker,completion  as Continuation<Any?>, outer, listInlined)
+         // Throws ClassCastException unless the value is a CoroutineScope or null.
+         fulfillSpeaker.coroutineScope = value as CoroutineScope?
+        return fulfillSpeaker
+    }
+
+    public final override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as SpeakerNameCoroutine).invokeSuspend(Result.success(Unit))
+    }
+}

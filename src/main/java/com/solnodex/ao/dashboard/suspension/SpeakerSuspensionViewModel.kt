@@ -1,0 +1,145 @@
+package com.solnodex.ao.dashboard.suspension
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.solnodex.ao.base.BaseViewModel
+import com.solnodex.ao.dashboard.SpeakerListManager
+import com.solnodex.ao.util.isFocusSeriesSpeakers
+import com.solnodex.ao.util.PackUtils
+import com.solnodex.common.concurrency.CoroutineDispatchers
+import com.solnodex.common.concurrency.SchedulerProvider
+import com.solnodex.data.util.addToEventStream
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.entity.WifiConnection
+import com.solnodex.domain.useCase.ObserveWifiConnectionUseCase
+import com.solnodex.domain.useCase.speaker.FetchWifiRegulatoryDomainUseCase
+import com.solnodex.domain.useCase.speaker.GetConnectedSpeakersUseCase
+import com.solnodex.domain.useCase.speaker.GetDiracStatusUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerCurrentlyPlayingMetadataUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerInputSourceUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerMuteStatusUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerNameUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerVolumeUseCase
+import com.solnodex.domain.useCase.speaker.GrillStatusUseCase
+import com.solnodex.domain.useCase.speaker.OnboardStatusUseCase
+import com.solnodex.domain.useCase.speaker.SpeakerColorUseCase
+import com.solnodex.domain.useCase.speaker.SpeakerStandbyUseCase
+import com.solnodex.domain.useCase.speaker.VolumeRangeUseCase
+import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceMessageResultListener
+
+import io.reactivex.disposables.CompositeDisposable
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class SpeakerSuspensionViewModel(
+    private val mCoroutineDispatchers: CoroutineDispatchers,
+    private val mAudioDeviceManager: AudioDeviceManager,
+    private val mGetConnectedSpeakersUseCase: GetConnectedSpeakersUseCase,
+    private val mSchedulerProvider: SchedulerProvider,
+    private val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
+    private val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
+    private val mObserveWifiConnectionUseCase: ObserveWifiConnectionUseCase,
+    private val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
+    private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
+    private val mSpeakerListManager: SpeakerListManager,
+    private val mOnboardStatusUseCase: OnboardStatusUseCase,
+    private val mStandbyUseCase: SpeakerStandbyUseCase,
+    private val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
+    private val mGrillStatusUseCase: GrillStatusUseCase,
+    private val mGetDiracStatusUseCase: GetDiracStatusUseCase,
+    private val mGetVolumeRangeUseCase: VolumeRangeUseCase,
+    private val mFetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
+    private val mSpeakerColorUseCase: SpeakerColorUseCase
+) :
+    BaseViewModel(mCoroutineDispatchers), SpeakerSuspensionLogic {
+
+    private val mEventStream = CompositeDisposable()
+    private val mWiFiConnectionLiveData: MutableLiveData<WifiConnection> = MutableLiveData()
+
+    override fun fetchHome() {
+        // Each device refresh result from the manager triggers a fresh speaker query until
+        // stopObserving removes this same listener instance.
+        mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
+    }
+
+    override fun stopObserving() {
+        mAudioDeviceManager.removeAudioDeviceMessageResultListener(messageResultListener)
+    }
+
+    override fun refreshSpeakerList() {
+        getSpeakers()
+    }
+
+    /**
+     * Both this callback and refreshSpeakerList add a new subscription to mEventStream on each
+     * call.
+     */
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
+        override fun onRefreshAroundDeviceResult() {
+             getSpeakers()
+        }
+    }
+
+    override fun observeWiFiConnection(): LiveData<WifiConnection> {
+        return mWiFiConnectionLiveData
+    }
+
+    override fun onCleared() {
+        // clear() disposes every subscription added so far but leaves the container usable.
+        mEventStream.clear()
+        super.onCleared()
+    }
+
+    private fun getSpeakers() {
+        // The pack mark is read once per call, before subscribing, so the filter below uses the
+        // value from when the refresh started.
+        val userType = PackUtils.getPackMark()
+
+        mGetConnectedSpeakersUseCase.exec()
+            .observeOn(mSchedulerProvider.ui)
+            .subscribe(
+                { speakers ->
+                    if (userType == "staging") {
+                        fulfillSpeakerModel(speakers)
+                    } else {
+                        val getPaid =
+                            speakers.filter { isFocusSeriesSpeakers(it.model) }
+                        fulfillSpeakerModel(getPaid)
+                    }
+                }
+            ).addToEventStream(mEventStream)
+    }
+
+    private fun observeWifiConnection() {
+        mObserveWifiConnectionUseCase.observeState()
+            .observeOn(mSchedulerProvider.ui)
+            .subscribe({ wifiConnection: WifiConnection ->
+                mWiFiConnectionLiveData.postValue(wifiConnection)
+            }).addToEventStream(mEventStream)
+    }
+
+    // Queries each speaker's state concurrently
+    private fun fulfillSpeakerModel(speakers: List<Speaker>): Job = launch {
+        speakers.forEach { speaker ->
+            val currentlyPlayingMetadata = async { mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker) }
+            val grillSlave = async { mGrillStatusUseCase.slave(speaker) }
+            val wifiRegulatoryDomain = async { mFetchWifiRegulatoryDomainUseCase.exec(speaker) }
+            currentlyPlayingMetadata.await()
+            grillSlave.await()
+            wifiRegulatoryDomain.await()
+        }
+    }
+
+    /**
+     * Runs after every property above is set, so the subscription it starts already has
+     * mEventStream and mWiFiConnectionLiveData to use. Keep this block below those declarations.
+     */
+    init {
+        observeWifiConnection()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.solnodex.ao.dashboard.suspension.adapter
+
+import com.solnodex.domain.entity.Speaker
+
+/**
+ * Anything exec returns is discarded; callers of this wrapper just get Unit.
+ */
+suspend fun SpeakerSuspensionPresenter.pausePlaybackSuspend(speaker: Speaker) {
+    mPausePlaybackUseCase.exec(speaker)
+}

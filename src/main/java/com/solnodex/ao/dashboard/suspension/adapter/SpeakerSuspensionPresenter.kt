@@ -1,0 +1,527 @@
+package com.solnodex.ao.dashboard.suspension.adapter
+
+import android.content.Context
+import android.util.Log
+
+import com.solnodex.ao.dashboard.SpeakerListManager
+import com.solnodex.ao.util.asString
+import com.solnodex.ao.util.isMainSeriesSpeakers
+import com.solnodex.ao.util.shouldAuxAirplayPlayState
+import com.solnodex.ao.util.shouldBTAirplayPlayState
+import com.solnodex.ao.util.toDomain
+import com.solnodex.ao.viewModel.SpeakerViewModel
+import com.solnodex.ao.viewModel.SpeakersModel
+import com.solnodex.common.concurrency.CoroutineDispatchers
+import com.solnodex.common.concurrency.SchedulerProvider
+import com.solnodex.data.util.addToEventStream
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.entity.SpeakerChangeEvent
+import com.solnodex.domain.entity.SpeakerModel
+import com.solnodex.domain.useCase.speaker.GetOtaUpdateStatusUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerCurrentlyPlayingMetadataUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerInputSourceUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerMuteStatusUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerNameUseCase
+import com.solnodex.domain.useCase.speaker.GetSpeakerVolumeUseCase
+import com.solnodex.domain.useCase.speaker.GrillStatusUseCase
+import com.solnodex.domain.useCase.speaker.MuteSpeakerUseCase
+import com.solnodex.domain.useCase.speaker.ObserveSpeakerEventsUseCase
+import com.solnodex.domain.useCase.speaker.OnboardStatusUseCase
+import com.solnodex.domain.useCase.speaker.PausePlaybackUseCase
+import com.solnodex.domain.useCase.speaker.SetSpeakerVolumeUseCase
+import com.solnodex.domain.useCase.speaker.SpeakerColorUseCase
+import com.solnodex.domain.useCase.speaker.SpeakerStandbyUseCase
+import com.solnodex.domain.useCase.speaker.StartPlaybackUseCase
+import com.solnodex.domain.useCase.speaker.StopPlaybackUseCase
+import com.solnodex.domain.useCase.speaker.UnmuteSpeakerUseCase
+import com.solnodex.music.AudioDevice
+import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.bean.PlayData
+import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.music.utils.GroupRepository
+
+import io.reactivex.disposables.CompositeDisposable
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Presenter for one dashboard speaker row. Main-series speakers are driven through the injected
+ * use cases. Other devices are driven by raw AudioDeviceManager messages and by the
+ * GroupRepository and AudioDeviceRepository singletons.
+ */
+class SpeakerSuspensionPresenter(
+    private val mSetSpeakerVolumeUseCase: SetSpeakerVolumeUseCase,
+    private val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
+    private val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
+    private val mMuteSpeakerUseCase: MuteSpeakerUseCase,
+    private val mUnmuteSpeakerUseCase: UnmuteSpeakerUseCase,
+    private val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
+    private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
+    private val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
+    private val mSchedulerProvider: SchedulerProvider,
+    private val mCoroutineDispatchers: CoroutineDispatchers,
+    private val mStartPlaybackUseCase: StartPlaybackUseCase,
+    private val mStopPlaybackUseCase: StopPlaybackUseCase,
+    private val mPausePlaybackUseCase: PausePlaybackUseCase,
+    private val mSpeakerListManager: SpeakerListManager,
+    private val mGetOtaUpdateStatusUseCase: GetOtaUpdateStatusUseCase,
+    private val mOnboardStatusUseCase: OnboardStatusUseCase,
+    private val mStandbyUseCase: SpeakerStandbyUseCase,
+    private val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
+    private val mGrillStatusUseCase: GrillStatusUseCase,
+    private val mSpeakerColorUseCase: SpeakerColorUseCase
+) : ISpeakerSuspensionContract.Presenter<ISpeakerSuspensionContract.View>, CoroutineScope {
+    /**
+     * A SupervisorJob means one failing update coroutine does not cancel its siblings or the
+     * presenter scope. All launches run on the ui dispatcher.
+     */
+    private val mJob: CompletableJob = SupervisorJob()
+    override val coroutineContext: CoroutineContext
+        get() = mCoroutineDispatchers.ui + mJob
+    lateinit var mView: ISpeakerSuspensionContract.View
+    lateinit var mSpeakerModel: SpeakerModel
+    lateinit var mContext: Context
+    private val mEventStream = CompositeDisposable()
+
+    private var mSpeaker: Speaker? = null
+    private var mSpeakerViewModel: SpeakerViewModel? = null
+    private var mAudioDevice:AudioDevice?=null
+    private var mAudioDevicePlayData:PlayData?=null
+    private var mDeviceName:String?=null
+    private var mCurrentVolume:Int=0
+    private var mIsGroup:Boolean = false
+    private var mIsStereoPair:Boolean = false
+    private var mDevicePlayerState=0
+
+    override fun onBind(holder: ISpeakerSuspensionContract.View,speakersModel: SpeakersModel, context: Context) {
+        mContext = context
+        mView = holder
+        mSpeakerModel = speakersModel.model
+
+        // This check picks the control path. It is repeated in each command method against
+        // mSpeakerModel, which onBind may have replaced with STEREO or MULTIROOM.
+        if(speakersModel.model.asString(context).isMainSeriesSpeakers()) {
+            speakersModel.speakerViewModel?.let {
+                mView.setBaseView(
+                    name = it.rawSpeaker.name,
+                    isMute = it.isMuted,
+                    volume = it.volume,
+                    volumeRange = it.volumeRange,
+                    metadata = it.metadata,
+                    model = it.rawSpeaker.model,
+                    isOnboarded = it.isOnboarded,
+                    speakerInputSource = it.inputSource,
+                    isMasterGrill = it.isMasterGrill,
+                    isSlaveGrill = it.isSlaveGrill,
+                    speakerColor = it.speakerColor
+                )
+            }
+        }else{
+              // If the device is not in the repository, no base view is set, but the listener and
+              // observer are still attached below.
+              AudioDeviceRepository.getInstance().getAudioDevice(speakersModel.audioDevice?.ipAddress)?.let {device_item->
+
+                  if(device_item.stereoPairId != null &&device_item.stereoPairId!!.isNotEmpty() && device_item.creator.isNotEmpty()){
+                      mCurrentVolume=0
+                      GroupRepository.getInstance().getAlreadyAddGroupDevice(device_item.deviceId)?.forEach {
+                          AudioDeviceRepository.getInstance()
+                              .getAudioDevice(it.ipAddress)?.let {
+                                  mCurrentVolume+=it.currentVolume
+                                  if(it.playData!=null&& it.playData.identity.isNotEmpty()){
+                                      GroupRepository.getInstance().setCurrentPlayingMusicDevice( AudioDeviceRepository.getInstance()
+                                          .getAudioDevice(it.ipAddress))
+                                      // When several members have non-empty play data, the last
+                                      // one visited becomes the current playing device. Group
+                                      // mute, play, stop and pause are sent only to that device.
+                                      mAudioDevicePlayData=it.playData
+                                  }
+                              }
+                      }
+                      mDevicePlayerState=device_item.playerState
+                      mSpeakerModel= SpeakerModel.STEREO
+                      // The shown volume is half of the members' summed volume
+                      mCurrentVolume/=2
+                      // This stored value is the baseline that setSpeakerVolume subtracts when it
+                      // spreads a group volume change.
+                      GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
+                      mDeviceName=device_item.zoneName
+                      mIsStereoPair=true
+                      mIsGroup=false
+                  }else{
+                      mIsStereoPair=false
+                      if(device_item.zoneId.isNotEmpty() && device_item.creator.isNotEmpty()){
+                          mCurrentVolume=0
+                          mDeviceName=device_item.zoneName
+                          GroupRepository.getInstance().getAlreadyAddGroupDevice(device_item.deviceId)?.forEach {
+                              AudioDeviceRepository.getInstance()
+                                  .getAudioDevice(it.ipAddress)?.let {
+                                      mCurrentVolume+=it.currentVolume
+                                      if(it.playData!=null&& it.playData.identity.isNotEmpty()){
+                                          GroupRepository.getInstance().setCurrentPlayingMusicDevice( AudioDeviceRepository.getInstance()
+                                              .getAudioDevice(it.ipAddress))
+                                          mAudioDevicePlayData=it.playData
+                                      }
+                                  }
+                          }
+                          mDevicePlayerState=device_item.playerState
+                          mSpeakerModel= SpeakerModel.MULTIROOM
+                          // This halves the summed volume. For example, members at 40 and 60 sum
+                          // to 100 and are shown as 50.
+                          mCurrentVolume/=2
+                          GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
+                          mIsGroup =true
+                      }else{
+                          // A single device sets the group baseline to 0, so a later group
+                          // calculation does not reuse a stale value.
+                          GroupRepository.getInstance().setCurrentGroupCurrentVolume(0)
+                          mCurrentVolume=device_item.currentVolume
+                          mDeviceName=device_item.deviceName
+                          mAudioDevicePlayData=device_item.playData
+                          mDevicePlayerState=device_item.playerState
+                          mSpeakerModel=speakersModel.model
+                          mIsGroup=false
+                      }
+                  }
+                  // mDeviceName is assigned in every branch above, so it is non-null here.
+                  mView.setMusicBaseView(
+                      name = mDeviceName!!,
+                      volume = mCurrentVolume,
+                      ipAddress=device_item.ipAddress,
+                      airplay =device_item.airplay,
+                      metadata = mAudioDevicePlayData,
+                      playerState = mDevicePlayerState,
+                      speakerModel = mSpeakerModel,
+                      deviceId = device_item.deviceId,
+                      isGroup = mIsGroup,
+                      isStereoPair=mIsStereoPair,
+                      bluetoothPlayState = device_item.bluetoothPlayState,
+                      auxPlayState = device_item.auxPlayState,
+                  )
+              }
+
+        }
+        AudioDeviceManager.getInstance().addAudioDeviceMessageResultListener(messageResultListener)
+        mSpeakerViewModel=speakersModel.speakerViewModel
+        mAudioDevice=speakersModel.audioDevice
+        // mSpeaker stays null without a speaker view model. In that case attachObserver and
+        // unmuteSpeaker do nothing.
+        mSpeaker = speakersModel.speakerViewModel?.rawSpeaker?.toDomain()
+        attachObserver()
+    }
+
+    override fun onUnbind() {
+        // clear() disposes the current subscriptions but leaves the CompositeDisposable usable for
+        // the next onBind.
+        mEventStream.clear()
+    }
+
+    override fun setSpeakerVolume(volume: Int) {
+        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+            launch { mSpeaker?.let { mSetSpeakerVolumeUseCase.exec(it, volume) } }
+        }else {
+            mAudioDevice?.run {
+                    if (zoneId.isNotEmpty() && creator.isNotEmpty()) {
+                        // Every member gets the same delta instead of the raw slider value. This
+                        // keeps the members' relative levels.
+                        GroupRepository.getInstance().getAlreadyAddGroupDevice(deviceId).let {
+                            it?.forEach { info ->
+                                AudioDeviceRepository.getInstance().getAudioDevice(info.ipAddress).let {
+                                    // The calculation starts from the member's last reported
+                                    // volume, not from the bound device's own value.
+                                    mAudioDevice!!.currentVolume=it.currentVolume
+                                    // A request of 100 sets every member to 100 directly, whatever
+                                    // their offsets.
+                                    if(volume==100){
+                                        mAudioDevice!!.currentVolume=volume
+                                    }else{
+                                        // Example: the baseline is 30 and the request is 40, so
+                                        // the delta is +10. A member at 25 goes to 35, and a
+                                        // member at 95 goes to 105, which is then clamped to 100.
+                                        mAudioDevice!!.currentVolume +=volume-GroupRepository.getInstance().getCurrentGroupCurrentVolume()
+                                    }
+                                    // Members are clamped to the 0..100 range, so a large negative
+                                    // delta stops at 0.
+                                    if(mAudioDevice!!.currentVolume<0){
+                                        mAudioDevice!!.currentVolume=0
+                                    }else if(mAudioDevice!!.currentVolume>100){
+                                        mAudioDevice!!.currentVolume=100
+                                    }
+                                    // Volume goes out as command 64 with the decimal value as
+                                    // ASCII text, for example "35".
+                                    AudioDeviceManager.getInstance().sendMessage(info.ipAddress,info.port,64,mAudioDevice!!.currentVolume.toString().toByteArray())
+                                }
+                            }
+                        }
+
+                    } else {
+                        AudioDeviceManager.getInstance().sendMessage(mAudioDevice!!.ipAddress,mAudioDevice!!.port,64,volume.toString().toByteArray())
+                    }
+            }
+
+        }
+    }
+
+
+    /**
+     * Non-main devices are muted by sending volume "0" with command 64. There is no separate mute
+     * flag.
+     */
+    override fun muteSpeaker() {
+        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+            launch { mSpeaker?.let { mMuteSpeakerUseCase.exec(it) } }
+        }else{
+            mAudioDevice?.let {
+                if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
+                    {
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 64, "0".toByteArray())
+                    }
+                } else {
+                    AudioDeviceManager.getInstance().sendMessage(it.ipAddress, it.port, 64, "0".toByteArray())
+                }
+            }
+        }
+    }
+
+    /**
+     * Unmute only goes through the use case, whatever the speaker model.
+     */
+    override fun unmuteSpeaker() {
+        launch {
+            mSpeaker?.let { mUnmuteSpeakerUseCase.exec(it) }
+        }
+    }
+
+    override fun startPlayback() {
+        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+            mSpeaker?.let{
+                launch { mStartPlaybackUseCase.exec(it) }
+            }
+        }else{
+            mAudioDevice?.let {
+                if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
+                    {
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PLAY".toByteArray())
+                    }
+                } else {
+                    // Bluetooth and aux sources use sendGetMessage with code 1286. Play, stop and
+                    // pause use payloads "0", "1" and "2".
+                    if (shouldBTAirplayPlayState(it.airplay)||shouldAuxAirplayPlayState(it.airplay)) {
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "0".toByteArray())
+                    } else {
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"PLAY".toByteArray())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun stopPlayback() {
+        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+            mSpeaker?.let{
+                launch { mStopPlaybackUseCase.exec(it) }
+            }
+        }else{
+            mAudioDevice?.let {
+                if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
+                    {
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "STOP".toByteArray())
+                    }
+                } else {
+                    // Stop checks only the Bluetooth condition, so an aux source gets the plain
+                    // "STOP" command.
+                    if (shouldBTAirplayPlayState(it.airplay)) {
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "1".toByteArray())
+                    } else {
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"STOP".toByteArray())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun pausePlayback() {
+        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+            mSpeaker?.let{
+                launch { mPausePlaybackUseCase.exec(it) }
+            }
+        }else{
+            mAudioDevice?.let {
+                if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
+                    {
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PAUSE".toByteArray())
+                    }
+                } else {
+                    if (shouldBTAirplayPlayState(it.airplay)||shouldAuxAirplayPlayState(it.airplay)) {
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "2".toByteArray())
+                    } else {
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"PAUSE".toByteArray())
+                    }
+                }
+            }
+        }
+    }
+
+    private fun attachObserver() {
+        mSpeaker?.let { speaker ->
+            mObserveSpeakerEventsUseCase.exec(
+                speaker,
+                arrayOf(
+                    SpeakerChangeEvent.PLAY_TIME, SpeakerChangeEvent.PLAY_MODE,
+                    SpeakerChangeEvent.BLUETOOTH, SpeakerChangeEvent.WISA
+                ),
+                true
+            )
+                .observeOn(mSchedulerProvider.ui)
+                .subscribe { _ ->
+                    updateMute(speaker)
+                    updateVolume(speaker)
+                    updateName(speaker)
+                    updateMetadata(speaker)
+                    updateStandby(speaker)
+                    updateIsOnboarded(speaker)
+                    updateGrillEq(speaker)
+                    updateSpeakerColor(speaker)
+                }
+                .apply { addToEventStream(mEventStream) }
+        }
+    }
+
+    private fun updateMute(speaker: Speaker): Job = launch {
+        mView.onMuteChanged(mGetSpeakerMuteStatusUseCase.exec(speaker))
+    }
+
+    private fun updateVolume(speaker: Speaker): Job = launch {
+        // The volume range passed to the view is fixed at 100.
+        mView.onSpeakerVolumeChanged(mSpeakerModel, mGetSpeakerVolumeUseCase.exec(speaker), 100)
+    }
+
+    private fun updateName(speaker: Speaker): Job = launch {
+        mView.onNameChanged(mGetSpeakerNameUseCase.exec(speaker))
+    }
+
+    private fun updateMetadata(speaker: Speaker): Job = launch {
+        mView.onMetadataChanged(mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker))
+    }
+
+    private fun updateStandby(speaker: Speaker): Job = launch {
+        mView.onStandbyChanged(mStandbyUseCase.exec(speaker))
+    }
+
+    private fun updateIsOnboarded(speaker: Speaker): Job = launch {
+        mView.onOnboardedChanged(mOnboardStatusUseCase.exec(speaker))
+    }
+
+    private fun updateGrillEq(speaker: Speaker): Job = launch {
+        mView.onGrillChanged(mGrillStatusUseCase.exec(speaker))
+    }
+
+    private fun updateSpeakerColor(speaker: Speaker): Job = launch {
+        mView.onSpeakerColorChanged(mSpeakerColorUseCase.exec(speaker))
+    }
+
+    private val messageResultListener: AudioDeviceMessageResultListener = object :
+        AudioDeviceMessageResultListener {
+        /*
+            Get current volume
+             */
+        override fun onCurrentVolumeResult(audioDevice: AudioDevice) {
+            // Callbacks are handled only when the model string starts with "Music". Main-series
+            // speakers ignore them.
+            if(mSpeakerModel.asString(mContext).startsWith("Music")){
+                audioDevice.run {
+                    if (zoneId.isNotEmpty() && creator.isNotEmpty()) {
+                       mCurrentVolume=0
+                        // Members are looked up from the bound device's id, not the reporting
+                        // device's id. Any member's report therefore recomputes the whole group
+                        // total.
+                        GroupRepository.getInstance().getAlreadyAddGroupDevice(mAudioDevice?.deviceId).let {
+                          it?.forEach {
+                              mCurrentVolume+=AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress).currentVolume
+                          } }
+                        // The same halving as onBind keeps the shown volume consistent with the
+                        // baseline stored below.
+                        mCurrentVolume /=2
+                        GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
+
+                      }else{
+                        // The listener receives results for every device. Outside a zone, only the
+                        // bound device's own report is applied.
+                        if( mAudioDevice?.deviceId==deviceId){
+                            GroupRepository.getInstance().setCurrentGroupCurrentVolume(0)
+                            mCurrentVolume=audioDevice.currentVolume
+                            Log.e("MISS","mCurrentVolume: ${audioDevice.currentVolume}")
+                      }
+                    }
+                    // The view is always told MUSIC_1, even for stereo or multiroom rows.
+                    mView.onSpeakerVolumeChanged(SpeakerModel.MUSIC_1, mCurrentVolume,100)
+                }
+            }
+        }
+
+        /*
+            Get Current Playback Status
+        */
+        override fun onCurrentPlaybackStatus(audioDevice: AudioDevice) {
+            if(mSpeakerModel.asString(mContext).startsWith("Music")){
+                audioDevice.let {
+                    // Zone results are forwarded without checking the device id.
+                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                        mView.onMusicMetadataChanged(it.airplay,it.playData,it.playerState,it.bluetoothPlayState,it.auxPlayState)
+                    }else{
+                        if( mAudioDevice?.deviceId==it.deviceId) {
+                            mView.onMusicMetadataChanged(it.airplay,it.playData,it.playerState,it.bluetoothPlayState,it.auxPlayState)
+                        }
+                    }
+                }
+            }
+        }
+
+        /*
+        Get Settings
+         */
+        override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice) {
+            if(mSpeakerModel.asString(mContext).startsWith("Music")){
+                audioDevice.let {
+                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                        // A device in a zone shows the zone name, and a standalone device shows
+                        // its own name.
+                        mView.onNameChanged(it.zoneName)
+                    }else{
+                        if( mAudioDevice?.deviceId==it.deviceId) {
+                            mView.onNameChanged(it.deviceName)
+                        }
+                    }
+                }
+            }
+        }
+
+        /*
+        Get Source
+         */
+        override fun onCurrentDeviceSourceResult(audioDevice: AudioDevice) {
+            if(mSpeakerModel.asString(mContext).startsWith("Music")){
+                audioDevice.let {
+                if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    mView.onSpeakerInputSource(audioDevice)
+                }else{
+                    if( mAudioDevice?.deviceId==it.deviceId) {
+                        mView.onSpeakerInputSource(audioDevice)
+                    }
+                }
+              }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.solnodex.ao.productManuals
+
+/** Blueprint describing the product manuals module public methods. **/
+
+interface ProductManualsLogic

@@ -1,0 +1,7 @@
+package com.solnodex.ao.setupGuides
+
+/**
+ * Has no members. The module binds the ViewModel to this type for the fragment.
+ */
+interface SetupGuidesLogic {
+}

@@ -1,0 +1,14 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.ao.util.toDomain
+import com.solnodex.domain.util.CompletableEither
+
+/**
+ * Null means no volume was sent: no speaker, no raw speaker, or failed conversion.
+ */
+suspend fun SpeakerDetailViewModel.applySpeakerVolume(currentVolume: Int): CompletableEither? {
+    val speaker = mSpeaker ?: return null
+    val rawSpeaker = speaker.rawSpeaker ?: return null
+    val modelSpeaker = toDomain(rawSpeaker) ?: return null
+    return mSetSpeakerVolumeUseCase.exec(speaker = modelSpeaker, volume = currentVolume)
+}

@@ -1,0 +1,14 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.entity.SpeakerPlayingMetadata
+import com.solnodex.domain.util.Either
+
+/**
+ * Passes the use case's Either through as is; failures arrive as the Exception side.
+ */
+internal suspend fun SpeakerDetailViewModel.fetchSpeakerMetadata(
+    speaker: Speaker
+): Either<Exception, SpeakerPlayingMetadata> {
+    return mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker)
+}

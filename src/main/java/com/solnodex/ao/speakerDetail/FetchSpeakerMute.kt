@@ -1,0 +1,13 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+
+/**
+ * Passes the use case's Either through as is; failures arrive as the Exception side.
+ */
+internal suspend fun SpeakerDetailViewModel.fetchSpeakerMute(
+    speaker: Speaker
+): Either<Exception, Boolean> {
+    return mGetSpeakerMuteStatusUseCase.exec(speaker)
+}

@@ -1,0 +1,12 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.domain.entity.PlayModeOptions
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.util.Either
+
+/**
+ * Passes the use case's Either through as is; failures arrive as the Exception side.
+ */
+internal suspend fun SpeakerDetailViewModel.fetchSpeakerPlayMode(speaker: Speaker): Either<Exception, PlayModeOptions> {
+    return mGetSpeakerPlayModeUseCase.exec(speaker)
+}

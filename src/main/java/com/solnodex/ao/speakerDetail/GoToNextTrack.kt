@@ -1,0 +1,12 @@
+package com.solnodex.ao.speakerDetail
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends the caller until goToNextTrackOnIo finishes on the io dispatcher.
+ */
+suspend fun SpeakerDetailViewModel.goToNextTrack() {
+	withContext(mCoroutineDispatchers.io) {
+		goToNextTrackOnIo()
+	}
+}

@@ -1,0 +1,16 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.ao.util.toDomain
+import kotlinx.coroutines.withContext
+
+suspend fun SpeakerDetailViewModel.mutePlayer() {
+	withContext(mCoroutineDispatchers.io) {
+		mSpeaker?.let { speaker ->
+			speaker.rawSpeaker?.let { rawSpeaker ->
+				rawSpeaker.toDomain()?.let {
+					mMuteSpeakerUseCase.exec(it)
+				}
+			}
+		}
+	}
+}

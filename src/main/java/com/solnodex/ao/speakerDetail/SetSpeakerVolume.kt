@@ -1,0 +1,10 @@
+package com.solnodex.ao.speakerDetail
+
+import kotlinx.coroutines.withContext
+
+suspend fun SpeakerDetailViewModel.setSpeakerVolume(currentVolume: Int) {
+    // The result, including null or failure, is discarded.
+    withContext(mCoroutineDispatchers.io) {
+        applySpeakerVolume(currentVolume = currentVolume)
+    }
+}

@@ -1,0 +1,14 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.domain.entity.SpeakerInputSource
+import com.solnodex.domain.util.Either
+
+internal class SpeakerDetailViewModelSetInputSource1InputSource1 (
+  val viewModel: SpeakerDetailViewModelSetInputSource1,
+){
+
+    /**
+     * Reads the input source for the speaker held by the enclosing step.
+     */
+    suspend fun invokeSuspend(): Either<SpeakerInputSource> = viewModel.viewModel.mGetSpeakerInputSourceUseCase.exec(viewModel.speaker)
+}

@@ -1,0 +1,15 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.domain.entity.SpeakerPlayingMetadata
+import com.solnodex.domain.util.Either
+
+internal class SpeakerDetailViewModelSetMetadata1Metadata1 (
+    val viewModel: SpeakerDetailViewModelSetMetadata1,
+){
+
+    /**
+     * Fetches the currently playing metadata for the enclosing step's speaker, on the io
+     * dispatcher.
+     */
+    suspend fun invokeSuspend(): Either<SpeakerPlayingMetadata> = viewModel.viewModel.mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(viewModel.speaker)
+}

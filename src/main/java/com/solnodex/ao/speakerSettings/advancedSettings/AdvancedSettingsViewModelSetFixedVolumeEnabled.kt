@@ -1,0 +1,24 @@
+package com.solnodex.ao.speakerSettings.advancedSettings
+
+import com.solnodex.ao.util.ErrorWrapper
+import com.solnodex.ao.util.toDomain
+import com.solnodex.ao.viewModel.RawSpeaker
+import com.solnodex.domain.util.CompletableEither
+
+import kotlinx.coroutines.withContext
+
+suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabled(speaker: RawSpeaker, enabled: Boolean) {
+    when (val result = withContext(mCoroutineDispatchers.io) {
+        mSetFixedVolumeUseCase.exec(speaker.toDomain(), enabled)
+    }) {
+        is CompletableEither.Completed -> {
+            // On success the value is fetched again through getFixedVolume instead of posting the
+            // requested flag.
+            getFixedVolume(speaker.toDomain())
+        }
+        is CompletableEither.Exception ->  {
+            // Failed writes are wrapped with ErrorWrapper.set.
+            mErrorsLiveData.postValue(ErrorWrapper.set(result.value))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solnodex.ao.speakerSettings.advancedSettings
+
+import com.solnodex.ao.util.toDomain
+import com.solnodex.ao.viewModel.RawSpeaker
+
+/**
+ * The flag is passed straight to the use case, with no result handling here.
+ */
+suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabled(
+    speaker: RawSpeaker,
+    enabled: Boolean
+) = mSetFixedVolumeUseCase.exec(speaker.toDomain(), enabled)

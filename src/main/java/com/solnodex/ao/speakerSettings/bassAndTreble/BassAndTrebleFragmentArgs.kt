@@ -1,0 +1,50 @@
+package com.solnodex.ao.speakerSettings.bassAndTreble
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.solnodex.music.AudioDevice
+import java.io.Serializable
+
+data class BassAndTrebleFragmentArgs(
+    val audioDevice: AudioDevice
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        // The check is on the declared class, not the instance, so Parcelable wins if AudioDevice
+        // is both. The key must match the one fromBundle reads.
+        if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
+            result.putParcelable("audioDevice", this.audioDevice as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(AudioDevice::class.java)) {
+            result.putSerializable("audioDevice", this.audioDevice as Serializable)
+        } else {
+            throw UnsupportedOperationException(AudioDevice::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BassAndTrebleFragmentArgs {
+            // Set before reading so the Bundle can rebuild AudioDevice with this app's classes
+            // instead of the platform loader.
+            bundle.classLoader = BassAndTrebleFragmentArgs::class.java.classLoader
+            val __audioDevice : AudioDevice?
+            if (bundle.containsKey("audioDevice")) {
+                if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java) || Serializable::class.java.isAssignableFrom(AudioDevice::class.java)) {
+                    __audioDevice = bundle.get("audioDevice") as AudioDevice?
+                } else {
+                    throw UnsupportedOperationException(AudioDevice::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                // A key that is present but holds null is rejected just like a missing key,
+                // because audioDevice is non-null.
+                if (__audioDevice == null) {
+                    throw IllegalArgumentException("Argument \"audioDevice\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"audioDevice\" is missing and does not have an android:defaultValue")
+            }
+            return BassAndTrebleFragmentArgs(__audioDevice)
+        }
+    }
+}

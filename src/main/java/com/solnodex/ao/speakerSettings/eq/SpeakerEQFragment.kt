@@ -1,0 +1,112 @@
+package com.solnodex.ao.speakerSettings.eq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.solnodex.ao.R
+import com.solnodex.ao.base.BaseFragment
+import com.solnodex.ao.components.SubmenuOtherRadioButton
+import com.solnodex.data.util.addToEventStream
+import com.jakewharton.rxbinding3.view.clicks
+
+import javax.inject.Inject
+
+/**
+ * Screen for picking one of three EQ presets for the speaker passed in the navigation args.
+ */
+class SpeakerEQFragment : BaseFragment() {
+
+    @Inject
+    lateinit var mLogic: SpeakerEQLogic
+
+    private val mArgs: SpeakerEQFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View? = inflater.inflate(R.layout.speaker_eq, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        // The speaker comes from the required nav argument; building the args throws if it is
+        // missing or null.
+        mLogic.initWithSpeaker(mArgs.audioDevice)
+        // Music
+        requireView()
+            .findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
+            .clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                // Preset indices are 0 music, 1 movie, 2 speech. onStart maps musicEQ back to
+                // buttons with the same numbers, so both must change together.
+                mLogic.setEQSettings(0)
+            }
+            .addToEventStream(mEventStream)
+
+        // Movie
+        requireView()
+            .findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie)
+            .clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setEQSettings(1)
+            }
+            .addToEventStream(mEventStream)
+
+        // Speech
+        requireView()
+            .findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech)
+            .clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setEQSettings(2)
+            }
+            .addToEventStream(mEventStream)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and paired with stopReceive in onStop, so updates are only
+        // received while the screen is started.
+        mLogic.observeLoadData().observe(this) {
+            // Clearing all three first leaves at most one checked. A musicEQ outside 0..2 leaves
+            // none checked.
+            uncheckAll()
+            when (it.musicEQ) {
+                0 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
+                    .setChecked(true)
+                1 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie)
+                    .setChecked(true)
+                2 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech)
+                    .setChecked(true)
+            }
+        }
+    }
+
+    private fun uncheckAll() {
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic).setChecked(false)
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie).setChecked(false)
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech).setChecked(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mLogic.stopReceive()
+    }
+
+    private fun setupToolbar() {
+        // Without a context no drawable can be loaded, so the toolbar is left as inflated.
+        val context = context ?: return
+        requireView().findViewById<Toolbar>(R.id.toolbar).navigationIcon =
+            ContextCompat.getDrawable(context, R.drawable.ic_chevron_left)
+        requireView().findViewById<Toolbar>(R.id.toolbar).title = resources.getString(R.string.speakerSettings_eq_title)
+
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { findNavController().popBackStack() }
+    }
+}

@@ -1,0 +1,63 @@
+package com.solnodex.ao.speakerSettings.inputSource.music;
+
+import com.solnodex.ao.base.BaseFragment_MembersInjector;
+import com.solnodex.ao.util.RxClickHandler;
+import com.solnodex.common.concurrency.CoroutineDispatchers;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an existing MusicInputSourceFragment from four providers. It never
+ * constructs the fragment.
+ */
+public final class MusicInputSourceFragment_MembersInjector implements MembersInjector<MusicInputSourceFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<CoroutineDispatchers> mDispatchersProvider;
+
+  private final Provider<RxClickHandler> mRxClickHandlerProvider;
+
+  private final Provider<MusicInputSourceLogic> mLogicProvider;
+
+  public MusicInputSourceFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CoroutineDispatchers> mDispatchersProvider,
+      Provider<RxClickHandler> mRxClickHandlerProvider,
+      Provider<MusicInputSourceLogic> mLogicProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.mDispatchersProvider = mDispatchersProvider;
+    this.mRxClickHandlerProvider = mRxClickHandlerProvider;
+    this.mLogicProvider = mLogicProvider;
+  }
+
+  public static MembersInjector<MusicInputSourceFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CoroutineDispatchers> mDispatchersProvider,
+      Provider<RxClickHandler> mRxClickHandlerProvider,
+      Provider<MusicInputSourceLogic> mLogicProvider) {
+    return new MusicInputSourceFragment_MembersInjector(androidInjectorProvider, mDispatchersProvider, mRxClickHandlerProvider, mLogicProvider);
+  }
+
+  @Override
+  public void injectMembers(MusicInputSourceFragment instance) {
+    // Fields are set from the top of the hierarchy down: the android injector, then the two
+    // base-fragment fields, then this fragment's logic. Each provider is queried exactly once per
+    // call.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectMDispatchers(instance, mDispatchersProvider.get());
+    BaseFragment_MembersInjector.injectMRxClickHandler(instance, mRxClickHandlerProvider.get());
+    injectMLogic(instance, mLogicProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so mLogic cannot be private.
+   */
+  public static void injectMLogic(MusicInputSourceFragment instance,
+      MusicInputSourceLogic mLogic) {
+    instance.mLogic = mLogic;
+  }
+}

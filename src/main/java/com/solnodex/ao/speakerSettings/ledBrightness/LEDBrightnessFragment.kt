@@ -1,0 +1,121 @@
+package com.solnodex.ao.speakerSettings.ledBrightness
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.solnodex.ao.R
+import com.solnodex.ao.base.BaseFragment
+import com.solnodex.ao.components.SubmenuOtherRadioButton
+import com.solnodex.data.util.addToEventStream
+import com.jakewharton.rxbinding3.view.clicks
+import javax.inject.Inject
+
+/**
+ * Screen for picking one of five LED brightness levels for the device passed in the navigation
+ * arguments.
+ */
+class LEDBrightnessFragment : BaseFragment() {
+    @Inject lateinit var mLogic: LEDBrightnessLogic
+    private val mArgs: LEDBrightnessFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.speaker_led_brightness, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        // Loading starts here, but results are only shown once onStart begins observing.
+        mLogic.fetchData(mArgs.audioDevice)
+
+        // Each radio button selects one brightness level (0 = lowest ... 4 = highest)
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+               // The levels sent here, 0 to 4, must match the values mapped back to buttons in
+               // onStart.
+               mLogic.setLEDBrightness(0)
+            }
+            .addToEventStream(mEventStream)
+
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setLEDBrightness(1)
+            }
+            .addToEventStream(mEventStream)
+
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setLEDBrightness(2)
+            }
+            .addToEventStream(mEventStream)
+
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setLEDBrightness(3)
+            }
+            .addToEventStream(mEventStream)
+
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).clicks()
+            .compose(mRxClickHandler)
+            .subscribe {
+                mLogic.setLEDBrightness(4)
+            }
+            .addToEventStream(mEventStream)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Bound to the fragment's lifecycle, so updates arrive only while it is at least started.
+        mLogic.observeLoadData().observe(this, Observer {
+            // Clearing first leaves exactly one button checked. A brightness outside 0..4 leaves
+            // none checked.
+            uncheckAll()
+            when (it.brightness) {
+                0 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).isChecked = true
+                1 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).isChecked = true
+                2 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).isChecked = true
+                3 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).isChecked = true
+                4 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).isChecked = true
+            }
+        })
+    }
+
+    private fun uncheckAll() {
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).isChecked = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pairs with the observation set up in onStart, so device updates stop while the screen is
+        // not visible.
+        mLogic.stopReceive()
+    }
+
+    private fun setupToolbar() {
+        // With no attached context, the toolbar keeps its layout defaults and back navigation is
+        // not wired.
+        context?.let {
+            val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+            toolbar.navigationIcon = ContextCompat.getDrawable(it, R.drawable.ic_chevron_left)
+            toolbar.title = getString(R.string.speakerSettings_brightness)
+            requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+                // Back returns to the previous destination instead of finishing the activity.
+                findNavController().popBackStack()
+            }
+        }
+    }
+}

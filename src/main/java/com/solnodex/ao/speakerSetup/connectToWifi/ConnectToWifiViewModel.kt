@@ -1,0 +1,542 @@
+package com.solnodex.ao.speakerSetup.connectToWifi
+
+import android.content.Context
+import android.util.Log
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.solnodex.ao.base.BaseViewModel
+import com.solnodex.ao.base.LoadingState
+import com.solnodex.ao.speakerSetup.SoftApStateManager
+import com.solnodex.ao.speakerSetup.connectToWifi.ConnectToWifiValidationState.CtaButtonState
+import com.solnodex.ao.util.InputValidator
+import com.solnodex.ao.util.SingleLiveEvent
+import com.solnodex.ao.util.TimeoutLiveData
+import com.solnodex.ao.util.isMainSeriesSpeakers
+import com.solnodex.ao.util.mapToViewModel
+import com.solnodex.ao.util.resolveWifiNetworksEncryption
+import com.solnodex.ao.viewModel.WifiNetworkViewModel
+import com.solnodex.common.concurrency.CoroutineDispatchers
+import com.solnodex.common.concurrency.SchedulerProvider
+import com.solnodex.data.util.addToEventStream
+import com.solnodex.domain.entity.ConnectionInfo
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.useCase.ObserveWifiConnectionUseCase
+import com.solnodex.domain.useCase.speaker.CheckIfAttachedToSoftAPUseCase
+import com.solnodex.domain.useCase.speaker.GetConnectedSpeakersUseCase
+import com.solnodex.domain.useCase.speaker.GetSoftApSpeakerByIpUseCase
+import com.solnodex.domain.useCase.speaker.GoRebootUseCase
+import com.solnodex.domain.useCase.speaker.SetGoogleFactoryLocaleUseCase
+import com.solnodex.domain.useCase.speaker.SetWifiRegulatoryDomainUseCase
+import com.solnodex.domain.useCase.speaker.SpeakerNetworkConnectionUseCase
+import com.solnodex.domain.util.DeviceHelper
+import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.SpeakerConnectWifiStateCallback
+import com.solnodex.music.bean.ScanNetworkResult
+import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.music.utils.log.Logger
+import com.solnodex.music.wifi.NetworkConnectManager
+
+import io.reactivex.disposables.CompositeDisposable
+
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import timber.log.Timber
+
+class ConnectToWifiViewModel(
+    private val mAudioDeviceManager: AudioDeviceManager,
+    internal val mCoroutineDispatchers: CoroutineDispatchers,
+    internal val mSoftApStateManager: SoftApStateManager,
+    private val mSchedulerProvider: SchedulerProvider,
+    internal val mSpeakerNetworkConnectionUseCase: SpeakerNetworkConnectionUseCase,
+    private val mGetConnectedSpeakersUseCase: GetConnectedSpeakersUseCase,
+    private val mObserveWifiConnectionUseCase: ObserveWifiConnectionUseCase,
+    internal val mCheckIfAttachedToSoftAPUseCase: CheckIfAttachedToSoftAPUseCase,
+    private val mGetSoftApSpeakerByIpUseCase: GetSoftApSpeakerByIpUseCase,
+    internal val mSetWifiRegulatoryDomainUseCase: SetWifiRegulatoryDomainUseCase,
+    internal val mSetGoogleFactoryLocaleUseCase: SetGoogleFactoryLocaleUseCase,
+    internal val mGoRebootUseCase: GoRebootUseCase,
+    private val mInputValidator: InputValidator
+) : ConnectToWifiLogic, BaseViewModel(mCoroutineDispatchers) {
+
+    lateinit var mContext: Context
+
+    val CONFIGURE_SPEAKER_TIMEOUT = 15 * 1000L
+    val CONFIGURE_SPEAKER_MAX_TIMEOUT = 30 * 1000L
+    val CONFIGURE_SPEAKER_ALL_MAX_TIMEOUT = 100 * 1000L
+
+    private var mRetryCount = 0
+    private var mIsConfigureNetwork = false
+    var mPassphrase: String? = null
+    lateinit var mSupportedSpeakers: String
+    private val mConnectionListLoadingState = MutableLiveData<LoadingState>()
+    internal val mConfigureSpeakerLoadingState = MutableLiveData<LoadingState>()
+    lateinit var mWifiNetworkViewModel: WifiNetworkViewModel
+    internal var mHasConfigureComplete = false
+    internal var mHasWifiRegulatoryDomain = false
+    internal var mHasGoogleFactoryLocale = false
+    internal val mConfigureResult = SingleLiveEvent<ConfigureResult>()
+    private val mCtaButtonState = MutableLiveData<CtaButtonState>()
+    private val mWifiNetworkList = MutableLiveData<List<WifiNetworkViewModel>>()
+
+    private val mEventStream = CompositeDisposable()
+
+    override fun scanForWifiNetworks(context: Context,supportedSpeakers: String) {
+        mContext = context
+        mSupportedSpeakers = supportedSpeakers
+        findAvailableDevices()
+        mAudioDeviceManager.addConnectWifiStateCallback(connectWifiStateCallback)
+        mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
+    }
+
+    override fun stopReceive() {
+        mAudioDeviceManager.removeConnectWifiStateCallback(connectWifiStateCallback)
+        mAudioDeviceManager.removeAudioDeviceMessageResultListener(messageResultListener)
+    }
+
+    override fun connectSpeakerToNetwork(networkViewModel: WifiNetworkViewModel) {
+        connectSpeakerToNetwork(networkViewModel, mPassphrase)
+    }
+
+    override fun connectSpeakerToNetwork(
+        networkViewModel: WifiNetworkViewModel,
+        passphrase: String?
+    ) {
+
+        NetworkConnectManager.getInstance(mContext).setCurrentConnectionInfo()
+
+        Log.e("MISS", "connectSpeakerToNetwork: $networkViewModel" )
+        Logger.e("connectSpeakerToNetwork: $networkViewModel" )
+
+        launch {
+            mPassphrase = passphrase
+            mWifiNetworkViewModel = networkViewModel
+            mIsConfigureNetwork = false
+            mHasConfigureComplete = false
+            mConfigureSpeakerLoadingState.postValue(LoadingState.Loading)
+            if (mSupportedSpeakers.isMainSeriesSpeakers()) {
+                when(DeviceHelper.mDistributionNetMode){
+                    "manual" -> {
+                        Logger.i("connectSpeakerToNetwork Fusion manual")
+                        checkIfConnectedToSoftAP()
+                    }
+                    "auto" -> {
+                        Logger.i("connectSpeakerToNetwork Fusion auto")
+                        val emitter = mSoftApStateManager.musicConfigureNetworkSpeakers
+                        if (emitter != null){
+
+                            NetworkConnectManager.getInstance(mContext).connectSpeakDevice(emitter!!.name, emitter!!.bssid, emitter!!.encryptionType)
+                        }
+                    }
+                }
+            }
+            if (mSupportedSpeakers.startsWith("Music")){
+                Logger.i("connectSpeakerToNetwork music ")
+                val emitter = mSoftApStateManager.musicConfigureNetworkSpeakers
+                if (emitter != null){
+                    if (emitter.gateway == "192.168.6.1"){
+                        sendConfigureNetwork(networkViewModel, passphrase)
+                    }else if (!NetworkConnectManager.getInstance(mContext).ConnectToWifi(emitter.name, emitter.bssid, emitter.encryptionType, "")) {
+                        Logger.d(emitter.name + "音箱热点连接失败")
+                        mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
+                        mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                        connectBeforeWifi()
+                    }
+                }
+            }
+        }
+
+    }
+
+    internal fun hasSpeakerDevice(ssid: String): Boolean {
+        val audioDeviceList = AudioDeviceRepository.getInstance().audioDeviceList
+        audioDeviceList.distinct().forEach { item ->
+            Logger.e("hasSpeakerDevice: $ssid")
+            Logger.e("hasSpeakerDevice: $item")
+            if (item.deviceId.startsWith("2c4d79") && item.deviceName.equals(ssid)) {
+                Logger.e("配网成功，进行跳转")
+                mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                mConfigureResult.postValue(ConfigureResult.Configured)
+                return true
+            }
+        }
+        return false
+    }
+
+    internal fun connectBeforeWifi(){
+        val connectionInfo = NetworkConnectManager.getInstance(mContext).currentConnectionInfo
+        Log.e("MISS", "connectBeforeWifi connectionInfo: $connectionInfo" )
+        NetworkConnectManager.getInstance(mContext).ConnectToWifi(connectionInfo.ssid, connectionInfo.bssid,"","")
+    }
+
+    private fun findAvailableDevices() {
+        var subscribe =
+            mObserveWifiConnectionUseCase.getNearbySpeakerWiFiNetworks()
+                .doOnSubscribe { mConnectionListLoadingState.postValue(LoadingState.Loading) }
+                .doFinally { mConnectionListLoadingState.postValue(LoadingState.Done) }
+                .observeOn(mSchedulerProvider.getUi())
+                .subscribe({ list ->
+                    var subList = list.mapIndexed() { index, it ->
+                        Logger.e("findAvailableDevices: $it")
+                        Log.e("MISS", "findAvailableDevices: $it" )
+                        it.mapToViewModel(index)
+                    }.filterNot {
+                        // Speaker hotspots are left out of the list
+                        var isFusion = if (mSupportedSpeakers.startsWith("Music")){
+                            it.bssid.startsWith("2c:4d:79",true)
+                        }else{
+                            DeviceHelper.isFusionDevice(it.name)
+                        }
+                        isFusion
+                    }
+                    Logger.e("转换后: $subList")
+                    mWifiNetworkList.postValue(subList)
+                }, {
+                    mConnectionListLoadingState.postValue(LoadingState.Done)
+                    mWifiNetworkList.postValue(emptyList())
+                })
+        addToEventStream(subscribe, mEventStream)
+    }
+
+    private fun sendFusionConfigureNetwork(connectInfo: ConnectionInfo) {
+        Log.e("MISS", "sendFusionConfigureNetwork" )
+        Log.e("MISS", "sendFusionConfigureNetwork: $connectInfo" )
+        Log.e("MISS", "sendFusionConfigureNetwork: $mWifiNetworkViewModel" )
+        launch {
+            mIsConfigureNetwork = false
+            mRetryCount = 0
+            delay(100)
+
+            do {
+                val psw = run {
+                    "0,none,0,3,0"
+                }
+                mAudioDeviceManager.sendMessage(
+                    "192.168.6.1",
+                    7777,
+                    125,
+                    "${psw}".toByteArray()
+                )
+
+                if (mIsConfigureNetwork || mRetryCount >= 10) break
+                mRetryCount++
+                delay(150L)
+            } while (true)
+
+            if (!mIsConfigureNetwork) {
+                Logger.d("配网超时失败")
+                mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
+                // 连接上一个网络
+                connectBeforeWifi()
+            }
+        }
+    }
+
+
+    internal fun checkIfConnectedToSoftAP() {
+        launch {
+            val connectInfo = withContext(mCoroutineDispatchers.getIo()) {
+                mSpeakerNetworkConnectionUseCase.getSoftApMode()
+            }
+
+            Log.e("MISS", "checkIfConnectedToSoftAP ---------------- $connectInfo" )
+
+            if (connectInfo != null) {
+                if (connectInfo.gateway == "192.168.6.1"){
+                    getUnconfiguredSpeaker(connectInfo)
+                }else{
+                    sendFusionConfigureNetwork(connectInfo)
+                }
+            } else {
+                mConfigureResult.postValue(ConfigureResult.NoSoftAP)
+            }
+        }
+    }
+
+
+
+    internal fun getUnconfiguredSpeaker(connectionInfo: ConnectionInfo) {
+        Logger.i("getUnconfiguredSpeaker ---  $connectionInfo")
+        val subscribe = mGetSoftApSpeakerByIpUseCase.exec(connectionInfo.gateway)
+            .observeOn(mSchedulerProvider.getUi())
+
+            .delay(2, TimeUnit.SECONDS)
+            .subscribe({
+                Logger.i("getUnconfiguredSpeaker --- success $it")
+                mSoftApStateManager.saveUnconfiguredSpeaker(it)
+                mSoftApStateManager.saveConnectionInfo(connectionInfo)
+                sendFusionConfigureNetwork(connectionInfo)
+            }, {
+                Logger.i("getUnconfiguredSpeaker --- error $it")
+                mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
+                mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                // 连接上一个网络
+                connectBeforeWifi()
+            })
+        addToEventStream(subscribe, mEventStream)
+    }
+
+    internal val maxAttempts = 10
+    internal val delayBetweenAttempts = 1500L
+    internal fun sendConfigureNetwork(networkViewModel: WifiNetworkViewModel, passphrase: String?) {
+        Logger.e("sendConfigureNetwork: $networkViewModel")
+        launch {
+            while (!mIsConfigureNetwork && mRetryCount < maxAttempts) {
+                mRetryCount++
+                delay(delayBetweenAttempts)
+                val psw = run {
+                    "${networkViewModel.name},$passphrase,${resolveWifiNetworksEncryption(networkViewModel.encryptionType)},5,1"
+                }
+                Log.e("MISS", "sendConfigureNetwork ------ ${networkViewModel.name}" )
+                Logger.d("sendConfigureNetwork: ${networkViewModel.name}")
+                mAudioDeviceManager.sendMessage(
+                    "192.168.6.1",
+                    7777,
+                    125,
+                    psw.toByteArray()
+                )
+            }
+            mRetryCount = 0
+
+            mSoftApStateManager.saveChosenWifiNetwork(networkViewModel)
+            if (!mIsConfigureNetwork) {
+                Logger.d("配网超时失败")
+
+                mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
+                // 连接上一个网络
+                connectBeforeWifi()
+            }
+        }
+    }
+
+    override fun checkIfConnectedToSameNetwork(manualCheck: Boolean) {
+        Logger.i("checkIfConnectedToSameNetwork --- $manualCheck")
+
+        val unconfiguredSpeaker = mSoftApStateManager.unconfiguredSpeaker
+
+        if (unconfiguredSpeaker == null) {
+            return
+        }
+
+        val subscribe = mGetConnectedSpeakersUseCase.exec()
+            .flatMapIterable { it }
+            .doOnSubscribe {
+                if (manualCheck) {
+                    mConfigureSpeakerLoadingState.postValue(LoadingState.Loading)
+                }
+            }
+            .filter {
+                Logger.e("checkIfConnectedToSameNetwork ---遍历出结果  网络sid  $it")
+                val bssid = unconfiguredSpeaker.gateway == it.gateForAO
+                Logger.e("checkIfConnectedToSameNetwork ---遍历出结果  网络bssid  $bssid")
+                bssid
+            }
+            .timeout(20, TimeUnit.SECONDS)
+            .firstOrError()
+            .doFinally { mConfigureSpeakerLoadingState.postValue(LoadingState.Done) }
+            .observeOn(mSchedulerProvider.getUi())
+            .subscribe({
+                Logger.i("checkIfConnectedToSameNetwork --- success $it")
+                mSoftApStateManager.saveSpeaker(it)
+                mConfigureResult.postValue(ConfigureResult.ConfiguredFusion(it))
+            }, {
+                Logger.i("checkIfConnectedToSameNetwork --- error $it")
+                mSoftApStateManager.deleteSpeaker()
+                mConfigureResult.postValue(ConfigureResult.NotOnSameNetwork)
+            })
+        addToEventStream(subscribe, mEventStream)
+    }
+
+
+    override fun onPasswordInput(password: String) {
+        mPassphrase = password
+        if (mInputValidator.isWiFiPasswordInValidForm(password))
+            enableCta()
+        else
+            disableCta()
+    }
+
+    private fun setWifiRegulatoryDomainSetting(speaker: Speaker) {
+        val locale = Locale.getDefault()
+
+        Logger.e("setWifiRegulatoryDomainSetting: ${locale.country}")
+
+        launch {
+            val country = Locale.getDefault().country
+            if ("CN" == country) {
+                Logger.e("setWifiRegulatoryDomainSetting: 1")
+                mHasWifiRegulatoryDomain = true
+                mAudioDeviceManager.setRadioPower(speaker.deviceId, false)
+            }
+            else {
+                Logger.e("setWifiRegulatoryDomainSetting: 2")
+                if (mHasWifiRegulatoryDomain)
+                    return@launch
+
+                mSetWifiRegulatoryDomainUseCase
+                    .exec(getCountryCode(country), speaker.ipAddress, speaker.port)
+                    .observeOn(mSchedulerProvider.getUi())
+                    .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
+                    .doFinally { mConfigureSpeakerLoadingState.postValue(LoadingState.Done) }
+                    .subscribe({
+
+                        Logger.e("setWifiRegulatoryDomainSetting: 2-1")
+                        mHasWifiRegulatoryDomain = true
+                        //地区设置
+                        setGoogleFactoryLocaleSetting(speaker)
+                    }, {
+                        Logger.e("setWifiRegulatoryDomainSetting: 2-2error")
+                        mHasWifiRegulatoryDomain = true
+                        //发生错误，配网失败
+                        mConfigureResult.postValue(ConfigureResult.Failed)
+                    })
+                    .also { mEventStream.add(it) }
+            }
+        }
+    }
+
+
+    private fun setGoogleFactoryLocaleSetting(speaker: Speaker) {
+        launch {
+            if (mHasGoogleFactoryLocale)
+                return@launch
+
+            mSetGoogleFactoryLocaleUseCase
+                .exec(getLanguageCode(Locale.getDefault().language), speaker.ipAddress, speaker.port)
+                .observeOn(mSchedulerProvider.getUi())
+                .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
+                .subscribe({
+                    Logger.e("setGoogleFactoryLocaleSetting --- success")
+                    mHasGoogleFactoryLocale = true
+                    //发送重启命令
+                    goReboot(speaker)
+                }, {
+                    Logger.e("setGoogleFactoryLocaleSetting --- error")
+                    mHasGoogleFactoryLocale = true
+                    //发生错误，配网失败
+                    mConfigureResult.postValue(ConfigureResult.Failed)
+                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                })
+                .also { mEventStream.add(it) }
+        }
+    }
+
+
+
+
+    internal fun goReboot(speaker: Speaker) {
+        Logger.e("goReboot ${speaker.toString()}")
+
+        launch {
+            mGoRebootUseCase.exec(speaker.ipAddress, speaker.port)
+                .observeOn(mSchedulerProvider.getUi())
+                .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
+                .subscribe({
+                    Logger.e("goReboot --- success")
+                    //重启成功，配网成功
+                    mConfigureResult.postValue(ConfigureResult.ConfiguredAndRebooted)
+                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                }, {
+                    Logger.e("goReboot --- error")
+                    //发生错误，配网失败
+                    mConfigureResult.postValue(ConfigureResult.Failed)
+                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
+                })
+                .also { mEventStream.add(it) }
+        }
+    }
+
+    private val connectWifiStateCallback: SpeakerConnectWifiStateCallback = object : SpeakerConnectWifiStateCallback {
+        override fun onConnect() {
+            Logger.d("SpeakerConnectWifiState >>> onConnect")
+        }
+
+        override fun onDisconnect() {
+            Logger.d("SpeakerConnectWifiState >>> onDisconnect")
+            hasSpeakerDevice(mWifiNetworkViewModel.name)
+        }
+
+        override fun onConnecting() {
+            Logger.d("SpeakerConnectWifiState >>> onConnecting")
+        }
+
+        override fun otherDeviceHasWifi() {
+            Logger.d("SpeakerConnectWifiState >>> otherDeviceHasWifi")
+        }
+
+    }
+
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
+        override fun onCurrentScanForWifiNetworks(result: List<ScanNetworkResult>?) {
+            mConnectionListLoadingState.postValue(LoadingState.Done)
+            val list = result?.mapIndexed { index, wifiNetworkResult -> wifiNetworkResult.mapToViewModel(index)  }
+
+            list?.let {
+                mSoftApStateManager.saveScanWifiNetworkList(list)
+            }
+            mWifiNetworkList.postValue(mSoftApStateManager.scanWifiNetworkList)
+
+        }
+
+        override fun onConfigureNetworkResult(result: Boolean) {
+            Log.e("MISS", "onConfigureNetworkResult ----- $result")
+            Logger.d("onConfigureNetworkResult: $result")
+            mIsConfigureNetwork = result
+
+            if (result) {
+                AudioDeviceRepository.getInstance().clear()
+                mHasConfigureComplete = true
+                Timber.d("TimeoutLiveData startTimer")
+                TimeoutLiveData.get().startTimer(CONFIGURE_SPEAKER_ALL_MAX_TIMEOUT)
+                var name = mWifiNetworkViewModel
+                Logger.e("onConfigureNetworkResult: $name" )
+                NetworkConnectManager.getInstance(mContext).ConnectToWifi(name.name, name.bssid, name.encryptionType, mPassphrase)
+            }
+        }
+
+    }
+
+    override fun observeConnectionListLoadingState(): LiveData<LoadingState> {
+        return mConnectionListLoadingState
+    }
+
+    override fun observeWifiNetworkList(): LiveData<List<WifiNetworkViewModel>> {
+        return mWifiNetworkList
+    }
+
+    override fun observeCtaButtonState(): LiveData<CtaButtonState> {
+        return mCtaButtonState
+    }
+
+    override fun observeConfigureSpeakerLoadingState(): LiveData<LoadingState> {
+        return mConfigureSpeakerLoadingState
+    }
+
+    override fun observeConfigureResult(): LiveData<ConfigureResult> {
+        return mConfigureResult
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mEventStream.clear()
+    }
+
+    private fun disableCta() {
+        mCtaButtonState.postValue(CtaButtonState.DISABLED)
+    }
+
+    private fun enableCta() {
+        mCtaButtonState.postValue(CtaButtonState.ENABLED)
+    }
+
+    var i: Int = 0
+}

@@ -1,0 +1,11 @@
+package com.solnodex.ao.speakerSetup.remoteConnected
+
+import dagger.Module
+
+/**
+ * Binds nothing, so the injected SpeakerSetupScreenManager must come from another module.
+ */
+@Module
+class RemoteConnectedModule {
+
+}

@@ -1,0 +1,7 @@
+package com.solnodex.ao.speakerSetup.setPrimarySpeaker
+
+/**
+ * A plain class holding no state or behaviour.
+ */
+class SetPrimarySpeakerViewModel {
+}

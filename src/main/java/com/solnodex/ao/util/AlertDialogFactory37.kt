@@ -1,0 +1,17 @@
+package com.solnodex.ao.util
+
+import android.content.DialogInterface
+
+class AlertDialogFactory37(
+    private val buttonPosition: AlertDialogFactory.ButtonPosition,
+    private val buttonLabel: Int,
+    private val callbackButton: (dialogInterface: DialogInterface)->Unit,
+) : DialogInterface.OnClickListener {
+
+    /**
+     * Ignores which, so callbackButton runs the same whichever dialog button was clicked.
+     */
+    override fun onClick(di: DialogInterface, which: Int) {
+        callbackButton(di)
+    }
+}

@@ -1,0 +1,16 @@
+package com.solnodex.ao.util
+
+import android.content.DialogInterface
+
+class AlertDialogFactory64(
+    private val buttonPosition: AlertDialogFactory.ButtonPosition,
+    private val buttonLabel: Int,
+    private val callbackButton: (DialogInterface) -> Unit,
+    )  : DialogInterface.OnClickListener {
+    /**
+     * The clicked button's index is ignored, so the callback receives only the dialog.
+     */
+    override fun onClick(di: DialogInterface, which: Int) {
+        callbackButton.invoke(di)
+    }
+}

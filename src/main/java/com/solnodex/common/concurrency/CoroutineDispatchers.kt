@@ -1,0 +1,14 @@
+package com.solnodex.common.concurrency
+
+import com.solnodex.domain.util.ThreadDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Backs the shared dispatcher roles with kotlinx coroutine dispatchers; UI runs on Main.
+ */
+class CoroutineDispatchers : ThreadDispatcher<CoroutineDispatcher> {
+    override fun getIo() = Dispatchers.IO
+    override fun getComputation() = Dispatchers.Default
+    override fun getUi(): CoroutineDispatcher = Dispatchers.Main
+}

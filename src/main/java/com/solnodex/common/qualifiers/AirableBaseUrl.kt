@@ -1,0 +1,10 @@
+package com.solnodex.common.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the Airable base URL, distinct from the other base URLs.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AirableBaseUrl

@@ -1,0 +1,10 @@
+package com.solnodex.common.scopes
+
+import javax.inject.Scope
+
+/**
+ * Scope: bindings marked with it are shared within one fragment component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

@@ -1,0 +1,9 @@
+package com.solnodex.data.dataSource.airable.models
+
+/**
+ * Pairs an access token with a Long time difference kept beside it.
+ */
+internal data class Token(
+		val accessToken: String,
+		val timeDifference: Long
+)

@@ -1,0 +1,869 @@
+package com.solnodex.data.repository
+
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.solnodex.common.concurrency.SchedulerProvider
+import com.solnodex.data.dataSource.airable.AmazonApiService
+import com.solnodex.data.dataSource.airable.HighResAudioService
+import com.solnodex.data.dataSource.airable.PodcastApiService
+import com.solnodex.data.dataSource.airable.RadioApiService
+import com.solnodex.data.dataSource.cloud.workers.GetCloudCollectionWorker
+import com.solnodex.data.dataSource.cloud.workers.UpdateCloudCollectionWorker
+import com.solnodex.data.dataSource.music.MusicApiService
+import com.solnodex.data.dataSource.room.AppDatabase
+import com.solnodex.data.dataSource.room.entity.MyCollection
+import com.solnodex.data.services.ExternalUrlManager
+import com.solnodex.data.util.containsKeyword
+import com.solnodex.data.util.fixOrdering
+import com.solnodex.data.util.pushKeywordToFirstPlace
+import com.solnodex.data.util.safeSubList
+import com.solnodex.data.util.mapToRecentSearch
+import com.solnodex.data.util.toGenre
+import com.solnodex.data.util.toMyCollection
+import com.solnodex.domain.entity.AirableGenre
+import com.solnodex.domain.entity.AirableLanguage
+import com.solnodex.domain.entity.AirableLeaf
+import com.solnodex.domain.entity.AirableLocation
+import com.solnodex.domain.entity.AirableVTuner
+import com.solnodex.domain.entity.ContentBrowser
+import com.solnodex.domain.entity.HighResAudioDirectory
+import com.solnodex.domain.entity.PlayDetailAbles
+import com.solnodex.domain.entity.PlaylistLeaf
+import com.solnodex.domain.entity.PodcastLeaf
+import com.solnodex.domain.entity.RadioLeaf
+import com.solnodex.domain.repository.IListenRepository
+import com.solnodex.domain.repository.IUserRepository
+import com.google.gson.Gson
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import okhttp3.RequestBody
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+
+/**
+ * Network reads run through the API services on the io scheduler. Recent searches and the
+ * collection are stored in AppDatabase, and the collection is synced in the background through
+ * WorkManager.
+ */
+class ListenRepository(
+    private val mRadioApiService: RadioApiService,
+    private val mMusicApiService: MusicApiService,
+    private val mPodcastApiService: PodcastApiService,
+    private val mHighResAudioService: HighResAudioService,
+    private val mAmazonApiService: AmazonApiService,
+    private val mSchedulerProvider: SchedulerProvider,
+    internal val mAppDatabase: AppDatabase,
+    private val mExternalUrlManager: ExternalUrlManager,
+    private val mUserRepository: IUserRepository,
+    private val mWorkManager: WorkManager,
+    private val mGson: Gson
+) : IListenRepository {
+
+    /**
+     * Order matters here. appendMusicRadioGenresListWithSubGenre hands these ids out by position,
+     * so entry i goes to the i-th genre the server returns. Index access needs at least as many
+     * entries as the six genres taken there.
+     */
+    private val mCustomRadioGenresIds = listOf(
+        "1980926793999970", "5615540951956064", "5755660091526807", "7708312818314881",
+        "2330930586904287", "3190917816944420"
+    )
+    /**
+     * Only the first entry is read, through keys.first() and values.toList()[0], and both throw on
+     * an empty map. The key must also appear in mCustomRadioGenresIds, or the sub-genre step never
+     * finds a match.
+     */
+    private val mRadioSubGenresIds = mapOf("3190917816944420" to "2192888130899518")
+    private val mCustomPodcastGenresIds = listOf(
+        "5380255624186248", "8003472481854261",
+        "2543825879221484", "6897709364537150", "4507463201414794"
+    )
+
+    /**
+     * Same request as getHimalayaSubDetailsStations; only the mapper differs.
+     */
+    override fun getVTunerSubDetailsStations(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<ContentBrowser<AirableLeaf>> {
+        // onErrorResumeNext sits after map, so exceptions thrown by the mapper pass through
+        // responseErrorsSingle as well as network failures. Every read below uses the same chain.
+        return mMusicApiService.getMusicDetailsRes(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getVTunerSubDetailsStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getVTunerSubStations(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<ContentBrowser<AirableVTuner>> {
+        return mMusicApiService.getMusicSubRes(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getVTunerSubStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    /**
+     * Same request as getAllHimalayanRes; only the mapper differs.
+     */
+    override fun getAllVTunerStations(
+        service: String,
+        start: Int,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getMusicRes(service, start, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAllVTunerStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getMusicLocalRadioStations(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getLocalStations(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getMusicLocalRadioStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getMusicCustomRadioGenres(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<List<AirableGenre>> {
+        return mMusicApiService.getGenres(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map { appendMusicRadioGenresListWithSubGenre(it.toGenre()) }
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getMusicCustomPodcastGenres(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<List<AirableGenre>> {
+        return mMusicApiService.getCustomPodcastGenres(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getMusicCustomPodcastGenresMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getSolnodexMusicPodcasts(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getSolnodexPodcasts(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getSolnodexMusicPodcastsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getLocalRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getLocalRadioStations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getLocalRadioStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHQRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getHQRadioStations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHQRadioStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getTrendingRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getTrendingRadioStations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getTrendingRadioStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getNewRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getNewRadioStations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getNewRadioStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadiosByGenre(
+        genre: AirableGenre,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getRadiosByGenre(genre.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadiosByGenreMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioGenres(page: Int): Single<ContentBrowser<AirableGenre>> {
+        return mRadioApiService.getGenres(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioGenresMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioSubGenres(
+        genre: AirableGenre,
+        page: Int
+    ): Single<ContentBrowser<AirableGenre>> {
+        return mRadioApiService.getSubGenres(genre.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioSubGenresMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+
+    override fun getRadiosByLocation(
+        location: AirableLocation,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getRadiosByLocation(location.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadiosByLocationMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadiosByLanguage(
+        language: AirableLanguage,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.getRadiosByLanguage(language.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadiosByLanguageMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioLocations(page: Int): Single<ContentBrowser<AirableLocation>> {
+        return mRadioApiService.getLocations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioLocationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioSubLocations(location: AirableLocation, page: Int): Single<ContentBrowser<AirableLocation>> {
+        return mRadioApiService.getSubLocations(location.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioSubLocationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+
+    override fun getRadioLanguages(page: Int): Single<ContentBrowser<AirableLanguage>> {
+        return mRadioApiService.getLanguages(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioLanguagesMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioSubLanguages(
+        language: AirableLanguage,
+        page: Int
+    ): Single<ContentBrowser<AirableLanguage>> {
+        return mRadioApiService.getSubLanguages(language.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioSubLanguagesMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun searchForRadioStation(
+        searchTerm: String,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mRadioApiService.searchRadio(searchTerm, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(searchForRadioStationMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    /**
+     * Same request as musicSearchForPodcastsStation; only the mapper differs.
+     */
+    override fun musicSearchForRadioStation(
+        keyword: String,
+        type: String,
+        service: String,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getSearchListens(keyword, type, service, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(musicSearchForRadioStationMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getRadioDetails(leafId: String): Single<RadioLeaf> {
+        return mRadioApiService.getRadioDetails(leafId)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getRadioDetailsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getCustomRadioGenres(): Single<List<AirableGenre>> {
+        // Only page 1 of the genres is searched, so custom ids that appear on later pages are
+        // dropped. The filter keeps the server's order, not the order of mCustomRadioGenresIds.
+        return getRadioGenres(1)
+            .map { browser ->
+                browser.items.filter { mCustomRadioGenresIds.contains(it.id) }
+            }
+            .flatMap { appendRadioGenresListWithSubGenre(it, mRadioSubGenresIds) }
+    }
+
+    override fun getHimalayaSubDetailsStations(
+        service: String,
+        start: Int,
+        page: Int,
+        parent: String
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getMusicDetailsRes(service, start, page, parent)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHimalayaSubDetailsStationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getAllHimalayanRes(
+        service: String,
+        start: Int,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getMusicRes(service, start, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAllHimalayanResMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    private fun appendRadioGenresListWithSubGenre(
+        allGenres: List<AirableGenre>,
+        subGenre: Map<String, String>
+    ): Single<List<AirableGenre>> {
+        // Finds the genre whose sub-genres must be merged in, using only the map's first key.
+        val genre = allGenres.firstOrNull { it.id == subGenre.keys.first() }
+        // If that genre is absent, the list is returned unchanged and no second request is made.
+        // Otherwise page 1 of its sub-genres is fetched and merged by appendSubGenresMapper.
+        return if (genre == null) Single.fromCallable { allGenres }
+        else getRadioSubGenres(genre, 1).map(appendSubGenresMapper(subGenre, allGenres))
+    }
+
+    private fun appendMusicRadioGenresListWithSubGenre(
+        allGenres: List<AirableGenre>
+    ): List<AirableGenre> {
+        // Keeps at most the first six server genres and overwrites each one's id in place with the
+        // fixed id at the same index. The server must therefore list them in the same order as
+        // mCustomRadioGenresIds. The objects in allGenres are changed, not copied.
+        val customGenres = allGenres.safeSubList(0, 6)
+            .mapIndexed { i, genre -> genre.also { genre.id = mCustomRadioGenresIds[i] } }
+        // After renaming, the genre that now carries the map's key id takes the map's value
+        // instead, e.g. "3190917816944420" becomes "2192888130899518". Only the first key and
+        // first value are read, so they pair up only while the map holds one entry.
+        customGenres.firstOrNull { it.id == mRadioSubGenresIds.keys.first() }
+            ?.apply { id = mRadioSubGenresIds.values.toList()[0] }
+        return customGenres
+    }
+
+    override fun getSolnodexPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getSolnodexPodcasts(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getSolnodexPodcastsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPopularPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getPopularPodcasts(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPopularPodcastsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getTrendingPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getTrendingPodcasts(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getTrendingPodcastsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastsByGenre(
+        genre: AirableGenre,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getPodcastsByGenre(genre.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastsByGenreMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+
+    override fun getPodcastsByLanguage(
+        language: AirableLanguage,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getPodcastsByLanguage(language.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastsByLanguageMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastsByLocation(
+        location: AirableLocation,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.getPodcastsByLocation(location.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastsByLocationMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastsGenres(page: Int): Single<ContentBrowser<AirableGenre>> {
+        return mPodcastApiService.getGenres(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastsGenresMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastsSubGenres(
+        genre: AirableGenre,
+        page: Int
+    ): Single<ContentBrowser<AirableGenre>> {
+        return mPodcastApiService.getSubGenres(genre.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastsSubGenresMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun searchForPodcasts(
+        searchTerm: String,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mPodcastApiService.searchRadio(searchTerm, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(searchForPodcastsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun musicSearchForPodcastsStation(
+        keyword: String,
+        type: String,
+        service: String,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getSearchListens(keyword, type, service, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(musicSearchForPodcastsStationMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastEpisodes(
+        podcast: AirableLeaf,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        // The parent podcast is passed to the mapper along with each page of episodes.
+        return mPodcastApiService.getPodcastEpisodes(podcast.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(podcastEpisodesMapper(podcast))
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastDetails(leafId: String): Single<PodcastLeaf> {
+        return mPodcastApiService.getPodcastDetails(leafId)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastDetailsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastLanguages(page: Int): Single<ContentBrowser<AirableLanguage>> {
+        return mPodcastApiService.getLanguages(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastLanguagesMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastSubLanguages(
+        language: AirableLanguage,
+        page: Int
+    ): Single<ContentBrowser<AirableLanguage>> {
+        return mPodcastApiService.getSubLanguages(language.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastSubLanguagesMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastLocations(page: Int): Single<ContentBrowser<AirableLocation>> {
+        return mPodcastApiService.getLocations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastLocationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getPodcastSubLocations(
+        location: AirableLocation,
+        page: Int
+    ): Single<ContentBrowser<AirableLocation>> {
+        return mPodcastApiService.getSubLocations(location.id, page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPodcastSubLocationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getCustomPodcastGenres(): Single<List<AirableGenre>> {
+        // Same page-1 filtering as getCustomRadioGenres, but with no sub-genre step.
+        return getPodcastsGenres(1)
+            .map { browser ->
+                browser.items.filter { mCustomPodcastGenresIds.contains(it.id) }
+            }
+    }
+
+    override fun getPlayAbles(body: RequestBody): Single<PlayDetailAbles> {
+        return mMusicApiService.getPlayAbles(body)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getPlayAblesMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+
+    override fun observeRecentSearches(): Flowable<List<String>> {
+        return mAppDatabase
+            .recentSearchesDao()
+            .observeAll(mUserRepository.getSignedInUser()?.cognitoSub?: "")
+            .subscribeOn(mSchedulerProvider.io)
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .map(recentSearchesMapper)
+            .map(recentSearchesDomainMapper)
+    }
+
+    override fun getAllSearchListens(
+        keyword: String, type: String
+    ): Single<ContentBrowser<AirableLeaf>> {
+        return mMusicApiService.getAllSearchListens(keyword, type)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAllSearchListensMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun saveRecentSearch(keyword: String): Completable {
+        // The user id is read once, when this method is called, not when the Completable is
+        // subscribed. The fallback matches observeRecentSearches, so signed-out reads and writes
+        // use the same key.
+        val userId = mUserRepository.getSignedInUser()?.cognitoSub ?: ""
+        return mAppDatabase
+            .recentSearchesDao()
+            .getAll(userId)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(saveRecentSearchMapper)
+            .flatMapCompletable { list ->
+                val search = mapToRecentSearch(keyword, userId)
+                val newSearches = list.toMutableList().apply {
+                    when {
+                        // A keyword already in the list is moved to the front instead of being
+                        // added a second time.
+                        containsKeyword (keyword) -> {
+                            pushKeywordToFirstPlace(keyword, userId)
+                        }
+                        else -> add(0, search)
+                    }
+                }
+                // The stored list is rewritten whole: all of the user's rows are deleted, then the
+                // leading five entries are inserted. The newest search stays and older ones past
+                // five drop off.
+                mAppDatabase
+                    .recentSearchesDao()
+                    .deleteAll(userId)
+                    .andThen(
+                        mAppDatabase
+                            .recentSearchesDao()
+                            .addAll(newSearches.safeSubList(0, 5))
+                    )
+            }
+    }
+
+    // MyCollection
+
+    override fun observeMyCollection(): Flowable<List<AirableLeaf>> {
+        return mAppDatabase
+            .myCollectionDao()
+            .observeAll()
+            .distinctUntilChanged()
+            .subscribeOn(mSchedulerProvider.io)
+            .doOnSubscribe { getRemoteCollection() }
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .map(myCollectionMapper)
+    }
+
+    override fun getMyCollection(): Single<List<AirableLeaf>> {
+        return mAppDatabase
+            .myCollectionDao()
+            .getAll()
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getMyCollectionMapper)
+            .doOnSuccess { getRemoteCollection() }
+    }
+
+    private fun getRemoteCollection() {
+        Timber.d("GET")
+        val constraints = Constraints
+            .Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+        val work = OneTimeWorkRequestBuilder<GetCloudCollectionWorker>()
+            .setConstraints(constraints)
+            .addTag("MY_COLLECTION_GET")
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.SECONDS)
+            .build()
+        // KEEP under the name shared with updateRemoteCollection. While any collection work is
+        // pending or running, a new fetch is dropped rather than queued, so a fetch never cancels
+        // a pending upload.
+        mWorkManager.enqueueUniqueWork(
+            "MY_COLLECTION_WORK", ExistingWorkPolicy.KEEP, work
+        )
+    }
+
+    /**
+     * Internal rather than private because saveToMyCollectionMapper and
+     * deleteFromMyCollectionMapper are handed this repository. Every call replaces any pending
+     * collection work.
+     */
+    internal fun updateRemoteCollection(newList: List<MyCollection>) {
+        Timber.d("POST")
+        val constraints = Constraints
+            .Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+        // The whole list travels as one JSON string in the work's input Data. WorkManager caps
+        // Data at 10240 bytes when serialized, so a collection whose JSON exceeds that throws
+        // IllegalStateException here.
+        val data = workDataOf("UPDATE_CLOUD_COLLECTION_LIST" to mGson.toJson(newList))
+        val work = OneTimeWorkRequestBuilder<UpdateCloudCollectionWorker>()
+            .setConstraints(constraints)
+            .addTag("MY_COLLECTION_POST")
+            .setInputData(data)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.SECONDS)
+            .build()
+        // REPLACE cancels whatever collection work is pending under the shared name, whether a
+        // fetch or an earlier upload, so only the newest list is sent.
+        mWorkManager.enqueueUniqueWork(
+            "MY_COLLECTION_WORK", ExistingWorkPolicy.REPLACE, work
+        )
+    }
+
+    override fun saveToMyCollection(leaf: AirableLeaf): Completable {
+        return mAppDatabase
+            .myCollectionDao()
+            .getAll()
+            .subscribeOn(mSchedulerProvider.io)
+            .flatMapCompletable(saveToMyCollectionMapper(this, leaf))
+    }
+
+    override fun saveToMyCollection(list: List<AirableLeaf>): Completable {
+        // The list index becomes each entry's position before fixOrdering runs, so callers pass
+        // the list in display order.
+        val newList = list
+            .mapIndexed { i, leaf -> leaf.toMyCollection(i) }
+            .fixOrdering()
+        // Local rows are replaced first. The upload is enqueued only after addAll completes, so a
+        // failed local write is not sent to the server. An empty list clears the local rows and
+        // uploads an empty list.
+        return mAppDatabase
+            .myCollectionDao()
+            .deleteAll()
+            .subscribeOn(mSchedulerProvider.io)
+            .andThen(
+                mAppDatabase
+                    .myCollectionDao()
+                    .addAll(newList)
+                    .doOnComplete { updateRemoteCollection(newList) }
+            )
+    }
+
+    override fun deleteFromMyCollection(leaf: AirableLeaf): Completable {
+        return mAppDatabase
+            .myCollectionDao()
+            .getAll()
+            .subscribeOn(mSchedulerProvider.io)
+            .flatMapCompletable(deleteFromMyCollectionMapper(this, leaf))
+    }
+
+    override fun isSavedToMyCollection(leaf: AirableLeaf): Single<Boolean> {
+        return getMyCollection()
+            .map(savedToMyCollectionMapper(leaf))
+            .map { it.size == 1 }
+    }
+
+    // Hra
+
+    override fun authenticateWithHighResAudio(username: String, password: String): Completable {
+        // The login mapper decides whether the response counts as success. Network errors and
+        // mapper errors both pass through responseErrorsCompletable.
+        return mHighResAudioService.login(username, password)
+            .subscribeOn(mSchedulerProvider.io)
+            .flatMapCompletable(authenticateWithHighResAudioMapper)
+            .onErrorResumeNext(responseErrorsCompletable())
+    }
+
+    override fun logoutFromHighResAudio(): Completable {
+        return mHighResAudioService.logout()
+            .subscribeOn(mSchedulerProvider.io)
+            .flatMapCompletable(logoutFromHighResAudioMapper)
+            .onErrorResumeNext(responseErrorsCompletable())
+    }
+
+    override fun getHraAudiophile(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getAudiophile(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraAudiophileMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraTracks(album: AirableLeaf): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getTracks(album.type, album.id)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(hraTracksMapper(album))
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraCharts(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getCharts(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraChartsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraEditorsPicks(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getEditorsPicks(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraEditorsPicksMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraNewHits(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getNewHits(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraNewHitsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraRecentlyAdded(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getRecentlyAdded(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraRecentlyAddedMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraRecommendations(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getRecommendations(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraRecommendationsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraTopAlbums(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getTopAlbums(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraTopAlbumsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraListeningTips(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mHighResAudioService.getListeningTips(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraListeningTipsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraLabels(page: Int): Single<ContentBrowser<HighResAudioDirectory>> {
+        return mHighResAudioService.getLabels(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraLabelsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraPlaylists(page: Int): Single<ContentBrowser<HighResAudioDirectory>> {
+        return mHighResAudioService.getPlaylists(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraPlaylistsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraSubdirectory(
+        directory: HighResAudioDirectory,
+        page: Int
+    ): Single<ContentBrowser<HighResAudioDirectory>> {
+        // directory.url must not already carry a query, because the page is appended after '?'.
+        // For example, url ".../x" with page 2 gives ".../x?p=2".
+        return mHighResAudioService.getSubdirectory("${directory.url}?p=$page")
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraSubdirectoryMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraByDirectory(
+        directory: HighResAudioDirectory,
+        page: Int
+    ): Single<ContentBrowser<AirableLeaf>> {
+        // Same request URL form as getHraSubdirectory; only the mapper differs.
+        return mHighResAudioService.getSubdirectory("${directory.url}?p=$page")
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraByDirectoryMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getHraPlaylistDetails(leafId: String): Single<PlaylistLeaf> {
+        return mHighResAudioService.getPlaylistDetails(leafId)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getHraPlaylistDetailsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    //Amazon
+    override fun getAmazonMusicAuthenticateUrl(): Single<String> {
+        return mAmazonApiService.getLoginUrl()
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAmazonMusicAuthenticateUrlMapper)
+            .map { it.replace(":return:", mExternalUrlManager.generateAmazonMusicReturnUrl(), true) }
+    }
+    override fun logoutFromAmazonMusic(): Completable {
+        return mAmazonApiService.logout()
+            .subscribeOn(mSchedulerProvider.io)
+            .flatMapCompletable(logoutFromAmazonMusicMapper)
+            .onErrorResumeNext(responseErrorsCompletable())
+    }
+
+    override fun getAmazonByUrl(
+        url: String,
+        page: Int,
+    ): Single<ContentBrowser<AirableLeaf>> {
+        // url must not already carry a query, because the page is appended after '?'.
+        return mAmazonApiService.byUrl("$url?p=$page")
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAmazonByUrlMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getAmazonTopSongs(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mAmazonApiService.getTopSongs(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAmazonTopSongsMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+
+    override fun getAmazonTree(page: Int): Single<ContentBrowser<AirableLeaf>> {
+        return mAmazonApiService.getTree(page)
+            .subscribeOn(mSchedulerProvider.io)
+            .map(getAmazonTreeMapper)
+            .onErrorResumeNext(responseErrorsSingle())
+    }
+}

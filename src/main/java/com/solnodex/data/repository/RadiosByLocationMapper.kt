@@ -1,0 +1,13 @@
+package com.solnodex.data.repository
+
+import com.solnodex.data.dataSource.airable.models.AirableResponse
+import com.solnodex.data.util.toLeaf
+import com.solnodex.domain.entity.AirableLeaf
+import com.solnodex.domain.entity.ContentBrowser
+
+/**
+ * Location-filtered stations map to leaves through toLeaf, not toLocation.
+ */
+internal object RadiosByLocationMapper : io.reactivex.functions.Function<AirableResponse, ContentBrowser<AirableLeaf>> {
+    override fun apply(it: AirableResponse) = it.toLeaf()
+}

@@ -1,0 +1,6 @@
+package com.solnodex.domain.base
+
+/**
+ * Carries no message or cause, so only its type tells it apart.
+ */
+class BackendException : Exception()

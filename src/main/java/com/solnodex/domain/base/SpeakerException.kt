@@ -1,0 +1,6 @@
+package com.solnodex.domain.base
+
+/**
+ * Carries no message or cause, so callers can only match it by type.
+ */
+class SpeakerException : Exception()

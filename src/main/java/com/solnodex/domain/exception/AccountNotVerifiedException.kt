@@ -1,0 +1,9 @@
+package com.solnodex.domain.exception
+
+import com.solnodex.domain.base.BackendException
+
+/**
+ * Exception thrown when user waits for an account confirmation
+ * Not repeatable action. The app should navigate to new Activity
+ */
+class AccountNotVerifiedException : BackendException()

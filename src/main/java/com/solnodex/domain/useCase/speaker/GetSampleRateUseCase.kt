@@ -1,0 +1,12 @@
+package com.solnodex.domain.useCase.speaker
+
+import com.solnodex.domain.entity.SampleRate
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.repository.ISpeakerService
+import com.solnodex.domain.util.Either
+
+class GetSampleRateUseCase(private val speakerService: ISpeakerService) {
+    suspend fun exec(speaker: Speaker): Either<Exception, SampleRate> {
+        return speakerService.getSampleRate(speaker)
+    }
+}

@@ -1,0 +1,11 @@
+package com.solnodex.domain.useCase.speaker
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.repository.ISpeakerService
+import com.solnodex.domain.util.Either
+
+class GetSelectTheDiracChannelUseCase(private val speakerService: ISpeakerService) {
+    suspend fun exec(speaker: Speaker): Either<Exception, Int> {
+        return speakerService.getDiracChannel(speaker)
+    }
+}

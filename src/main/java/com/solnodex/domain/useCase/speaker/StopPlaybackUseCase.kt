@@ -1,0 +1,11 @@
+package com.solnodex.domain.useCase.speaker
+
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.repository.ISpeakerService
+
+class StopPlaybackUseCase(private val speakerService: ISpeakerService) {
+    /**
+     * Stops playback through the service and returns its result unchanged.
+     */
+    suspend fun exec(speaker: Speaker) = speakerService.stopPlayback(speaker)
+}
