@@ -95,11 +95,11 @@ class ListenRepository(
         parent: String
     ): Single<ContentBrowser<AirableLeaf>> {
         // onErrorResumeNext sits after map, so exceptions thrown by the mapper pass through
-        // responseErrorsSingle as well as network failures. Every read below uses the same chain.
+        // the error handler as well as network failures. Every read below uses the same chain.
         return mMusicApiService.getMusicDetailsRes(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getVTunerSubDetailsStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(VTunerSubDetailsStationsMapper)
+            .onErrorResumeNext(VTunerSubDetailsStationsErrorHandler)
     }
 
     override fun getVTunerSubStations(
@@ -110,8 +110,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableVTuner>> {
         return mMusicApiService.getMusicSubRes(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getVTunerSubStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(VTunerSubStationsMapper)
+            .onErrorResumeNext(VTunerSubStationsErrorHandler)
     }
 
     /**
@@ -124,8 +124,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getMusicRes(service, start, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAllVTunerStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(VTunerResponseMapper)
+            .onErrorResumeNext(VTunerErrorMapper)
     }
 
     override fun getMusicLocalRadioStations(
@@ -136,8 +136,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getLocalStations(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getMusicLocalRadioStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(MusicLocalRadioStationsMapper)
+            .onErrorResumeNext(MusicLocalRadioStationsErrorHandler)
     }
 
     override fun getMusicCustomRadioGenres(
@@ -149,7 +149,7 @@ class ListenRepository(
         return mMusicApiService.getGenres(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
             .map { appendMusicRadioGenresListWithSubGenre(it.toGenre()) }
-            .onErrorResumeNext(responseErrorsSingle())
+            .onErrorResumeNext(MusicCustomRadioGenresErrorHandler)
     }
 
     override fun getMusicCustomPodcastGenres(
@@ -160,8 +160,8 @@ class ListenRepository(
     ): Single<List<AirableGenre>> {
         return mMusicApiService.getCustomPodcastGenres(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getMusicCustomPodcastGenresMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(MusicCustomPodcastGenresMapper)
+            .onErrorResumeNext(MusicCustomPodcastGenresErrorHandler)
     }
 
     override fun getSolnodexMusicPodcasts(
@@ -172,36 +172,36 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getSolnodexPodcasts(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getSolnodexMusicPodcastsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(SolnodexMusicPodcastsResponseMapper)
+            .onErrorResumeNext(SolnodexMusicPodcastsErrorMapper)
     }
 
     override fun getLocalRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getLocalRadioStations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getLocalRadioStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(LocalRadioStationsMapper)
+            .onErrorResumeNext(LocalRadioStationsErrorHandler)
     }
 
     override fun getHQRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getHQRadioStations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHQRadioStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HQRadioStationsMapper)
+            .onErrorResumeNext(HQRadioStationsErrorHandler)
     }
 
     override fun getTrendingRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getTrendingRadioStations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getTrendingRadioStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(TrendingRadioStationsMapper)
+            .onErrorResumeNext(TrendingRadioStationsErrorHandler)
     }
 
     override fun getNewRadioStations(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getNewRadioStations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getNewRadioStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(NewRadioStationsMapper)
+            .onErrorResumeNext(NewRadioStationsErrorHandler)
     }
 
     override fun getRadiosByGenre(
@@ -210,15 +210,15 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getRadiosByGenre(genre.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadiosByGenreMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadiosByGenreMapper)
+            .onErrorResumeNext(RadiosByGenreErrorHandler)
     }
 
     override fun getRadioGenres(page: Int): Single<ContentBrowser<AirableGenre>> {
         return mRadioApiService.getGenres(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioGenresMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioGenresMapper)
+            .onErrorResumeNext(RadioGenresErrorHandler)
     }
 
     override fun getRadioSubGenres(
@@ -227,8 +227,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableGenre>> {
         return mRadioApiService.getSubGenres(genre.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioSubGenresMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioSubGenresMapper)
+            .onErrorResumeNext(RadioSubGenresErrorHandler)
     }
 
 
@@ -238,8 +238,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getRadiosByLocation(location.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadiosByLocationMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadiosByLocationMapper)
+            .onErrorResumeNext(RadiosByLocationErrorHandler)
     }
 
     override fun getRadiosByLanguage(
@@ -248,30 +248,30 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.getRadiosByLanguage(language.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadiosByLanguageMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadiosByLanguageMapper)
+            .onErrorResumeNext(RadiosByLanguageErrorHandler)
     }
 
     override fun getRadioLocations(page: Int): Single<ContentBrowser<AirableLocation>> {
         return mRadioApiService.getLocations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioLocationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioLocationsMapper)
+            .onErrorResumeNext(RadioLocationsErrorHandler)
     }
 
     override fun getRadioSubLocations(location: AirableLocation, page: Int): Single<ContentBrowser<AirableLocation>> {
         return mRadioApiService.getSubLocations(location.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioSubLocationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioSubLocationsMapper)
+            .onErrorResumeNext(RadioSubLocationsErrorHandler)
     }
 
 
     override fun getRadioLanguages(page: Int): Single<ContentBrowser<AirableLanguage>> {
         return mRadioApiService.getLanguages(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioLanguagesMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioLanguagesMapper)
+            .onErrorResumeNext(RadioLanguagesErrorHandler)
     }
 
     override fun getRadioSubLanguages(
@@ -280,8 +280,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLanguage>> {
         return mRadioApiService.getSubLanguages(language.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioSubLanguagesMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioSubLanguagesMapper)
+            .onErrorResumeNext(RadioSubLanguagesErrorHandler)
     }
 
     override fun searchForRadioStation(
@@ -290,8 +290,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mRadioApiService.searchRadio(searchTerm, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(searchForRadioStationMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioSearchResponseMapper)
+            .onErrorResumeNext(RadioSearchErrorMapper)
     }
 
     /**
@@ -305,15 +305,15 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getSearchListens(keyword, type, service, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(musicSearchForRadioStationMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioStationSearchMapper)
+            .onErrorResumeNext(RadioStationSearchErrorMapper)
     }
 
     override fun getRadioDetails(leafId: String): Single<RadioLeaf> {
         return mRadioApiService.getRadioDetails(leafId)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getRadioDetailsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(RadioDetailsMapper)
+            .onErrorResumeNext(RadioDetailsErrorHandler)
     }
 
     override fun getCustomRadioGenres(): Single<List<AirableGenre>> {
@@ -334,8 +334,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getMusicDetailsRes(service, start, page, parent)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHimalayaSubDetailsStationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HimalayaSubDetailsStationsMapper)
+            .onErrorResumeNext(HimalayaSubDetailsStationsErrorHandler)
     }
 
     override fun getAllHimalayanRes(
@@ -345,8 +345,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getMusicRes(service, start, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAllHimalayanResMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HimalayanResponseMapper)
+            .onErrorResumeNext(HimalayanErrorMapper)
     }
 
     private fun appendRadioGenresListWithSubGenre(
@@ -356,9 +356,9 @@ class ListenRepository(
         // Finds the genre whose sub-genres must be merged in, using only the map's first key.
         val genre = allGenres.firstOrNull { it.id == subGenre.keys.first() }
         // If that genre is absent, the list is returned unchanged and no second request is made.
-        // Otherwise page 1 of its sub-genres is fetched and merged by appendSubGenresMapper.
-        return if (genre == null) Single.fromCallable { allGenres }
-        else getRadioSubGenres(genre, 1).map(appendSubGenresMapper(subGenre, allGenres))
+        // Otherwise page 1 of its sub-genres is fetched and merged by GenresWithSubGenreMapper.
+        return if (genre == null) Single.fromCallable(AllGenresCallable(allGenres))
+        else getRadioSubGenres(genre, 1).map(GenresWithSubGenreMapper(subGenre, allGenres))
     }
 
     private fun appendMusicRadioGenresListWithSubGenre(
@@ -380,22 +380,22 @@ class ListenRepository(
     override fun getSolnodexPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getSolnodexPodcasts(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getSolnodexPodcastsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(SolnodexPodcastsResponseMapper)
+            .onErrorResumeNext(SolnodexPodcastsErrorMapper)
     }
 
     override fun getPopularPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getPopularPodcasts(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPopularPodcastsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PopularPodcastsMapper)
+            .onErrorResumeNext(PopularPodcastsErrorHandler)
     }
 
     override fun getTrendingPodcasts(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getTrendingPodcasts(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getTrendingPodcastsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(TrendingPodcastsMapper)
+            .onErrorResumeNext(TrendingPodcastsErrorHandler)
     }
 
     override fun getPodcastsByGenre(
@@ -404,8 +404,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getPodcastsByGenre(genre.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastsByGenreMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsByGenreMapper)
+            .onErrorResumeNext(PodcastsByGenreErrorHandler)
     }
 
 
@@ -415,8 +415,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getPodcastsByLanguage(language.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastsByLanguageMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsByLanguageMapper)
+            .onErrorResumeNext(PodcastsByLanguageErrorHandler)
     }
 
     override fun getPodcastsByLocation(
@@ -425,15 +425,15 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.getPodcastsByLocation(location.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastsByLocationMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsByLocationMapper)
+            .onErrorResumeNext(PodcastsByLocationErrorHandler)
     }
 
     override fun getPodcastsGenres(page: Int): Single<ContentBrowser<AirableGenre>> {
         return mPodcastApiService.getGenres(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastsGenresMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsGenresMapper)
+            .onErrorResumeNext(PodcastsGenresErrorHandler)
     }
 
     override fun getPodcastsSubGenres(
@@ -442,8 +442,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableGenre>> {
         return mPodcastApiService.getSubGenres(genre.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastsSubGenresMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsSubGenresMapper)
+            .onErrorResumeNext(PodcastsSubGenresErrorHandler)
     }
 
     override fun searchForPodcasts(
@@ -452,8 +452,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mPodcastApiService.searchRadio(searchTerm, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(searchForPodcastsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastSearchResponseMapper)
+            .onErrorResumeNext(PodcastSearchErrorMapper)
     }
 
     override fun musicSearchForPodcastsStation(
@@ -464,8 +464,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getSearchListens(keyword, type, service, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(musicSearchForPodcastsStationMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastsStationSearchMapper)
+            .onErrorResumeNext(PodcastsStationSearchErrorMapper)
     }
 
     override fun getPodcastEpisodes(
@@ -475,22 +475,22 @@ class ListenRepository(
         // The parent podcast is passed to the mapper along with each page of episodes.
         return mPodcastApiService.getPodcastEpisodes(podcast.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(podcastEpisodesMapper(podcast))
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastEpisodesMapper(podcast))
+            .onErrorResumeNext(PodcastEpisodesErrorHandler)
     }
 
     override fun getPodcastDetails(leafId: String): Single<PodcastLeaf> {
         return mPodcastApiService.getPodcastDetails(leafId)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastDetailsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastDetailsMapper)
+            .onErrorResumeNext(PodcastDetailsErrorHandler)
     }
 
     override fun getPodcastLanguages(page: Int): Single<ContentBrowser<AirableLanguage>> {
         return mPodcastApiService.getLanguages(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastLanguagesMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastLanguagesMapper)
+            .onErrorResumeNext(PodcastLanguagesErrorHandler)
     }
 
     override fun getPodcastSubLanguages(
@@ -499,15 +499,15 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLanguage>> {
         return mPodcastApiService.getSubLanguages(language.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastSubLanguagesMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastSubLanguagesMapper)
+            .onErrorResumeNext(PodcastSubLanguagesErrorHandler)
     }
 
     override fun getPodcastLocations(page: Int): Single<ContentBrowser<AirableLocation>> {
         return mPodcastApiService.getLocations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastLocationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastLocationsMapper)
+            .onErrorResumeNext(PodcastLocationsErrorHandler)
     }
 
     override fun getPodcastSubLocations(
@@ -516,8 +516,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLocation>> {
         return mPodcastApiService.getSubLocations(location.id, page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPodcastSubLocationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PodcastSubLocationsMapper)
+            .onErrorResumeNext(PodcastSubLocationsErrorHandler)
     }
 
     override fun getCustomPodcastGenres(): Single<List<AirableGenre>> {
@@ -531,8 +531,8 @@ class ListenRepository(
     override fun getPlayAbles(body: RequestBody): Single<PlayDetailAbles> {
         return mMusicApiService.getPlayAbles(body)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getPlayAblesMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(PlayAblesMapper)
+            .onErrorResumeNext(PlayAblesErrorHandler)
     }
 
 
@@ -542,8 +542,8 @@ class ListenRepository(
             .observeAll(mUserRepository.getSignedInUser()?.cognitoSub?: "")
             .subscribeOn(mSchedulerProvider.io)
             .throttleLast(500, TimeUnit.MILLISECONDS)
-            .map(recentSearchesMapper)
-            .map(recentSearchesDomainMapper)
+            .map(RecentSearchesSorter)
+            .map(RecentSearchTextMapper)
     }
 
     override fun getAllSearchListens(
@@ -551,8 +551,8 @@ class ListenRepository(
     ): Single<ContentBrowser<AirableLeaf>> {
         return mMusicApiService.getAllSearchListens(keyword, type)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAllSearchListensMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(SearchListenResponseMapper)
+            .onErrorResumeNext(SearchListenErrorMapper)
     }
 
     override fun saveRecentSearch(keyword: String): Completable {
@@ -564,7 +564,7 @@ class ListenRepository(
             .recentSearchesDao()
             .getAll(userId)
             .subscribeOn(mSchedulerProvider.io)
-            .map(saveRecentSearchMapper)
+            .map(RecentSearchSaveSorter)
             .flatMapCompletable { list ->
                 val search = mapToRecentSearch(keyword, userId)
                 val newSearches = list.toMutableList().apply {
@@ -601,7 +601,7 @@ class ListenRepository(
             .subscribeOn(mSchedulerProvider.io)
             .doOnSubscribe { getRemoteCollection() }
             .throttleLast(500, TimeUnit.MILLISECONDS)
-            .map(myCollectionMapper)
+            .map(MyCollectionListMapper)
     }
 
     override fun getMyCollection(): Single<List<AirableLeaf>> {
@@ -609,7 +609,7 @@ class ListenRepository(
             .myCollectionDao()
             .getAll()
             .subscribeOn(mSchedulerProvider.io)
-            .map(getMyCollectionMapper)
+            .map(MyCollectionMapper)
             .doOnSuccess { getRemoteCollection() }
     }
 
@@ -633,8 +633,8 @@ class ListenRepository(
     }
 
     /**
-     * Internal rather than private because saveToMyCollectionMapper and
-     * deleteFromMyCollectionMapper are handed this repository. Every call replaces any pending
+     * Internal rather than private because SaveToMyCollectionMapper and
+     * DeleteFromMyCollectionMapper are handed this repository. Every call replaces any pending
      * collection work.
      */
     internal fun updateRemoteCollection(newList: List<MyCollection>) {
@@ -665,7 +665,7 @@ class ListenRepository(
             .myCollectionDao()
             .getAll()
             .subscribeOn(mSchedulerProvider.io)
-            .flatMapCompletable(saveToMyCollectionMapper(this, leaf))
+            .flatMapCompletable(SaveToMyCollectionMapper(this, leaf))
     }
 
     override fun saveToMyCollection(list: List<AirableLeaf>): Completable {
@@ -694,108 +694,108 @@ class ListenRepository(
             .myCollectionDao()
             .getAll()
             .subscribeOn(mSchedulerProvider.io)
-            .flatMapCompletable(deleteFromMyCollectionMapper(this, leaf))
+            .flatMapCompletable(DeleteFromMyCollectionMapper(this, leaf))
     }
 
     override fun isSavedToMyCollection(leaf: AirableLeaf): Single<Boolean> {
         return getMyCollection()
-            .map(savedToMyCollectionMapper(leaf))
-            .map { it.size == 1 }
+            .map(SavedToMyCollectionFilter(leaf))
+            .map(SavedToMyCollectionCountCheck)
     }
 
     // Hra
 
     override fun authenticateWithHighResAudio(username: String, password: String): Completable {
         // The login mapper decides whether the response counts as success. Network errors and
-        // mapper errors both pass through responseErrorsCompletable.
+        // mapper errors both pass through the error mapper.
         return mHighResAudioService.login(username, password)
             .subscribeOn(mSchedulerProvider.io)
-            .flatMapCompletable(authenticateWithHighResAudioMapper)
-            .onErrorResumeNext(responseErrorsCompletable())
+            .flatMapCompletable(AuthenticateWithHighResAudioResponseMapper)
+            .onErrorResumeNext(AuthenticateWithHighResAudioErrorMapper)
     }
 
     override fun logoutFromHighResAudio(): Completable {
         return mHighResAudioService.logout()
             .subscribeOn(mSchedulerProvider.io)
-            .flatMapCompletable(logoutFromHighResAudioMapper)
-            .onErrorResumeNext(responseErrorsCompletable())
+            .flatMapCompletable(HighResLogoutResponseMapper)
+            .onErrorResumeNext(HighResLogoutErrorMapper)
     }
 
     override fun getHraAudiophile(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getAudiophile(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraAudiophileMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraAudiophileMapper)
+            .onErrorResumeNext(HraAudiophileErrorHandler)
     }
 
     override fun getHraTracks(album: AirableLeaf): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getTracks(album.type, album.id)
             .subscribeOn(mSchedulerProvider.io)
-            .map(hraTracksMapper(album))
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraTracksMapper(album))
+            .onErrorResumeNext(HraTracksErrorHandler)
     }
 
     override fun getHraCharts(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getCharts(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraChartsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraChartsMapper)
+            .onErrorResumeNext(HraChartsErrorHandler)
     }
 
     override fun getHraEditorsPicks(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getEditorsPicks(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraEditorsPicksMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraEditorsPicksMapper)
+            .onErrorResumeNext(HraEditorsPicksErrorHandler)
     }
 
     override fun getHraNewHits(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getNewHits(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraNewHitsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraNewHitsMapper)
+            .onErrorResumeNext(HraNewHitsErrorHandler)
     }
 
     override fun getHraRecentlyAdded(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getRecentlyAdded(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraRecentlyAddedMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraRecentlyAddedMapper)
+            .onErrorResumeNext(HraRecentlyAddedErrorHandler)
     }
 
     override fun getHraRecommendations(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getRecommendations(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraRecommendationsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraRecommendationsMapper)
+            .onErrorResumeNext(HraRecommendationsErrorHandler)
     }
 
     override fun getHraTopAlbums(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getTopAlbums(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraTopAlbumsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraTopAlbumsMapper)
+            .onErrorResumeNext(HraTopAlbumsErrorHandler)
     }
 
     override fun getHraListeningTips(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mHighResAudioService.getListeningTips(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraListeningTipsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraListeningTipsMapper)
+            .onErrorResumeNext(HraListeningTipsErrorHandler)
     }
 
     override fun getHraLabels(page: Int): Single<ContentBrowser<HighResAudioDirectory>> {
         return mHighResAudioService.getLabels(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraLabelsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraLabelsMapper)
+            .onErrorResumeNext(HraLabelsErrorHandler)
     }
 
     override fun getHraPlaylists(page: Int): Single<ContentBrowser<HighResAudioDirectory>> {
         return mHighResAudioService.getPlaylists(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraPlaylistsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraPlaylistsMapper)
+            .onErrorResumeNext(HraPlaylistsErrorHandler)
     }
 
     override fun getHraSubdirectory(
@@ -806,8 +806,8 @@ class ListenRepository(
         // For example, url ".../x" with page 2 gives ".../x?p=2".
         return mHighResAudioService.getSubdirectory("${directory.url}?p=$page")
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraSubdirectoryMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraSubdirectoryMapper)
+            .onErrorResumeNext(HraSubdirectoryErrorHandler)
     }
 
     override fun getHraByDirectory(
@@ -817,29 +817,29 @@ class ListenRepository(
         // Same request URL form as getHraSubdirectory; only the mapper differs.
         return mHighResAudioService.getSubdirectory("${directory.url}?p=$page")
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraByDirectoryMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraByDirectoryMapper)
+            .onErrorResumeNext(HraByDirectoryErrorHandler)
     }
 
     override fun getHraPlaylistDetails(leafId: String): Single<PlaylistLeaf> {
         return mHighResAudioService.getPlaylistDetails(leafId)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getHraPlaylistDetailsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(HraPlaylistDetailsMapper)
+            .onErrorResumeNext(HraPlaylistDetailsErrorHandler)
     }
 
     //Amazon
     override fun getAmazonMusicAuthenticateUrl(): Single<String> {
         return mAmazonApiService.getLoginUrl()
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAmazonMusicAuthenticateUrlMapper)
+            .map(AmazonAuthenticateUrlMapper)
             .map { it.replace(":return:", mExternalUrlManager.generateAmazonMusicReturnUrl(), true) }
     }
     override fun logoutFromAmazonMusic(): Completable {
         return mAmazonApiService.logout()
             .subscribeOn(mSchedulerProvider.io)
-            .flatMapCompletable(logoutFromAmazonMusicMapper)
-            .onErrorResumeNext(responseErrorsCompletable())
+            .flatMapCompletable(AmazonLogoutResponseMapper)
+            .onErrorResumeNext(AmazonLogoutErrorMapper)
     }
 
     override fun getAmazonByUrl(
@@ -849,21 +849,21 @@ class ListenRepository(
         // url must not already carry a query, because the page is appended after '?'.
         return mAmazonApiService.byUrl("$url?p=$page")
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAmazonByUrlMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(AmazonByUrlResponseMapper)
+            .onErrorResumeNext(AmazonByUrlErrorMapper)
     }
 
     override fun getAmazonTopSongs(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mAmazonApiService.getTopSongs(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAmazonTopSongsMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(AmazonTopSongsResponseMapper)
+            .onErrorResumeNext(AmazonTopSongsErrorMapper)
     }
 
     override fun getAmazonTree(page: Int): Single<ContentBrowser<AirableLeaf>> {
         return mAmazonApiService.getTree(page)
             .subscribeOn(mSchedulerProvider.io)
-            .map(getAmazonTreeMapper)
-            .onErrorResumeNext(responseErrorsSingle())
+            .map(AmazonTreeResponseMapper)
+            .onErrorResumeNext(AmazonTreeErrorMapper)
     }
 }
