@@ -7,7 +7,6 @@ import androidx.work.WorkManager
 import com.solnodex.common.concurrency.SchedulerProvider
 import com.solnodex.common.qualifiers.ApplicationContext
 import com.solnodex.common.qualifiers.CloudApi
-import com.solnodex.data.dataSource.airable.AirableDynamicManager
 import com.solnodex.data.dataSource.airable.AirableTokenManager
 import com.solnodex.data.dataSource.airable.AmazonApiService
 import com.solnodex.data.dataSource.airable.HighResAudioService
@@ -120,8 +119,7 @@ class RepositoryModule {
         externalUrlManager: ExternalUrlManager,
         userRepository: IUserRepository,
         workManager: WorkManager,
-        @CloudApi gson: Gson,
-        airableDynamicManager: AirableDynamicManager
+        @CloudApi gson: Gson
     ): IListenRepository =
         ListenRepository(
             radioApiService,
@@ -134,7 +132,6 @@ class RepositoryModule {
             externalUrlManager,
             userRepository,
             workManager,
-            gson,
-            airableDynamicManager
+            gson
         )
 }
