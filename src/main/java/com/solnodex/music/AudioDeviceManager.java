@@ -60,6 +60,7 @@ public class AudioDeviceManager {
         // Bound through the Application context, so the binding is not tied to any Activity.
         // BIND_AUTO_CREATE creates the service if it is not already running.
         app.bindService(service, discoveryServiceConnection, Context.BIND_AUTO_CREATE);
+        initConnectWifiReceiver(app);
     }
 
     private void initConnectWifiReceiver(Context context) {

@@ -13,6 +13,7 @@ import com.solnodex.music.bean.ScanNetworkResult;
 import com.solnodex.music.bean.WifiInfo;
 import com.solnodex.music.utils.AudioDeviceRepository;
 import com.solnodex.music.utils.GroupRepository;
+import com.solnodex.music.utils.NetConstants;
 import com.solnodex.music.utils.PlayDataRepository;
 import com.solnodex.music.utils.StringUtils;
 import com.solnodex.music.utils.ThreadManager;
@@ -22,6 +23,7 @@ import com.solnodex.music.utils.log.Logger;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,7 +93,7 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
                     socket.send(datagramPacket);
                     socket.close();
@@ -118,7 +120,7 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
                     socket.send(datagramPacket);
                     socket.close();
@@ -144,7 +146,7 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " getDeviceMessage: " + Arrays.toString(send));
                     Logger.d(" getDeviceMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
                     socket.send(datagramPacket);
                     socket.close();
@@ -476,7 +478,7 @@ public class AudioDeviceSendManager {
                     byte[] send = sendSubMessage(messageType, subCommandType, payload);
                     Log.i(TAG, " sendSubMessage: " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
                     socket.send(datagramPacket);
                     socket.close();
@@ -501,7 +503,7 @@ public class AudioDeviceSendManager {
                     Log.i(TAG, " getSendSubMessage: " + Arrays.toString(send));
                     Logger.d(" getSendSubMessage: " + ipAddress + " --- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
                     socket.send(datagramPacket);
                     socket.close();
@@ -546,6 +548,18 @@ public class AudioDeviceSendManager {
                 break;
         }
         return source;
+    }
+
+
+    /**
+     * The address a message for ipAddress is sent to: the speaker hotspot's fixed gateway goes where
+     * the setting solnodex.music.hotspot points (unset: the gateway itself); others as given.
+     */
+    private static InetAddress resolve(String ipAddress) throws UnknownHostException {
+        if (NetConstants.HOTSPOT_ADDRESS.equals(ipAddress)) {
+            ipAddress = System.getProperty("solnodex.music.hotspot", ipAddress);
+        }
+        return InetAddress.getByName(ipAddress);
     }
 
 
@@ -976,7 +990,7 @@ public class AudioDeviceSendManager {
                     byte[] send = responseMCUMessage(received);
                     Log.e(TAG, " sendResponseMCUMessage: " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = InetAddress.getByName(ipAddress);
+                    InetAddress inetAddress = resolve(ipAddress);
                     DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, 3334);
                     socket.send(datagramPacket);
                     socket.close();

@@ -15,9 +15,15 @@ public interface NetConstants {
      */
     String M_SEARCH = "M-SEARCH * HTTP/1.2\\r\\n" + " PROTOCOL:Version 1.0";
     /**
-     * Limited broadcast address; discovery binds its receive socket to it.
+     * Limited broadcast address; discovery binds its receive socket to it. The setting (system
+     * property) solnodex.music.broadcast binds it to another address, e.g. 127.0.0.1 on one machine.
      */
-    String BROADCAST_ADDRESS = "255.255.255.255";
+    String BROADCAST_ADDRESS = System.getProperty("solnodex.music.broadcast", "255.255.255.255");
+    /**
+     * A speaker's own hotspot gateway, where setup sends its network configuration. The setting
+     * solnodex.music.hotspot names the address messages for it go to instead.
+     */
+    String HOTSPOT_ADDRESS = "192.168.6.1";
     int PORT = 7778;
     int SEND_PORT = 7777;
     int STATUS_PORT = 3333;
