@@ -9,6 +9,7 @@ import com.solnodex.common.concurrency.SchedulerProvider
 import com.solnodex.data.dataSource.heartbeat.HeartbeatService
 import com.solnodex.data.util.mapConnectionInfo
 import com.solnodex.data.util.RxRepeatWithDelay
+import com.solnodex.data.util.SOFT_AP_GATEWAY
 import com.solnodex.domain.entity.ConnectionInfo
 import com.solnodex.domain.entity.ScanResultInfo
 import com.solnodex.domain.entity.WifiConnection
@@ -63,7 +64,7 @@ class DeviceRepository(
         Timber.i("jdoe $connectionInfo")
         Logger.d("MusicSearchSpeaker connectionInfo ${connectionInfo?.ssid} ${connectionInfo?.gateway}")
 
-        if (connectionInfo.gateway == "192.168.6.1") {
+        if (connectionInfo.gateway == SOFT_AP_GATEWAY) {
             return Either.Success(connectionInfo)
         }
 

@@ -19,6 +19,7 @@ import com.solnodex.ao.util.resolveWifiNetworksEncryption
 import com.solnodex.ao.viewModel.WifiNetworkViewModel
 import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.common.concurrency.SchedulerProvider
+import com.solnodex.data.util.SOFT_AP_GATEWAY
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.ConnectionInfo
 import com.solnodex.domain.entity.Speaker
@@ -141,7 +142,7 @@ class ConnectToWifiViewModel(
                 Logger.i("connectSpeakerToNetwork music ")
                 val emitter = mSoftApStateManager.musicConfigureNetworkSpeakers
                 if (emitter != null){
-                    if (emitter.gateway == "192.168.6.1"){
+                    if (emitter.gateway == SOFT_AP_GATEWAY){
                         sendConfigureNetwork(networkViewModel, passphrase)
                     }else if (!NetworkConnectManager.getInstance(mContext).ConnectToWifi(emitter.name, emitter.bssid, emitter.encryptionType, "")) {
                         Logger.d(emitter.name + "音箱热点连接失败")
@@ -250,7 +251,7 @@ class ConnectToWifiViewModel(
             Log.e("MISS", "checkIfConnectedToSoftAP ---------------- $connectInfo" )
 
             if (connectInfo != null) {
-                if (connectInfo.gateway == "192.168.6.1"){
+                if (connectInfo.gateway == SOFT_AP_GATEWAY){
                     getUnconfiguredSpeaker(connectInfo)
                 }else{
                     sendFusionConfigureNetwork(connectInfo)
