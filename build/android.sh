@@ -3,12 +3,12 @@
 #   main: unpack the AARs, make R and the resource apk with Debian's aapt, compile Kotlin (kotlinc,
 #         with the kotlin-android-extensions plugin) and then Java (javac) into target/classes;
 #   test: compile the tests (Kotlin, then Java), and write Robolectric's test_config.properties.
-# $2 is the pom's OUT OF BUILD list: source paths (relative to src/main/java or stubs/) left out.
+# $2 is the build directory, $3 the pom's OUT OF BUILD list: source paths (relative to src/main/java or stubs/) left out.
 set -euo pipefail
 mode=$1
-out_list=$2
+t=$2
+out_list=$3
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
 cd "$base"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
