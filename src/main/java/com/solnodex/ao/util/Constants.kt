@@ -982,7 +982,7 @@ const val BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT = 1500
 const val BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT = 3000
 
 //创建Favourite说明弹窗的内容
-fun getCreateSpeakerFavouriteExplain(): List<CreateSpeakerFavouriteExplainModel> {
+val createSpeakerFavouriteExplain: List<CreateSpeakerFavouriteExplainModel> get() {
     // The entries are added in a fixed order, playlist then radio station. Each one carries its
     // enum value, so the order matters only for display.
     val list = mutableListOf<CreateSpeakerFavouriteExplainModel>()

@@ -1,5 +1,8 @@
 package com.solnodex.ao.util
 
+import android.content.Context
+import android.graphics.Rect
+import android.view.TouchDelegate
 import android.view.View
 
 object DisplayUtils {
@@ -20,5 +23,26 @@ object DisplayUtils {
         val bottom: Int = top + view.measuredHeight
 
         return y in top..bottom && x in left..right
+    }
+}
+
+fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
+
+@JvmName("getScreenHeightOf")
+fun getScreenHeight(context: Context): Int = context.getScreenHeight()
+
+/**
+ * Lets taps up to [size] px outside this view reach it, through its parent's TouchDelegate, once
+ * the parent is laid out.
+ */
+fun View.expendTouchArea(size: Int) {
+    val parentView = parent as? View ?: return
+    parentView.post {
+        val area = Rect()
+        getHitRect(area)
+        area.inset(-size, -size)
+        parentView.touchDelegate = TouchDelegate(area, this)
     }
 }

@@ -10,7 +10,7 @@ import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
 import timber.log.Timber
 
-fun getDeviceGroupList(): MutableList<GroupViewModel> {
+val deviceGroupList: MutableList<GroupViewModel> get() {
     val deviceGroupInfos = ArrayList<GroupViewModel>()
     // Devices that compare equal are listed once.
     val audioDevices = AudioDeviceRepository.getInstance().audioDeviceList.distinct()

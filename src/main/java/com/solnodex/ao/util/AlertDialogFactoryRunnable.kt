@@ -2,7 +2,7 @@ package com.solnodex.ao.util
 
 import androidx.appcompat.app.AlertDialog
 
-class ChangeLayoutParamsRunnable(private val dialog: AlertDialog, private val factory: AlertDialogFactory, private val delayMillis: Long) :
+class AlertDialogFactoryRunnable(private val dialog: AlertDialog, private val factory: AlertDialogFactory, private val delayMillis: Long) :
     Runnable {
     /**
      * Defers factory.changeLayoutParams until run; delayMillis is passed through unchanged.
