@@ -9,10 +9,11 @@
 // -Dsolnodex.music.baseUrl=<stub.baseUrl()> (MusicModule.provideBaseUrl). Browse folders list
 // their children (folders without images, playable items with images, as the app's mappers tell
 // them apart); search matches names and descriptions; user/playables answers the playable for the
-// posted item (service/ref/type read from the JSON body, at any depth) with an id that stays the
-// same for the same item, and keeps each caller's playables (by its Authorization header or
-// device id). A firmware check answers the newest release above the sent version for the device
-// type (test releases only when test=true) with a download URL served here whose md5 is given,
+// posted item (its service, and its ref or else its name, read from the JSON body at any depth,
+// as ao.music getMusicDetailBody builds it) with an id that stays the same for the same item, and
+// keeps each caller's playables (by its Authorization header or device id). A firmware check
+// answers the newest release above the sent version for the device type (test releases only when
+// test=true) with a download URL served here whose md5 is given,
 // or 404 when none is newer. v1/ipmap answers the region of the country-code setting
 // (-Dsolnodex.stubs.countryCode, default "us"; setCountryCode overrides it).
 package com.solnodex.stubs;
@@ -188,16 +189,14 @@ public final class MusicStub extends ContentStubServer {
         } catch (RuntimeException e) {
             fields.putAll(r.form());
         }
-        String ref = fields.get("ref");
-        String service = fields.get("service");
-        if (service == null || tree(service) == null || !tree(service).getAsJsonObject("nodes").has(String.valueOf(ref))) {
-            service = null;
-            for (String s : catalogue.getAsJsonObject("services").keySet()) {
-                if (ref != null && tree(s).getAsJsonObject("nodes").has(ref)) service = s;
-            }
+        String service = null, ref = null;
+        for (String s : catalogue.getAsJsonObject("services").keySet()) {
+            if (service != null || (fields.containsKey("service") && !s.equals(fields.get("service")))) continue;
+            ref = find(s, fields);
+            if (ref != null) service = s;
         }
         if (service == null) {
-            r.json(404, error("unknown item " + ref));
+            r.json(404, error("unknown item " + fields));
             return;
         }
         JsonObject item = item(service, ref);
@@ -223,6 +222,20 @@ public final class MusicStub extends ContentStubServer {
             playablesByCaller.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(id);
         }
         r.json(200, playable);
+    }
+
+    /** The item a playables request names: by its ref (under "ref", "provider" or "id"), else by
+     * its name. */
+    private String find(String service, Map<String, String> fields) {
+        JsonObject nodes = tree(service).getAsJsonObject("nodes");
+        for (String key : new String[]{"ref", "provider", "id"}) {
+            String ref = fields.get(key);
+            if (ref != null && nodes.has(ref)) return ref;
+        }
+        for (Map.Entry<String, JsonElement> node : nodes.entrySet()) {
+            if (node.getValue().getAsJsonObject().get("name").getAsString().equals(fields.get("name"))) return node.getKey();
+        }
+        return null;
     }
 
     /** Every string field of the JSON, at any depth, lower-cased key; the first one found wins. */
