@@ -1,0 +1,31 @@
+// Stands in for com.amazonaws.mobile.client.results.Token of the AWS Android SDK (sign-in stand-in): a
+// JWT whose claims are read from its payload.
+package com.amazonaws.mobile.client.results;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+public class Token {
+
+    private final String mToken;
+
+    public Token(String token) {
+        mToken = token;
+    }
+
+    /** The claim's value, or null when the token lacks it. */
+    public String getClaim(String claim) {
+        String[] parts = mToken.split("\\.");
+        if (parts.length < 2) throw new IllegalArgumentException("not a JWT");
+        try {
+            JSONObject payload = new JSONObject(
+                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return payload.has(claim) ? payload.getString(claim) : null;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("invalid JWT payload", e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the Cognito user pool error NotAuthorizedException of the AWS Android SDK, as the sign-in stand-in
+// (com.amazonaws.mobile.client.AWSMobileClient) reports it.
+package com.amazonaws.services.cognitoidentityprovider.model;
+
+import com.amazonaws.AmazonClientException;
+
+public class NotAuthorizedException extends AmazonClientException {
+
+    public NotAuthorizedException(String message) {
+        super(message);
+    }
+}
