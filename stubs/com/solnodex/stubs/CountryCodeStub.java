@@ -26,7 +26,6 @@ public final class CountryCodeStub extends ContentStubServer {
     private static final int LIFETIME_SECONDS = 3600;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> refreshTokens = new HashMap<>();
-    private final Map<String, String> accessTokens = new HashMap<>();
     private String countryCode;
 
     public static CountryCodeStub start(int port) {
@@ -37,11 +36,6 @@ public final class CountryCodeStub extends ContentStubServer {
 
     public synchronized void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
-    }
-
-    /** The device an access token was issued to, or null for a token not issued here. */
-    public synchronized String deviceOf(String accessToken) {
-        return accessTokens.get(accessToken);
     }
 
     @Override
@@ -74,7 +68,6 @@ public final class CountryCodeStub extends ContentStubServer {
         String access = newToken(), refresh = newToken();
         Map<String, Object> answer = new LinkedHashMap<>();
         synchronized (this) {
-            accessTokens.put(access, device);
             refreshTokens.put(refresh, device);
             answer.put("country_code", countryCode != null ? countryCode : defaultCountryCode());
         }
