@@ -553,11 +553,11 @@ public class AudioDeviceSendManager {
 
     /**
      * The address a message for ipAddress is sent to: the speaker hotspot's fixed gateway goes where
-     * the setting solnodex.music.hotspot points (unset: the gateway itself); others as given.
+     * the setting solnodex.softap.gateway points (unset: the gateway itself); others as given.
      */
     private static InetAddress resolve(String ipAddress) throws UnknownHostException {
         if (NetConstants.HOTSPOT_ADDRESS.equals(ipAddress)) {
-            ipAddress = System.getProperty("solnodex.music.hotspot", ipAddress);
+            ipAddress = System.getProperty("solnodex.softap.gateway", ipAddress);
         }
         return InetAddress.getByName(ipAddress);
     }

@@ -21,7 +21,7 @@ public interface NetConstants {
     String BROADCAST_ADDRESS = System.getProperty("solnodex.music.broadcast", "255.255.255.255");
     /**
      * A speaker's own hotspot gateway, where setup sends its network configuration. The setting
-     * solnodex.music.hotspot names the address messages for it go to instead.
+     * solnodex.softap.gateway (as in data/util/Constants) names the address messages for it go to.
      */
     String HOTSPOT_ADDRESS = "192.168.6.1";
     int PORT = 7778;

@@ -1,0 +1,143 @@
+package com.solnodex.music;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.solnodex.music.bean.PresetMusicData;
+import com.solnodex.music.utils.AudioDeviceRepository;
+import com.solnodex.stubs.music.MusicSpeakerStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** AudioDeviceManager against the Music speaker stand-in on loopback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AudioDeviceManagerTest {
+
+    private static final String IP = "127.0.0.2";
+    private static MusicSpeakerStub speaker;
+
+    private final AudioDeviceManager manager = AudioDeviceManager.getInstance();
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private final AudioDeviceMessageResultListener listener = new AudioDeviceMessageResultListener() {
+        @Override
+        public void onCurrentVolumeResult(AudioDevice d) {
+            events.add("volume " + d.getCurrentVolume());
+        }
+
+        @Override
+        public void onCurrentPlaybackStatus(AudioDevice d) {
+            events.add("state " + d.getPlayerState());
+        }
+
+        @Override
+        public void onCurrentAddPresetResult(AudioDevice d) {
+            events.add("preset saved");
+        }
+
+        @Override
+        public void onCurrentDevicePresetMusic(AudioDevice d) {
+            PresetMusicData second = d.getPresetMusicDataList().get(1);
+            events.add("presets " + d.getPresetMusicDataList().size() + " " + second.getId() + " " + second.getName());
+        }
+
+        @Override
+        public void onConfigureNetworkResult(boolean isSuccess) {
+            events.add("configured " + isSuccess);
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        if (speaker == null) {
+            System.setProperty("robolectric.bindRealServices", "true");
+            System.setProperty("solnodex.music.broadcast", "127.0.0.1");
+            System.setProperty("solnodex.softap.gateway", IP);
+            manager.init((Application) RuntimeEnvironment.getApplication());
+            shadowOf(Looper.getMainLooper()).idle();
+            manager.startReceive();
+            speaker = new MusicSpeakerStub(IP, 7777, "Kitchen", "0905A1B2");
+            speaker.start();
+            await(() -> AudioDeviceRepository.getInstance().getAudioDevice(IP) != null);
+        }
+        manager.addAudioDeviceMessageResultListener(listener);
+    }
+
+    @After
+    public void tearDown() {
+        manager.removeAudioDeviceMessageResultListener(listener);
+    }
+
+    @Test
+    public void speakerAnnouncedOnLoopbackAppearsAndLeavesOnByebye() throws Exception {
+        MusicSpeakerStub bedroom = new MusicSpeakerStub("127.0.0.3", 7777, "Bedroom", "0903C3D4");
+        bedroom.start();
+        await(() -> AudioDeviceRepository.getInstance().getAudioDevice("127.0.0.3") != null);
+        AudioDevice found = AudioDeviceRepository.getInstance().getAudioDevice("127.0.0.3");
+        assertEquals("Bedroom", found.getDeviceName());
+        assertEquals("Music 3", found.getSeries());
+        bedroom.stop();
+        await(() -> AudioDeviceRepository.getInstance().getAudioDevice("127.0.0.3") == null);
+    }
+
+    @Test
+    public void volumeAndPlaybackAreAppliedAndReadBack() throws Exception {
+        manager.sendMessage(IP, 7777, 64, "35".getBytes());
+        await(() -> events.contains("volume 35"));
+        events.clear();
+        manager.getDeviceMessage(IP, 7777, 64);
+        await(() -> events.contains("volume 35"));
+
+        manager.sendMessage(IP, 7777, 40, "PAUSE".getBytes());
+        await(() -> events.contains("state " + AudioDeviceSendManager.AudioDevicePlayState.Paused));
+        events.clear();
+        manager.getDeviceMessage(IP, 7777, 0x33);
+        await(() -> events.contains("state " + AudioDeviceSendManager.AudioDevicePlayState.Paused));
+    }
+
+    @Test
+    public void pushedSettingChangeIsAppliedAndAcknowledged() throws Exception {
+        manager.sendSubMessage(IP, 7777, 0x0FE3, 0x8631, new byte[]{1});
+        await(() -> AudioDeviceRepository.getInstance().getAudioDevice(IP).getMusicEQ() == 1);
+        await(() -> speaker.acknowledged().contains(0x0FE1));
+    }
+
+    @Test
+    public void presetIsWrittenAndReadBack() throws Exception {
+        String preset = "{\"channel_id\":2,\"channel_identity\":\"r1\",\"channel_name\":\"Radio One\",\"channel_type\":\"vtuner\"}";
+        manager.sendMessage(IP, 7777, 276, preset.getBytes());
+        await(() -> events.contains("preset saved"));
+        manager.getDeviceMessage(IP, 7777, 275);
+        await(() -> events.contains("presets 5 2 Radio One"));
+    }
+
+    @Test
+    public void networkConfigurationSentToTheHotspotIsAnswered() throws Exception {
+        manager.sendMessage("192.168.6.1", 7777, 125, "Home,secret123,3,5,1".getBytes());
+        await(() -> events.contains("configured true"));
+        manager.getDeviceMessage(IP, 7777, 0x021B);
+        await(() -> "Home".equals(AudioDeviceRepository.getInstance().getAudioDevice(IP).getWifiSSID()));
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}
