@@ -18,7 +18,7 @@ import com.solnodex.ao.music.authorization
 import com.solnodex.ao.music.getCountryCodeBody
 import com.solnodex.ao.util.hasCurrentChineseLanguage
 import com.solnodex.data.util.addToEventStream
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -49,49 +49,49 @@ class MoreSolnodexFragment : BaseFragment() {
 
         // The same variable is reused for every button, so each subscription must be added to
         // mEventStream before the next reassignment.
-        var disposable = RxView.clicks(requireView().buttonMoreSolnodexFacebook)
+        var disposable = requireView().buttonMoreSolnodexFacebook.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onFacebookClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexInstagram)
+        disposable = requireView().buttonMoreSolnodexInstagram.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onInstagramClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexTwitter)
+        disposable = requireView().buttonMoreSolnodexTwitter.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onTwitterClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexYoutube)
+        disposable = requireView().buttonMoreSolnodexYoutube.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onYoutubeClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexWeb)
+        disposable = requireView().buttonMoreSolnodexWeb.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onWebClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexFindDealer)
+        disposable = requireView().buttonMoreSolnodexFindDealer.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onFindDealerClick()
             }
         disposable.addToEventStream(mEventStream)
 
-        disposable = RxView.clicks(requireView().buttonMoreSolnodexMicroBlog)
+        disposable = requireView().buttonMoreSolnodexMicroBlog.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onMicroBlog()

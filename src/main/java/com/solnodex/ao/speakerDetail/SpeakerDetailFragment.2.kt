@@ -33,7 +33,7 @@ import com.solnodex.domain.entity.VolumeAdjuestState
 import com.solnodex.domain.util.Either
 import com.solnodex.music.bean.PlayData
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -192,7 +192,7 @@ class SpeakerDetailFragment : BaseFragment() {
             onSettings()
         }
 
-        RxView.clicks(requireView().findViewById<AppCompatImageView>(R.id.AppCompatImageViewSaveSpotifyPreset))
+        requireView().findViewById<AppCompatImageView>(R.id.AppCompatImageViewSaveSpotifyPreset).clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 if (mIsAddedToPreset) {
@@ -204,7 +204,7 @@ class SpeakerDetailFragment : BaseFragment() {
                 } else onSaveSpotifyPresets()
             }.addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<MaterialButton>(R.id.appCompatImageViewPlayerSound))
+        requireView().findViewById<MaterialButton>(R.id.appCompatImageViewPlayerSound).clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onPlaySound()
@@ -213,7 +213,7 @@ class SpeakerDetailFragment : BaseFragment() {
         // throttleFirst passes the first click and drops any more within the next 350 ms, so a
         // rapid double tap toggles shuffle only once.
         requireView().findViewById<ShuffleButton>(R.id.shuffleButtonSpeakerDetail)?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .throttleFirst(350, TimeUnit.MILLISECONDS)
                 .subscribe {
                     toggleShuffle()
@@ -221,7 +221,7 @@ class SpeakerDetailFragment : BaseFragment() {
         }
 
         requireView().findViewById<RepeatButton>(R.id.repeatButtonSpeakerDetail)?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .throttleFirst(350, TimeUnit.MILLISECONDS)
                 .subscribe {
                     toggleRepeat()
@@ -230,13 +230,13 @@ class SpeakerDetailFragment : BaseFragment() {
 
         // Volume clicks go through mVolumeAdjuestEvent. Its subscriber is attached later in this
         // method, before any click can reach it.
-        RxView.clicks(requireView().findViewById<AppCompatImageButton>(R.id.imageButtonVolumeDown))
+        requireView().findViewById<AppCompatImageButton>(R.id.imageButtonVolumeDown).clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 mVolumeAdjuestEvent.onNext(VolumeAdjuestState.Down)
             }.addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<AppCompatImageButton>(R.id.imageButtonVolumeUp))
+        requireView().findViewById<AppCompatImageButton>(R.id.imageButtonVolumeUp).clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 mVolumeAdjuestEvent.onNext(VolumeAdjuestState.Up)
@@ -244,12 +244,12 @@ class SpeakerDetailFragment : BaseFragment() {
 
         // Seek forward and backward skip mRxClickHandler, so every click emits an
         // AudioManipulation event.
-        RxView.clicks(requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailbackwards))
+        requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailbackwards).clicks()
             .subscribe {
                 mAudioManipulationEvent.onNext(AudioManipulation.Backwards)
             }.addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailforward))
+        requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailforward).clicks()
             .subscribe {
                 mAudioManipulationEvent.onNext(AudioManipulation.Forward)
             }.addToEventStream(mEventStream)

@@ -30,7 +30,7 @@ import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
 import com.solnodex.music.utils.log.Logger
 import com.google.android.material.card.MaterialCardView
-import com.jakewharton.rxbinding3.widget.RxSeekBar
+import com.jakewharton.rxbinding3.widget.changeEvents
 import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent
@@ -649,7 +649,7 @@ class SpeakerDetailFragment : BaseFragment() {
         // just toggle the dragging flag. Progress events also set dragging to true, so a drag
         // still counts if no start event came first. throttleLast(250 ms) sends only the last
         // value in each window: a drag through 10, 20, 30 and 40 inside one window sends 40 alone.
-        val disposable = RxSeekBar.changeEvents(seekBarSpeakerDetail)
+        val disposable = seekBarSpeakerDetail.changeEvents()
             .flatMap { event ->
                 if (event is SeekBarStartChangeEvent) {
                     setSliderDragging(true)

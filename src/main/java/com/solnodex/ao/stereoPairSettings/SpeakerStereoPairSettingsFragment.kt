@@ -20,7 +20,7 @@ import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.ChannelState
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
-import com.jakewharton.rxbinding3.widget.RxSeekBar
+import com.jakewharton.rxbinding3.widget.changeEvents
 import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent
@@ -76,7 +76,7 @@ class SpeakerStereoPairSettingsFragment : BaseFragment() {
 
         val seekBar = requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarBalance)
 
-        RxSeekBar.changeEvents(seekBar).flatMap { seekBarChangeEvent ->
+        seekBar.changeEvents().flatMap { seekBarChangeEvent ->
             if (seekBarChangeEvent is SeekBarStartChangeEvent) {
                 setSliderDragging(true)
             }

@@ -9,7 +9,7 @@ import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.checkForUpdates.CheckForUpdatesScreenManager
 import com.solnodex.data.util.addToEventStream
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
 class FirmwareNotAvailableFragment: BaseFragment() {
@@ -33,7 +33,7 @@ class FirmwareNotAvailableFragment: BaseFragment() {
 
         requireView().findViewById<MaterialButton>(R.id.buttonFirmwareNotAvailable)
             .also { button ->
-                RxView.clicks(button)
+                button.clicks()
                     .compose(mRxClickHandler)
                     .subscribe {
                         // The injected field is first read only when the button is clicked, so

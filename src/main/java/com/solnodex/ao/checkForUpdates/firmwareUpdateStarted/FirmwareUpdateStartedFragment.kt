@@ -10,7 +10,7 @@ import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.checkForUpdates.CheckForUpdatesScreenManager
 import com.solnodex.data.util.addToEventStream
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class FirmwareUpdateStartedFragment : BaseFragment() {
 
         // Clicks go through mRxClickHandler before navigating home. The subscription is added to
         // mEventStream so it shares that stream's lifetime.
-        RxView.clicks(buttonFirmwareUpdateStarted)
+        buttonFirmwareUpdateStarted.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 mScreenManager.goToHome()

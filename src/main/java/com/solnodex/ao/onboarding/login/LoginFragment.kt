@@ -34,7 +34,7 @@ import com.solnodex.domain.util.CompletableEither
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
 class LoginFragment : BaseFragment() {
@@ -108,7 +108,7 @@ class LoginFragment : BaseFragment() {
         buttonLoginCta.setOnClickListener { onLogin() }
 
         val buttonLoginForgotPassword = requireView().findViewById<MaterialButton>(R.id.buttonLoginForgotPassword)
-        RxView.clicks(buttonLoginForgotPassword)
+        buttonLoginForgotPassword.clicks()
             .compose(mRxClickHandler)
             .subscribe { onForgotPassword() }
             .addToEventStream(mEventStream)

@@ -32,7 +32,7 @@ import com.solnodex.ao.util.toDp
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.WisaConnectionState
 import com.solnodex.music.AudioDevice
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import kotlin.Pair
 import kotlin.Unit
@@ -128,62 +128,62 @@ class SpeakerSettingsFragment : BaseFragment() {
 
         // Every row follows the same pattern. Clicks pass through mRxClickHandler before
         // navigating, and the subscription is added to mEventStream.
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerConfiguration))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerConfiguration).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onSpeakerConfiguration() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsRoomAdaption))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsRoomAdaption).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onRoomAdaption() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSoundBalance))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSoundBalance).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onSoundBalance() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsAdvancedSettings))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsAdvancedSettings).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onAdvancedSettings() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuWifiButton>(R.id.submenubuttonSpeakerSettingsWifi))
+        requireView().findViewById<SubmenuWifiButton>(R.id.submenubuttonSpeakerSettingsWifi).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onWifi() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBluetooth))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBluetooth).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onBluetooth() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerInfo))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerInfo).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onSpeakerInfo() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsFirmware))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsFirmware).clicks()
                 .compose(mRxClickHandler)
                 .subscribe { onFirmwareUpdates() }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsWisa))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsWisa).clicks()
             .compose(mRxClickHandler)
             .subscribe { onWisa() }
             .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby))
+        requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby).clicks()
             .compose(mRxClickHandler)
             .subscribe { onSoftStandby() }
             .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsStartup))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsStartup).clicks()
             .compose(mRxClickHandler)
             .subscribe { onStartup() }
             .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerfinish))
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsSpeakerfinish).clicks()
             .compose(mRxClickHandler)
             .subscribe { onSpeakerfinish() }
             .addToEventStream(mEventStream)

@@ -20,7 +20,7 @@ import com.solnodex.ao.speakerSettings.errorHandlers.RestrictiveErrorHandler
 import com.solnodex.ao.util.ErrorWrapper
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.PreampSettings
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
 
@@ -57,7 +57,7 @@ class PreampSettingsFragment : BaseFragment() {
 
         // Every button stream goes through mRxClickHandler and is added to mEventStream.
         addToEventStream(
-            RxView.clicks(requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNegative))
+            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNegative).clicks()
                 .compose(mRxClickHandler)
                 .subscribe {
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.NEGATIVE_6_DB)
@@ -65,7 +65,7 @@ class PreampSettingsFragment : BaseFragment() {
         )
 
         addToEventStream(
-            RxView.clicks(requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNeutral))
+            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNeutral).clicks()
                 .compose(mRxClickHandler)
                 .subscribe{
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.NEUTRAL)
@@ -73,7 +73,7 @@ class PreampSettingsFragment : BaseFragment() {
         )
 
         addToEventStream(
-            RxView.clicks(requireView().findViewById(R.id.submenuradiobuttonPreampSettingsPositive))
+            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsPositive).clicks()
                 .compose(mRxClickHandler)
                 .subscribe{
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.POSITIVE_6_DB)

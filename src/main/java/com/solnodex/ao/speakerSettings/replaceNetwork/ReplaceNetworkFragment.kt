@@ -26,7 +26,7 @@ import com.solnodex.ao.viewModel.WifiNetworkViewModel
 import com.solnodex.data.util.addToEventStream
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class ReplaceNetworkFragment : BaseFragment() {
 
         // Setup observers
         with(requireView().findViewById<MaterialButton>(R.id.buttonConnectToWifiRescan)) {
-            val buttonDisposable = RxView.clicks(this).compose(mRxClickHandler)
+            val buttonDisposable = this.clicks().compose(mRxClickHandler)
                     .subscribe {
                         mLogic.scanForWifiNetworks(
                                 this@ReplaceNetworkFragment.context!!, mArgs.audioDevice

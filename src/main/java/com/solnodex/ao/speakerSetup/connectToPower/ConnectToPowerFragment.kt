@@ -13,7 +13,7 @@ import com.solnodex.ao.components.RectanglePositionIndicator
 import com.solnodex.ao.speakerSetup.SpeakerSetupScreenManager
 import com.solnodex.data.util.addToEventStream
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
 /**
@@ -74,8 +74,7 @@ class ConnectToPowerFragment : BaseFragment() {
         // mEventStream.
         val mButton = requireView().findViewById(R.id.buttonConnectToPower) as MaterialButton
 
-        RxView
-            .clicks(mButton)
+        mButton.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onNext()

@@ -29,7 +29,7 @@ import com.solnodex.music.AudioDevice
 import com.solnodex.music.utils.log.Logger
 import com.solnodex.music.wifi.NetworkConnectManager
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
 
@@ -142,14 +142,14 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
 
         // The two buttons start different connection checks; both report to the same SoftAP result
         // observer.
-        RxView.clicks(requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually))
+        requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually).clicks()
                 .compose(mRxClickHandler)
                 .subscribe {
                     onNext(mArgs.supportedSpeakers)
                 }
                 .addToEventStream(mEventStream)
 
-        RxView.clicks(requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually1))
+        requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually1).clicks()
                 .compose(mRxClickHandler)
                 .subscribe {
                     onNext1(mArgs.supportedSpeakers)

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
@@ -46,7 +46,7 @@ class FolderListFragment : BaseFragment() {
 
     @Inject
     lateinit var mLoadingAdapter: LoadingIndicatorAdapter
-    private lateinit var mMergeAdapter: MergeAdapter
+    private lateinit var mMergeAdapter: ConcatAdapter
 
     @Inject
     lateinit var mLogic: FolderListLogic
@@ -84,7 +84,7 @@ class FolderListFragment : BaseFragment() {
         setupToolbar()
 
         // Setup the recyclerview.
-        mMergeAdapter = MergeAdapter(mContentAdapter, mLoadingAdapter)
+        mMergeAdapter = ConcatAdapter(mContentAdapter, mLoadingAdapter)
         requireView().findViewById<RecyclerView>(R.id.recyclerviewFolderList).apply {
             // An adapter is assigned only when none is attached yet, so one already bound to this
             // RecyclerView is left as it is.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
@@ -41,7 +41,7 @@ class LeafListFragment : BaseFragment() {
     @Inject
     lateinit var mLoadingAdapter: LoadingIndicatorAdapter
 
-    private lateinit var mMergeAdapter: MergeAdapter
+    private lateinit var mMergeAdapter: ConcatAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class LeafListFragment : BaseFragment() {
         setupToolbar()
 
         // Content comes first, so the loading row always sits below the last item.
-        mMergeAdapter = MergeAdapter(mContentAdapter, mLoadingAdapter)
+        mMergeAdapter = ConcatAdapter(mContentAdapter, mLoadingAdapter)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerviewLeafList).apply {
             // An adapter is attached only when none is set. unbindAdapters clears it, so the next

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
@@ -42,7 +42,7 @@ class VTunerMusicFragment : BaseFragment() {
 
     private val mArgs: VTunerMusicFragmentArgs by navArgs()
 
-    private lateinit var mMergeAdapter: MergeAdapter
+    private lateinit var mMergeAdapter: ConcatAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.music_vtuner, container, false)
@@ -60,7 +60,7 @@ class VTunerMusicFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        mMergeAdapter = MergeAdapter(mMusicVTunerAdapter, mLoadingAdapter)
+        mMergeAdapter = ConcatAdapter(mMusicVTunerAdapter, mLoadingAdapter)
         val recyclerViewVTuner = requireView().findViewById<RecyclerView>(R.id.recyclerviewVTunerList)
         if (recyclerViewVTuner.adapter == null) {
             recyclerViewVTuner.adapter = mMergeAdapter

@@ -39,7 +39,7 @@ import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.utils.AudioDeviceRepository
-import com.jakewharton.rxbinding3.widget.RxSeekBar
+import com.jakewharton.rxbinding3.widget.changeEvents
 import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent
@@ -183,7 +183,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
     }
 
     // Seekbar events handling
-    RxSeekBar.changeEvents(mSeekBar)
+    mSeekBar.changeEvents()
         .flatMap {
           // Only user moves are forwarded. Progress set from code, such as by the animator or by
           // initVolumeAndVolumeControl, reports fromUser false and yields nothing, so it never
