@@ -1185,7 +1185,7 @@ class UrlBuilder {
          * Same profile body as REMOVE_WIFI_NETWORK, sent to solnodex:resetWifiNetworks instead.
          */
         const val RESET_WIFI_NETWORK =
-            "/setData?value={\"networkProfile\":{\"type\":\"automatic\",\"wired\":{\"connected\":\"0\",\"dhcp\":\"1\"},\"wireless\":{\"connected\":\"0\",\"dhcp\":\"1\"}}}&path=dynaudio:resetWifiNetworks&roles=activate"
+            "/setData?value={\"networkProfile\":{\"type\":\"automatic\",\"wired\":{\"connected\":\"0\",\"dhcp\":\"1\"},\"wireless\":{\"connected\":\"0\",\"dhcp\":\"1\"}}}&path=solnodex:resetWifiNetworks&roles=activate"
 
         const val GET_WIFI_NETWORKS =
             "/getRows?path=network:scan_results&roles=title,value&from=0&to=99"
