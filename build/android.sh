@@ -29,7 +29,7 @@ sources() {
 
 unpack_aars() {
   local x=$t/aar-x
-  if [ -f "$x/.done" ] && [ -z "$(find "$t/aar" -newer "$x/.done" -name '*.aar')" ]; then return; fi
+  if [ -f "$x/.done" ] && [ "$(ls "$t/aar")" = "$(cat "$x/.done")" ]; then return; fi
   rm -rf "$x" "$t/aar-classes"; mkdir -p "$x" "$t/aar-classes"
   for a in "$t"/aar/*.aar; do
     local n; n=$(basename "$a" .aar)
@@ -46,7 +46,7 @@ unpack_aars() {
     fi
   done
   (cd "$t/aar-classes" && unzip -qo "$t/tools/kotlin-android-extensions-runtime.jar" -x 'META-INF/MANIFEST.MF' || true)
-  touch "$x/.done"
+  ls "$t/aar" > "$x/.done"
 }
 
 run_aapt() {
