@@ -1,0 +1,166 @@
+package com.solnodex.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amazonaws.mobile.client.StandInUserPool;
+import com.solnodex.stubs.ContentStubs;
+import com.solnodex.stubs.MainSpeakerStub;
+import com.solnodex.stubs.music.MusicSpeakerStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: Robolectric as the app's host. It starts the stand-ins, then the manifest's
+ * launcher activity, follows the activities the app starts, and for each screen prints the visible texts and
+ * the ids of the controls and writes a PNG to target/screens/. It creates none of the app's classes itself.
+ * Options (system properties): start.signedIn=true signs a stand-in account in first (as a returning user);
+ * start.clicks=id1,id2 clicks those controls in turn, as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        System.setProperty("solnodex.music.broadcast", "127.0.0.1");
+        System.setProperty("robolectric.bindRealServices", "true");
+        ContentStubs content = ContentStubs.startAll();
+        MainSpeakerStub.start("127.0.0.2", 80, "Living room");
+        MainSpeakerStub.start("127.0.0.3", 80, "Kitchen", "Focus 10");
+        MusicSpeakerStub music = new MusicSpeakerStub("127.0.0.4", 7777, "Study", "0905A1B2");
+        music.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            if (Boolean.getBoolean("start.signedIn")) {
+                signIn(app);
+            }
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity shown = follow(startActivity(launch));
+            String clicks = System.getProperty("start.clicks", "");
+            for (String name : clicks.split(",")) {
+                if (name.isEmpty()) continue;
+                int id = app.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
+                View v = shown.findViewById(id);
+                System.out.println("== click " + name + (v == null ? " (not on screen)" : ""));
+                if (v != null) {
+                    v.performClick();
+                    shown = follow(shown);
+                }
+            }
+        } finally {
+            MainSpeakerStub.stopAll();
+            music.stop();
+            content.stopAll();
+        }
+    }
+
+    private static void signIn(Application app) throws Exception {
+        String user = System.getProperty("start.user", "listener@example.com");
+        String password = System.getProperty("start.password", "Speaker123!");
+        com.amazonaws.mobile.client.AWSMobileClient client = com.amazonaws.mobile.client.AWSMobileClient.getInstance();
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        client.initialize(app, callback(done));
+        done.await();
+        java.util.Map<String, String> attributes = new java.util.HashMap<>();
+        attributes.put("email", user);
+        done = new java.util.concurrent.CountDownLatch(1);
+        client.signUp(user, password, attributes, null, callback(done));
+        done.await();
+        done = new java.util.concurrent.CountDownLatch(1);
+        client.confirmSignUp(user, StandInUserPool.confirmationCode(user), callback(done));
+        done.await();
+        done = new java.util.concurrent.CountDownLatch(1);
+        client.signIn(user, password, null, callback(done));
+        done.await();
+    }
+
+    private static <T> com.amazonaws.mobile.client.Callback<T> callback(java.util.concurrent.CountDownLatch done) {
+        return new com.amazonaws.mobile.client.Callback<T>() {
+            @Override public void onResult(T result) { done.countDown(); }
+            @Override public void onError(Exception e) { System.out.println("sign-in stand-in: " + e); done.countDown(); }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity startActivity(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /** Lets the app run a while, shows its screen, and follows each activity that it starts. */
+    private static Activity follow(Activity current) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int screens = 0; screens < 5; screens++) {
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            show(current);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            current = startActivity(next);
+        }
+        return current;
+    }
+
+    private static int sShot;
+
+    private static void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== screen: " + activity.getClass().getName());
+        print(root, activity.getResources());
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, (++sShot) + "-" + activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== picture: " + png.getAbsolutePath());
+    }
+
+    private static void print(View view, Resources res) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = res.getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException ignored) {
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: \"" + ((TextView) view).getText() + "\"" + (id.isEmpty() ? "" : "  [" + id + "]"));
+        } else if (view.isClickable() && !id.isEmpty()) {
+            System.out.println("  control: [" + id + "] " + view.getClass().getSimpleName());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), res);
+        }
+    }
+}
