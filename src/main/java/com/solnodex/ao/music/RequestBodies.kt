@@ -41,7 +41,7 @@ fun getRefreshTokenBody(refreshToken: String): RequestBody =
 fun String.getMusicDetailBody(leaf: AirableLeafViewModel): RequestBody =
     JSONObject()
         .put("deviceid", this)
-        .put("id", leaf.id)
+        .put("ref", leaf.id)
         .put("service", leaf.service ?: leaf.provider)
         .put("type", leaf.type)
         .put("name", leaf.title)

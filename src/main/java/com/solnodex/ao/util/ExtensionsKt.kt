@@ -243,6 +243,12 @@ fun Int.resolveColor(context: Context): Int {
     return ContextCompat.getColor(context, typeValue.resourceId)
 }
 
+/** The call forms resolveColor(attr, context) and context.resolveColor(attr) of the above. */
+@JvmName("resolveColorOf")
+fun resolveColor(attr: Int, context: Context): Int = attr.resolveColor(context)
+
+fun Context.resolveColor(attr: Int): Int = attr.resolveColor(this)
+
 /**
  * With "hello world" and "world" this gives (6, 11). When the text is absent, indexOf gives -1, so
  * ("abc", "xy") gives (-1, 1).

@@ -98,7 +98,7 @@ fun temporaryChangeDeviceGroupInfoListState(deviceGroupInfoList: MutableList<Gro
     if (deviceGroupInfoList.size > 0) {
         for (i in 0 until deviceGroupInfoList.size) {
             val groupViewModel = deviceGroupInfoList[i]
-            groupViewModel.moving = TextUtils.isEmpty(groupViewModel.name)
+            groupViewModel.isMoving = TextUtils.isEmpty(groupViewModel.name)
             deviceGroupInfoList[i] = groupViewModel
         }
     }
@@ -113,7 +113,7 @@ fun recoveryDeviceGroupInfoListState(deviceGroupInfoList: MutableList<GroupViewM
     if (deviceGroupInfoList.size > 0) {
         for (i in 0 until deviceGroupInfoList.size) {
             val groupViewModel = deviceGroupInfoList[i]
-            groupViewModel.moving = !TextUtils.isEmpty(groupViewModel.name)
+            groupViewModel.isMoving = !TextUtils.isEmpty(groupViewModel.name)
             deviceGroupInfoList[i] = groupViewModel
         }
     }
@@ -129,7 +129,7 @@ fun temporaryRemoveDeviceGroupInfoList(deviceGroupInfoList: MutableList<GroupVie
         for (i in 0 until deviceGroupInfoList.size) {
             val groupViewModel = deviceGroupInfoList[i]
             if (groupViewModel.deviceId == info.deviceId) {
-                groupViewModel.moveDelete = true
+                groupViewModel.isMoveDelete = true
             }
             deviceGroupInfoList[i] = groupViewModel
         }
@@ -141,7 +141,7 @@ fun recoveryRemoveDeviceGroupInfoList(deviceGroupInfoList: MutableList<GroupView
     if (deviceGroupInfoList.size > 0) {
         for (i in 0 until deviceGroupInfoList.size) {
             val groupViewModel = deviceGroupInfoList[i]
-            groupViewModel.moveDelete = false
+            groupViewModel.isMoveDelete = false
             deviceGroupInfoList[i] = groupViewModel
         }
     }
@@ -274,9 +274,9 @@ fun addDeviceGroupInfo(deviceGroupInfoList: MutableList<GroupViewModel>, groupIn
                 groupViewModel.deviceId = groupInfo.deviceId
                 groupViewModel.ipAddress = groupInfo.ipAddress
                 groupViewModel.port = groupInfo.port
-                groupViewModel.moving = false
-                groupViewModel.addGroup = false
-                groupViewModel.moveDelete = false
+                groupViewModel.isMoving = false
+                groupViewModel.isAddGroup = false
+                groupViewModel.isMoveDelete = false
                 groupViewModel.image = 0
                 deviceGroupInfoList[i] = groupViewModel
                 return deviceGroupInfoList
@@ -297,7 +297,7 @@ fun getGroupDeviceList(deviceId: String): List<HashMap<String, Any>> {
                 imageRes = HashMap()
                 val audioDevice =
                     AudioDeviceRepository.getInstance().getAudioDevice(groupInfo.ipAddress)
-                imageRes["image"] = getMusicThumbnailRes(audioDevice)
+                imageRes["image"] = audioDevice.getMusicThumbnailRes()
                 list.add(imageRes)
             }
         }
@@ -343,7 +343,7 @@ fun getSpeakerGroupDeviceList(deviceId: String): MutableList<GroupDeviceViewMode
             this.forEach { audioDevice ->
                 list.add(
                     GroupDeviceViewModel(
-                        MusicDeviceGroupState.Multiple, singleInfo = GroupInfo(
+                        MusicDeviceGroupState.Multiple, multiple = GroupInfo(
                         audioDevice.deviceName, audioDevice.deviceId,audioDevice.ipAddress,audioDevice.port,audioDevice.deviceSerial)
                     )
                 )
@@ -357,7 +357,7 @@ fun getSpeakerGroupDeviceList(deviceId: String): MutableList<GroupDeviceViewMode
     }?.forEach { audioDevice ->
         list.add(
             GroupDeviceViewModel(
-                MusicDeviceGroupState.Multiple, singleInfo = GroupInfo(
+                MusicDeviceGroupState.Multiple, multiple = GroupInfo(
                 audioDevice.deviceName, audioDevice.deviceId,audioDevice.ipAddress,audioDevice.port,audioDevice.deviceSerial)
             )
         )
