@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  * Backs the shared dispatcher roles with kotlinx coroutine dispatchers; UI runs on Main.
  */
 class CoroutineDispatchers : ThreadDispatcher<CoroutineDispatcher> {
-    override fun getIo() = Dispatchers.IO
-    override fun getComputation() = Dispatchers.Default
-    override fun getUi(): CoroutineDispatcher = Dispatchers.Main
+    override val io = Dispatchers.IO
+    override val computation = Dispatchers.Default
+    override val ui: CoroutineDispatcher = Dispatchers.Main
 }

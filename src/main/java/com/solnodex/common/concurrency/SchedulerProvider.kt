@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
  * RxJava counterpart of the coroutine dispatchers; UI work lands on the Android main thread.
  */
 class SchedulerProvider : ThreadDispatcher<Scheduler> {
-    override fun getIo(): Scheduler = Schedulers.io()
-    override fun getComputation(): Scheduler = Schedulers.computation()
-    override fun getUi(): Scheduler = AndroidSchedulers.mainThread()
+    override val io: Scheduler = Schedulers.io()
+    override val computation: Scheduler = Schedulers.computation()
+    override val ui: Scheduler = AndroidSchedulers.mainThread()
 }

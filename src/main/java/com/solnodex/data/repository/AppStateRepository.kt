@@ -35,7 +35,7 @@ class AppStateRepository(
 
     private fun getAppState(): Flowable<AppState> =
         Flowable.create({ emitter ->
-            val appState = if (mContext.isAppOnForeground) {
+            val appState = if (mContext.isAppOnForeground()) {
                 AppState.FOREGROUND
             } else {
                 AppState.BACKSTAGE

@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Returns a SingleSource, so it fits onErrorResumeNext; the helper decides the replacement stream.
  */
 internal object RadioLocationsErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLocation>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLocation>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLocation>>(it)
 }

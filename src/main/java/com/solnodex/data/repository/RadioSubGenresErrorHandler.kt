@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Typed for genres so the replacement stream matches the mapped success type.
  */
 internal object RadioSubGenresErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableGenre>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableGenre>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableGenre>>(it)
 }

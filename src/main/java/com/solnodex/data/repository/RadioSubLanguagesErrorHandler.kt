@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Typed for languages so the replacement stream matches the mapper's output type.
  */
 internal object RadioSubLanguagesErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLanguage>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLanguage>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLanguage>>(it)
 }

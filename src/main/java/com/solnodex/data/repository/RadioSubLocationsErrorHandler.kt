@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * The type argument must stay AirableLocation to match RadioSubLocationsMapper's success type.
  */
 internal object RadioSubLocationsErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLocation>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLocation>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLocation>>(it)
 }

@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * The type argument must stay AirableLeaf so it can resume the mapper's stream.
  */
 internal object RadiosByGenreErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLeaf>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLeaf>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLeaf>>(it)
 }

@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Behaves exactly like the other AirableLeaf error handlers; only the name differs.
  */
 internal object RadiosByLanguageErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLeaf>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLeaf>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLeaf>>(it)
 }

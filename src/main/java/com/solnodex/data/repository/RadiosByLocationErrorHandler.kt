@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Must stay typed AirableLeaf to resume the stream RadiosByLocationMapper produces.
  */
 internal object RadiosByLocationErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLeaf>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLeaf>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLeaf>>(it)
 }

@@ -6,10 +6,7 @@ import com.solnodex.domain.entity.SpeakerChangeEvent
 
 import io.reactivex.functions.Function
 
-/**
- * The result may be null. RxJava 2's map turns a null into a NullPointerException error.
- */
-internal object SpeakerChangeEventMapper : Function<PollQueueResponse, SpeakerChangeEvent?> {
+internal object SpeakerChangeEventMapper : Function<PollQueueResponse, SpeakerChangeEvent> {
 
     override fun apply(it: PollQueueResponse) =
         it.mapToDomain()

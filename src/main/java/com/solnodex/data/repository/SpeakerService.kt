@@ -202,7 +202,7 @@ class SpeakerService(
     }
 
     private fun getSpeakerDiscoveryInfo(heartbeat: Heartbeat) {
-        mSessionManager.discover(heartbeat.parseHearbeatToHearbeatTime())
+        mSessionManager.discover(parseHearbeatToHearbeatTime(heartbeat))
     }
 
     override suspend fun getSpeakerVolume(speaker: Speaker): Either<Exception, Int> {
@@ -262,7 +262,7 @@ class SpeakerService(
             // Mute and unmute share one endpoint, and the flag selects the state; true mutes.
             val url = mUrlBuilder.setSpeakerMuteStatusEndpoint(speaker, true)
             val response = mApiService.setSpeakerMuteStatus(url)
-            toCompletableEither(response)
+            response.toCompletableEither()
         } catch (exception: Exception) {
             // A NullPointerException is reported as a failed server request and any other
             // exception as a disconnected speaker. Every command in this class uses the same
@@ -280,7 +280,7 @@ class SpeakerService(
             // Passing false clears the mute set by muteSpeaker.
             val url = mUrlBuilder.setSpeakerMuteStatusEndpoint(speaker, false)
             val response = mApiService.setSpeakerMuteStatus(url)
-            toCompletableEither(response)
+            response.toCompletableEither()
         } catch (exception: Exception) {
             when (exception) {
                 is NullPointerException -> CompletableEither.Exception(ServerRequestFailedException())
@@ -435,7 +435,7 @@ class SpeakerService(
         }
     }
 
-    override fun getSpeakerByIp(speakerIp: String): Speaker {
+    override fun getSpeakerByIp(speakerIp: String): Speaker? {
         return mSessionManager.getSpeaker(speakerIp)
     }
 
@@ -527,8 +527,9 @@ class SpeakerService(
                         .toFlowable(BackpressureStrategy.BUFFER)
                         .map { it.rows?.deserialize(mGson) }
                         .map { networks -> networks.orEmpty() }
+                        .map(WifiNetworksMapper)
                         .repeatWhen(RxRepeatWithDelay(1000))
-                        .takeUntil { networks -> networks.isNotEmpty() })
+                        .takeUntil(WifiNetworksNotEmptyPredicate))
                 .lastOrError()
                 .timeout(20L, TimeUnit.SECONDS)
     }
@@ -692,7 +693,7 @@ class SpeakerService(
                 val mode = response.body()!!.first().playerPlayMode
                 // If mapping the mode throws IllegalArgumentException, the catch below reports a
                 // failed request rather than a lost connection.
-                Either.Success(mode.mapToPlayMode())
+                Either.Success(mapToPlayMode(mode))
             } else {
                 Either.Exception(ServerRequestFailedException())
             }
@@ -741,7 +742,7 @@ class SpeakerService(
                 // NullPointerException is reported as ServerRequestFailedException.
                 val responseAsIntArray = response.body()!!
                 // Only the first integer of the array is read, and any further values are ignored.
-                val balance = responseAsIntArray.first().mapToSpeakerSoundBalance()
+                val balance = mapToSpeakerSoundBalance(responseAsIntArray.first())
                 Either.Success(balance)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -785,7 +786,7 @@ class SpeakerService(
                 val responseAsIntArray = response.body()!!
                 // The same rules apply as for the sound balance: a null body is a server failure,
                 // and an empty array is reported as not connected.
-                val balance = responseAsIntArray.first().mapToSpeakerConfiguration()
+                val balance = mapToSpeakerConfiguration(responseAsIntArray.first())
                 Either.Success(balance)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -833,7 +834,7 @@ class SpeakerService(
                 val responseAsIntArray = response.body()!!
                 // The same rules apply as for the sound balance: a null body is a server failure,
                 // and an empty array is reported as not connected.
-                val balance = responseAsIntArray.first().mapToSpeakerInputSource()
+                val balance = mapToSpeakerInputSource(responseAsIntArray.first())
                 Either.Success(balance)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -879,7 +880,7 @@ class SpeakerService(
                 val list = response.body()!!
                 // Only the first entry of the returned list is used; any further entries are
                 // ignored.
-                val speakerPosition = list.first().mapToSpeakerPosition()
+                val speakerPosition = mapToSpeakerPosition(list.first())
                 Either.Success(speakerPosition)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -1110,7 +1111,7 @@ class SpeakerService(
                 // The body is passed on while still nullable, so mapToSpeakerSlaveFirmwareVersion
                 // decides what a null body becomes; a NullPointerException from it is still
                 // reported as a server failure.
-                response.isSuccessful -> Either.Success(response.body().mapToSpeakerSlaveFirmwareVersion())
+                response.isSuccessful -> Either.Success(mapToSpeakerSlaveFirmwareVersion(response.body()))
                 else -> Either.Exception(ServerRequestFailedException())
             }
         } catch (ex: Exception) {
@@ -1432,7 +1433,7 @@ class SpeakerService(
                 // A successful response with a null body throws NullPointerException here, which
                 // the catch turns into ServerRequestFailedException. Only the first element of the
                 // returned list is used.
-                Either.Success(response.body()!!.first().mapToSampleRate())
+                Either.Success(mapToSampleRate(response.body()!!.first()))
             } else {
                 Either.Exception(ServerRequestFailedException())
             }
@@ -1669,7 +1670,7 @@ class SpeakerService(
             if (reply.isSuccessful) {
                 // Only the first entry of the reply list is used. A null body throws here and is
                 // reported as a server failure by the catch below.
-                Either.Success(reply.body()!!.first().mapToSpeakerWirelessNetworkInfo())
+                Either.Success(mapToSpeakerWirelessNetworkInfo(reply.body()!!.first()))
             } else {
                 Either.Exception(ServerRequestFailedException())
             }
@@ -1692,7 +1693,7 @@ class SpeakerService(
             // Focus products are disconnected through the reset endpoint. All other products use
             // the remove endpoint.
             mApiService.disconnectFromWireless(
-                if (isFocus(speaker.product))
+                if (speaker.product.isFocus())
                     mUrlBuilder.getResetSpeakerFromWiFiEndpoint(speaker)
                 else
                     mUrlBuilder.getRemoveSpeakerFromWiFiEndpoint(speaker)
@@ -1750,7 +1751,7 @@ class SpeakerService(
                 // A successful response with no body throws NullPointerException here. The catch
                 // below turns that into ServerRequestFailedException.
                 val rawRecentMap = response.body()!!
-                val mappedMap = mapToMapOfSpotifyPresets(rawRecentMap)
+                val mappedMap = rawRecentMap.mapToMapOfSpotifyPresets()
                 Either.Success(mappedMap)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -1993,7 +1994,7 @@ class SpeakerService(
     private suspend fun findFirstAvailablePresetPosition(speaker: Speaker) : Either<out Exception, Int> {
         return getPresets(speaker).flatMap { presets ->
             // First preset slot that is not occupied yet
-            Either.Value(generateSequence(1) { it + 1 }.first { it !in presets })
+            Either.Success(generateSequence(1) { it + 1 }.first { it !in presets })
         }
     }
 
@@ -2110,7 +2111,7 @@ class SpeakerService(
             if (response.isSuccessful) {
                 // Only the first element of the returned list is mapped, and any further entries
                 // are ignored.
-                val audioTransmission = response.body()!!.first().mapToSpeakerAudioTransmission()
+                val audioTransmission = mapToSpeakerAudioTransmission(response.body()!!.first())
                 Either.Success(audioTransmission)
             } else {
                 Either.Exception(ServerRequestFailedException())
@@ -2199,7 +2200,7 @@ class SpeakerService(
                 mApiService.setStandby(
                     mUrlBuilder.setStandbyEndpoint(
                         speaker = speaker,
-                        enable = true
+                        setInStandby = true
                     )
                 )
             )
@@ -2220,7 +2221,7 @@ class SpeakerService(
                 mApiService.setStandby(
                     mUrlBuilder.setStandbyEndpoint(
                         speaker = speaker,
-                        enable = false
+                        setInStandby = false
                     )
                 )
             )
@@ -2296,7 +2297,7 @@ class SpeakerService(
                     .setSoftStandby(
                         mUrlBuilder.setSoftStandbyEndpoint(
                             speaker = speaker,
-                            enable = false
+                            enabled = false
                         )
                     )
             )
@@ -2316,7 +2317,7 @@ class SpeakerService(
                     .setSoftStandby(
                         mUrlBuilder.setSoftStandbyEndpoint(
                             speaker = speaker,
-                            enable = true
+                            enabled = true
                         )
                     )
             )
@@ -2385,7 +2386,7 @@ class SpeakerService(
         val result = mApiService.getRemoteControllerStatus(url)
         // Any reply code outside 200..299 gives ServerRequestFailedException without reading the
         // body. The same holds in every method here.
-        if (result.isSuccessful) Either.Success(result.body()!!.first().mapToRemoteControllerState())
+        if (result.isSuccessful) Either.Success(mapToRemoteControllerState(result.body()!!.first()))
         else Either.Exception(ServerRequestFailedException())
     } catch (e: Exception) {
         when(e){
@@ -2399,7 +2400,7 @@ class SpeakerService(
     override suspend fun getWisaConnectionStatus(speaker: Speaker): Either<Exception, WisaConnectionState> = try {
         val url = mUrlBuilder.getWisaConnectionStatusEndpoint(speaker)
         val result = mApiService.getWisaConnectionStatus(url)
-        if (result.isSuccessful) Either.Success(result.body()!!.first().mapToWisaState())
+        if (result.isSuccessful) Either.Success(mapToWisaState(result.body()!!.first()))
         else Either.Exception(ServerRequestFailedException())
     } catch (e: Exception) {
         when(e){
@@ -2413,7 +2414,7 @@ class SpeakerService(
     override suspend fun lastPlayingServiceId(speaker: Speaker): Either<Exception, LastSpotifyPlayInfo> = try {
         val url = mUrlBuilder.getLastPlayingServiceId(speaker)
         val result = mApiService.getLastSpotifyPlayInfo(url)
-        if (result.isSuccessful) Either.Success(result.body()!!.first().mapToLastSpotifyPlayInfo())
+        if (result.isSuccessful) Either.Success(mapToLastSpotifyPlayInfo(result.body()!!.first()))
         else Either.Exception(ServerRequestFailedException())
     } catch (e: Exception) {
         when(e){
@@ -2427,7 +2428,7 @@ class SpeakerService(
     override suspend fun getSpeakerColor(speaker: Speaker): Either<Exception, SpeakerColor> = try {
         val url = mUrlBuilder.getSpeakerColorEndpoint(speaker)
         val result = mApiService.getSpeakerColor(url)
-        if (result.isSuccessful) Either.Success(result.body()!!.first().mapToSpeakerColor())
+        if (result.isSuccessful) Either.Success(mapToSpeakerColor(result.body()!!.first()))
         else Either.Exception(ServerRequestFailedException())
     } catch (e: Exception) {
         when(e){
@@ -2444,7 +2445,7 @@ class SpeakerService(
         // Unlike the getters, this reply body is a single object rather than a list, so there is
         // no first() call. The returned colour is the one the speaker reports, not the
         // speakerColor argument.
-        if (result.isSuccessful) Either.Success(result.body()!!.mapToSpeakerColor())
+        if (result.isSuccessful) Either.Success(mapToSpeakerColor(result.body()!!))
         else Either.Exception(ServerRequestFailedException())
     } catch (e: Exception) {
         when(e){
@@ -2593,16 +2594,16 @@ class SpeakerService(
     }
 
     /**
-     * The region field is sent as the model parameter, and the check is never forced.
+     * The test flag is always sent as false, whatever info.test holds.
      */
     override fun checkFirmwareUpgraded(info: FirmwareInfo): Single<FirmwareUpgraded> {
         return mFirmwareApiService.checkFirmwareUpgraded(
-                cmdSerial = info.serial,
-                model = info.region,
-                language = info.lang,
+                serial = info.serial,
+                region = info.region,
+                lang = info.lang,
                 version = info.version,
-                device = info.devicetype,
-                force = false
+                devicetype = info.devicetype,
+                test = false
         )
                 .subscribeOn(mSchedulerProvider.io)
                 .map(FirmwareUpgradedMapper)
@@ -2619,17 +2620,17 @@ class SpeakerService(
     }
 
     /**
-     * appId, token and identifier are fixed values. Only the speaker fields and the address vary
+     * productId, edition and licenseCode are fixed values. Only the speaker fields and the address vary
      * per call.
      */
     override fun reportSpeakerLicenseInfo(speaker: Speaker, nationalAddress: String): Single<SpeakerLicenseInfoResponse> {
-        return mCloudHearingApiService.setSpeakerLicenseInfo(appId = "17",
-                token = "default",
-                identifier = "",
-                uuid = speaker.uuid,
-                address = nationalAddress,
+        return mCloudHearingApiService.setSpeakerLicenseInfo(productId = "17",
+                edition = "default",
+                licenseCode = "",
+                sn = speaker.uuid,
+                region = nationalAddress,
                 model = speaker.model.asString(),
-                product = speaker.product.asString())
+                remark = speaker.product.asString())
                 .subscribeOn(mSchedulerProvider.io)
                 // Network and HTTP errors are converted by the shared handler rather than
                 // reaching subscribers raw.

@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Returns a SingleSource of leaves, matching what TrendingPodcastsMapper emits on success.
  */
 internal object TrendingPodcastsErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLeaf>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLeaf>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLeaf>>(it)
 }

@@ -9,5 +9,5 @@ import io.reactivex.SingleSource
  * Same behaviour as TrendingPodcastsErrorHandler; both delegate to the shared Airable helper.
  */
 internal object TrendingRadioStationsErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableLeaf>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableLeaf>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableLeaf>>(it)
 }

@@ -81,11 +81,11 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
 
                 override fun onError(e: Exception?) {
-                    continuation.resume(CompletableEither.Exception(e.resolveAuthenticateException(mErrorLogger)))
+                    continuation.resume(CompletableEither.Exception(resolveAuthenticateException(e, mErrorLogger)))
                 }
 
             })
-        }.takeIf { !it.isCompleted }
+        }.takeIf { !it.isCompleted() }
                ?: getSignedInUserAsync().let { return CompletableEither.Completed }
     }
 
@@ -98,7 +98,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
 
                 override fun onError(e: Exception?) {
                     // Errors go through the same resolver as sign-in.
-                    continuation.resume(CompletableEither.Exception(e.resolveAuthenticateException(mErrorLogger)))
+                    continuation.resume(CompletableEither.Exception(resolveAuthenticateException(e, mErrorLogger)))
                 }
 
             })
@@ -118,7 +118,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
 
                 override fun onError(e: Exception?) {
-                    continuation.resume(CompletableEither.Exception(e.resolveSignUpException(mErrorLogger)))
+                    continuation.resume(CompletableEither.Exception(resolveSignUpException(e, mErrorLogger)))
                 }
 
             })
@@ -133,7 +133,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
 
                 override fun onError(e: Exception?) {
-                    val aws = e.resolveSendForgotPasswordLinkException(mErrorLogger)
+                    val aws = resolveSendForgotPasswordLinkException(e, mErrorLogger)
 
                     // Invalid credentials or an invalid email are reported as success
                     if (aws is InvalidCredentialsException || e is InvalidEmailException) {
@@ -177,7 +177,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
                 .subscribe()
 
-        addToEventStream(disposable, mEventStream)
+        disposable.addToEventStream(mEventStream)
     }
 
     /**
@@ -209,7 +209,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
                 .subscribe()
 
-        addToEventStream(disposable, mEventStream)
+        disposable.addToEventStream(mEventStream)
     }
 
     override fun observeUserSession(): Observable<UserSessionState> {
@@ -229,7 +229,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 continuation.resume(CompletableEither.Exception(UserNotAuthenticatedException()))
             }
 
-        }.takeIf { !it.isCompleted }
+        }.takeIf { !it.isCompleted() }
                 ?: getSignedInUserAsync().let { return CompletableEither.Completed }
     }
 
@@ -238,7 +238,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
         return suspendCoroutine<CompletableEither<Exception>> { continuation ->
             mAWSFactory.instance.resendSignUp(email, object : Callback<SignUpResult> {
                 override fun onError(e: Exception?) {
-                    e.resolveSendVerifyAccountInstructionsException(mErrorLogger).let {
+                    resolveSendVerifyAccountInstructionsException(e, mErrorLogger).let {
                         // Invalid credentials or an invalid email are reported as success
                         if (it is InvalidCredentialsException || e is InvalidEmailException) {
                             continuation.resume(CompletableEither.Completed)
@@ -311,7 +311,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
 
                 override fun onError(e: Exception?) {
-                    continuation.resume(CompletableEither.Exception(e.resolveChangePasswordException(mErrorLogger)))
+                    continuation.resume(CompletableEither.Exception(resolveChangePasswordException(e, mErrorLogger)))
                 }
             })
         }
@@ -325,7 +325,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 }
 
                 override fun onError(e: Exception) {
-                    continuation.resume(CompletableEither.Exception(e.resolveResetPasswordException(mErrorLogger)))
+                    continuation.resume(CompletableEither.Exception(resolveResetPasswordException(e, mErrorLogger)))
                 }
             })
         }

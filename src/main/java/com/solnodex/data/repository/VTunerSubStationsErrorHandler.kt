@@ -10,5 +10,5 @@ import io.reactivex.SingleSource
  * output.
  */
 internal object VTunerSubStationsErrorHandler : io.reactivex.functions.Function<Throwable, SingleSource<out ContentBrowser<AirableVTuner>>> {
-    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<AirableVTuner>(it)
+    override fun apply(it: Throwable) = handleAirableServerResponseErrorsSingle<ContentBrowser<AirableVTuner>>(it)
 }

@@ -16,8 +16,7 @@ class ExternalUrlManager(
         )
         // Base64 is changed to the URL-safe alphabet and padding is stripped. For example,
         // "YWJjZA==" becomes "YWJjZA".
-        return gson.toJson(document)
-                .base64()
+        return base64(gson.toJson(document))
                 .replace("+", "-", ignoreCase = true)
                 .replace("/", "_", ignoreCase = true)
                 .trim('=')

@@ -14,7 +14,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotConfirmedException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException
-import com.solnodex.data.R
+import com.solnodex.ao.R
 import com.solnodex.data.dataSource.airable.amazonModels.AmazonResponseDTO
 import com.solnodex.data.dataSource.airable.models.AirableDetailResponse
 import com.solnodex.data.dataSource.airable.models.AirableEntry
@@ -276,7 +276,7 @@ fun NsdServiceInfo.toScanResult(): ScanResult =
         type = serviceName,
         name = attributes["name"]?.parseToString().orEmpty(),
         manufacturer = attributes["manufacturer"]?.parseToString().orEmpty(),
-        product = attributes["product"]?.parseToString(),
+        serviceName = serviceName,
         model = attributes["model"]?.parseToString()
     )
 
@@ -601,17 +601,17 @@ private fun GetDiracResponse.toDiracControl(index: Int): DiracControl? =
         null
     }
 
-fun GetPresetsResponse.mapToMapOfPresets(): Map<Int, SpeakerPreset?> =
-    mutableMapOf<Int, SpeakerPreset?>().apply {
+fun GetPresetsResponse.mapToMapOfPresets(): Map<Int, SpeakerPreset> =
+    mutableMapOf<Int, SpeakerPreset>().apply {
         for (i in 0..2) {
-            this[i + 1] = toSpeakerPreset(i)
+            toSpeakerPreset(i)?.let { this[i + 1] = it }
         }
     }
 
-fun GetDiracResponse.mapToMapOfDirac(rowsCount: Int): Map<Int, DiracControl?> =
-    mutableMapOf<Int, DiracControl?>().apply {
+fun GetDiracResponse.mapToMapOfDirac(rowsCount: Int): Map<Int, DiracControl> =
+    mutableMapOf<Int, DiracControl>().apply {
         for (i in 0 until rowsCount) {
-            this[i] = toDiracControl(i)
+            toDiracControl(i)?.let { this[i] = it }
         }
     }
 
@@ -774,8 +774,8 @@ fun base64(value: String): String = runCatching {
 }
 
 fun mapToToken(accessToken: String, serverTime: Long): Token = Token(
-    token = accessToken,
-    validationTime = serverTime - (System.currentTimeMillis() / 1000)
+    accessToken = accessToken,
+    timeDifference = serverTime - (System.currentTimeMillis() / 1000)
 )
 
 fun ContentBrowsingErrorResponse.isTokenExpired(): Boolean = message?.run {
@@ -1223,21 +1223,21 @@ fun MusicItem.asVTuner(): AirableVTuner {
 
 fun MusicItem.asItem(): ImagesCategory {
     return ImagesCategory(
-        id = ref,
-        provider = service,
+        ref = ref,
+        service = service,
         type = type,
-        title = name,
-        images = images?.asImage()
+        name = name,
+        attribute = images?.asImage()
     )
 }
 
 fun ImagesGenre.asItem(): ImagesCategory {
     return ImagesCategory(
-        id = ref,
-        provider = service,
+        ref = ref,
+        service = service,
         type = type,
-        title = name,
-        images = null
+        name = name,
+        attribute = null
     )
 }
 
@@ -1286,6 +1286,12 @@ fun <T> handleAirableServerResponseErrorsSingle(throwable: Throwable): SingleSou
 
 fun handleAirableServerResponseErrorsCompletable(throwable: Throwable): CompletableSource =
     Completable.error(handleAirableServerResponseErrors(throwable))
+
+@JvmName("handleAirableServerResponseErrorsSingleOf")
+fun <T> Throwable.handleAirableServerResponseErrorsSingle(): SingleSource<T> = handleAirableServerResponseErrorsSingle(this)
+
+@JvmName("handleAirableServerResponseErrorsCompletableOf")
+fun Throwable.handleAirableServerResponseErrorsCompletable(): CompletableSource = handleAirableServerResponseErrorsCompletable(this)
 
 private fun handleAirableServerResponseErrors(throwable: Throwable): Throwable = when (throwable) {
     is ServerRequestFailedException, is InvalidCredentialsException, is InvalidAmazonScopeException -> throwable

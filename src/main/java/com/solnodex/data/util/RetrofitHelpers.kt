@@ -55,3 +55,6 @@ fun <I, T : Response<I>> T.toCompletableEither(): CompletableEither<Exception> {
         CompletableEither.Exception(ServerRequestFailedException())
     }
 }
+
+@JvmName("toCompletableEitherOf")
+fun <I> toCompletableEither(response: Response<I>): CompletableEither<Exception> = response.toCompletableEither()

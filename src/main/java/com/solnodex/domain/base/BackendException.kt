@@ -3,4 +3,4 @@ package com.solnodex.domain.base
 /**
  * Carries no message or cause, so only its type tells it apart.
  */
-class BackendException : Exception()
+open class BackendException : Exception()

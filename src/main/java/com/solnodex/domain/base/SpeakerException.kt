@@ -3,4 +3,4 @@ package com.solnodex.domain.base
 /**
  * Carries no message or cause, so callers can only match it by type.
  */
-class SpeakerException : Exception()
+open class SpeakerException : Exception()

@@ -23,8 +23,7 @@ import okhttp3.RequestBody
  * radio, podcast, genre, language and location calls default page to 0. HRA calls and
  * getPodcastEpisodes default to 1, and the Amazon and service-based calls have no default at all.
  * Kotlin does not let an override redeclare these defaults, so the values written here are the
- * ones every caller gets. getRadioDetails and getHraPlaylistDetails return a nullable Single, so
- * callers must check for null before subscribing.
+ * ones every caller gets.
  */
 interface IListenRepository {
 
@@ -70,19 +69,19 @@ interface IListenRepository {
 
     /* Music */
 
-    fun getRadioDetails(leafId : String) : Single<RadioLeaf>?
+    fun getRadioDetails(leafId : String) : Single<RadioLeaf>
 
     /*Dyn.fm podcasts*/
     fun getSolnodexMusicPodcasts(service: String, start: Int, page: Int, parent: String): Single<ContentBrowser<AirableLeaf>>
 
     /*Get stations from vtuner*/
-    fun getAllVTunerStations(service: String?, start: Int, page: Int): Single<ContentBrowser<AirableLeaf>>
+    fun getAllVTunerStations(service: String, start: Int, page: Int): Single<ContentBrowser<AirableLeaf>>
 
     /*Get stations from sub locations*/
-    fun getVTunerSubStations(service: String?, start: Int, page: Int,parent: String): Single<ContentBrowser<AirableVTuner>>
+    fun getVTunerSubStations(service: String, start: Int, page: Int,parent: String): Single<ContentBrowser<AirableVTuner>>
 
     /*Get stations from sub locations*/
-    fun getVTunerSubDetailsStations(service: String?, start: Int, page: Int,parent: String): Single<ContentBrowser<AirableLeaf>>
+    fun getVTunerSubDetailsStations(service: String, start: Int, page: Int,parent: String): Single<ContentBrowser<AirableLeaf>>
 
     /**
      * This takes an already built OkHttp RequestBody, so encoding the payload is left entirely to
@@ -92,20 +91,14 @@ interface IListenRepository {
 
     /**
      * This returns a plain list rather than a ContentBrowser, like the other custom-genre calls.
-     * Unlike getMusicCustomRadioGenres, parent is non-null here.
      */
     fun getMusicCustomPodcastGenres(service: String, start: Int, page: Int, parent: String): Single<List<AirableGenre>>
 
     /**
-     * It has the same parameter shape as getVTunerSubDetailsStations, except that service may not
-     * be null here.
+     * It has the same parameter shape as getVTunerSubDetailsStations.
      */
     fun getHimalayaSubDetailsStations(service: String, start: Int, page: Int, parent: String): Single<ContentBrowser<AirableLeaf>>
 
-    /**
-     * Unlike getRadioDetails, the returned Single is non-null, so no null check is needed before
-     * subscribing.
-     */
     fun getPodcastDetails(leafId: String): Single<PodcastLeaf>
 
     /**
@@ -115,7 +108,7 @@ interface IListenRepository {
     fun getPodcastEpisodes(podcast: AirableLeaf, page: Int = 1): Single<ContentBrowser<AirableLeaf>>
 
     /**
-     * It mirrors getAllVTunerStations but has a non-null service and no parent argument.
+     * It mirrors getAllVTunerStations, with no parent argument.
      */
     fun getAllHimalayanRes(service: String, start: Int, page: Int): Single<ContentBrowser<AirableLeaf>>
 
@@ -299,7 +292,7 @@ interface IListenRepository {
      * @param parent : id of parent
      * @return Single<List<AirableGenre>>
      */
-    fun getMusicCustomRadioGenres(service: String, start: Int, page: Int, parent: String?): Single<List<AirableGenre>>
+    fun getMusicCustomRadioGenres(service: String, start: Int, page: Int, parent: String): Single<List<AirableGenre>>
 
     /**
      * Retrieves the browse music local radios based on location service and id parent id
@@ -309,7 +302,7 @@ interface IListenRepository {
      * @param parent : id of parent
      * @return Single<ContentBrowser<AirableLeaf>>
      */
-    fun getMusicLocalRadioStations(service: String, start: Int, page: Int, parent: String?): Single<ContentBrowser<AirableLeaf>>
+    fun getMusicLocalRadioStations(service: String, start: Int, page: Int, parent: String): Single<ContentBrowser<AirableLeaf>>
 
     /**
      * Retrieves all available Solnodex podcasts
@@ -409,7 +402,7 @@ interface IListenRepository {
     fun getHraTracks(album: AirableLeaf): Single<ContentBrowser<AirableLeaf>>
 
     /*** Gets Playlist's leaf details */
-    fun getHraPlaylistDetails(leafId : String) : Single<PlaylistLeaf>?
+    fun getHraPlaylistDetails(leafId : String) : Single<PlaylistLeaf>
 
     fun getMyCollection(): Single<List<AirableLeaf>>
 

@@ -323,23 +323,19 @@ interface ISpeakerService {
 
     suspend fun updateSpotifyPreset(speaker: Speaker, preset: SpotifyPreset, position: Int): CompletableEither<Exception>
 
-    /**
-     * A successful result may be null, separate from the Exception case; the same applies to the
-     * firmware-update, OTA-progress and high-pass-filter reads below.
-     */
-    suspend fun getFixedVolumeStatus(speaker: Speaker): Either<Exception, Boolean?>
+    suspend fun getFixedVolumeStatus(speaker: Speaker): Either<Exception, Boolean>
 
     suspend fun enableFixedVolume(speaker: Speaker): CompletableEither<Exception>
 
     suspend fun disableFixedVolume(speaker: Speaker): CompletableEither<Exception>
 
-    suspend fun checkForFirmwareUpdate(speaker: Speaker): Either<Exception, FirmwareUpdateInfo?>
+    suspend fun checkForFirmwareUpdate(speaker: Speaker): Either<Exception, FirmwareUpdateInfo>
 
-    suspend fun getOtaUpdateProgress(speaker: Speaker): Either<Exception, FirmwareUpdateStatus?>
+    suspend fun getOtaUpdateProgress(speaker: Speaker): Either<Exception, FirmwareUpdateStatus>
 
     suspend fun startOtaUpdate(speaker: Speaker): CompletableEither<Exception>
 
-    suspend fun getHighPassFilter(speaker: Speaker): Either<Exception, Boolean?>
+    suspend fun getHighPassFilter(speaker: Speaker): Either<Exception, Boolean>
 
     suspend fun enableHighPassFilter(speaker: Speaker): CompletableEither<Exception>
 

@@ -9,5 +9,5 @@ interface ErrorLogger {
 
     fun removeIdentifier()
 
-    fun log(e: Exception)
+    fun log(e: Exception?)
 }

@@ -18,7 +18,7 @@ suspend inline infix fun <L> CompletableEither<out L>.chainWith(
 suspend inline fun <L, R : Any> CompletableEither<out L>.flatMapEither(
     block: suspend () -> Either<out L, R>
 ): Either<out L, R> = when (this) {
-    is CompletableEither.Completed<*> -> block.invoke()
+    is CompletableEither.Completed -> block.invoke()
     is CompletableEither.Exception<out L> -> Either.Exception(value)
 }
 
@@ -68,7 +68,7 @@ infix fun <T : Any, L : Any, R : Any> Either<out L, R>.map(fn: (R) -> T): Either
  * Calls block only for Completed and returns the same instance.
  */
 fun <T : Any> CompletableEither<out T>.doOnComplete(block: () -> Unit): CompletableEither<T> {
-    if (this is CompletableEither.Completed<*>)
+    if (this is CompletableEither.Completed)
         block.invoke()
     return this as CompletableEither<T>
 }

@@ -52,7 +52,7 @@ class AirableAuthenticator(
             val response = chain.proceed(request)
             // string() consumes the body, so it is read once before the status check and parsed
             // afterwards.
-            val json = response.body()!!.string()
+            val json = response.body!!.string()
 
             if (!response.isSuccessful) {
                 throw TokenInvalidException()
@@ -74,13 +74,13 @@ class AirableAuthenticator(
             try {
                 // Probe the request first to detect an expired token before handing the real response on
                 val response = proceedWithToken(chain, token)
-                val json = response.body()!!.string()
+                val json = response.body!!.string()
                 val contentBrowsingErrorResponse =
                     mGson.fromJson(json, ContentBrowsingErrorResponse::class.java)
 
                 if (!response.isSuccessful) {
                     throw ServerRequestFailedException()
-                } else if (isTokenExpired(contentBrowsingErrorResponse)) {
+                } else if (contentBrowsingErrorResponse.isTokenExpired()) {
                     throw TokenInvalidException()
                 }
                 // The probe's body was already consumed, so the request is sent again to hand on a

@@ -21,7 +21,7 @@ internal class CloudAuthenticator(private val mCloudTokenFactory: CloudTokenFact
 		Log.e("MISS", "buildRequest")
 		// add() appends, so an Authorization header already on the request stays alongside this
 		// one.
-		val authenticatedHeaders: Headers.Builder = request.headers().newBuilder().add("Authorization", "Bearer $token")
+		val authenticatedHeaders: Headers.Builder = request.headers.newBuilder().add("Authorization", "Bearer $token")
 		val authenticatedRequest: Request.Builder = request.newBuilder().headers(authenticatedHeaders.build())
 		return authenticatedRequest.build()
 	}
@@ -34,13 +34,13 @@ internal class CloudAuthenticator(private val mCloudTokenFactory: CloudTokenFact
 	private fun test(chain: Interceptor.Chain) {
 		val request = chain.request()
 		val requestBuffer = Buffer()
-		if (request.body() != null) {
+		if (request.body != null) {
 			// Writes the body into a local buffer used only for the log line.
-			request.body()?.writeTo(requestBuffer)
+			request.body?.writeTo(requestBuffer)
 		} else {
 			Log.d("LogTAG", "request.body() == null")
 		}
-		Log.w("LogTAG", request.url().toString() + (if (request.body() != null) "?" + _parseParams(request.body(), requestBuffer) else ""))
+		Log.w("LogTAG", request.url.toString() + (if (request.body != null) "?" + _parseParams(request.body, requestBuffer) else ""))
 	}
 
 	/**

@@ -45,7 +45,7 @@ class PingHeartbeatService(
     override fun start() {
         // Each round lasts long enough for every ping and its retries, then the round is repeated
         val disposable = mSessionManager.getConnectedSpeakers()
-            .subscribeOn(mSchedulerProvider.getIo())
+            .subscribeOn(mSchedulerProvider.io)
             .flatMapIterable { it }
             .flatMapSingle { pingSpeaker(it) }
             .take(mPingTimeout * (mPingRetryCount + 1) + mPingTakeOffset, TimeUnit.MILLISECONDS)
@@ -70,7 +70,7 @@ class PingHeartbeatService(
 
     override fun pingSpeaker(speaker: Speaker): Single<Heartbeat> = mApiService
         .ping(mUrlBuilder.getPingEndpoint(speaker))
-        .subscribeOn(mSchedulerProvider.getIo())
+        .subscribeOn(mSchedulerProvider.io)
         .timeout(mPingTimeout, TimeUnit.MILLISECONDS)
         .map { Heartbeat(speaker, true) }
         .retry(mPingRetryCount)

@@ -14,16 +14,16 @@ class MusicAuthenticator(private val mPreferenceUtil: PreferenceUtil) : Intercep
 
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response? {
-        // Without a stored token, the request is never sent and null is returned.
-        return mPreferenceUtil.musicResourceToken?.let { proceedWithToken(chain,it) }
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Without a stored token the preference reads "", which is sent as the Authorization value.
+        return mPreferenceUtil.getMusicResourceToken()!!.let { proceedWithToken(chain,it) }
     }
 
 
     private fun buildRequest(token: String, request: Request): Request {
         // add() appends, so any existing Authorization or Accept-Language header stays alongside
         // the new one.
-        val headers = request.headers().newBuilder()
+        val headers = request.headers.newBuilder()
             .add("Authorization", token)
             .add("Accept-Language", Locale.getDefault().language)
 

@@ -1,7 +1,7 @@
 package com.solnodex.data.dataSource.airable.models
 
 interface MayHavePagination {
-    val collection: AirableCollection
+    val collection: AirableCollection?
     /**
      * Null means the response has no paging block, so check it before paging.
      */

@@ -3,7 +3,7 @@ package com.solnodex.data.dataSource.airable.models
 /**
  * Pairs an access token with a Long time difference kept beside it.
  */
-internal data class Token(
+data class Token(
 		val accessToken: String,
 		val timeDifference: Long
 )
