@@ -38,25 +38,25 @@ class HelpAndSupportFragment : BaseFragment() {
         // Each row's click stream goes through mRxClickHandler before its handler runs, and the
         // subscription is added to mEventStream. requireView() is safe here because onCreateView
         // has already returned the view.
-        addToEventStream(requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportGuides).clicks().compose(mRxClickHandler).subscribe {
+        requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportGuides).clicks().compose(mRxClickHandler).subscribe {
             onSetupGuides()
-        }, mEventStream)
+        }.addToEventStream(mEventStream)
 
-        addToEventStream(requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportManuals).clicks().compose(mRxClickHandler).subscribe {
+        requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportManuals).clicks().compose(mRxClickHandler).subscribe {
             onProductManuals()
-        }, mEventStream)
+        }.addToEventStream(mEventStream)
 
-        addToEventStream(requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportFAQ).clicks().compose(mRxClickHandler).subscribe {
+        requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportFAQ).clicks().compose(mRxClickHandler).subscribe {
             onFAQ()
-        }, mEventStream)
+        }.addToEventStream(mEventStream)
 
-        addToEventStream(requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportSpotify).clicks().compose(mRxClickHandler).subscribe {
+        requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportSpotify).clicks().compose(mRxClickHandler).subscribe {
             onSpotify()
-        }, mEventStream)
+        }.addToEventStream(mEventStream)
 
-        addToEventStream(requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportLEDIndicator).clicks().compose(mRxClickHandler).subscribe {
+        requireView().findViewById<SubmenuButton>(R.id.buttonHelpAndSupportLEDIndicator).clicks().compose(mRxClickHandler).subscribe {
             onLEDIndicator()
-        }, mEventStream)
+        }.addToEventStream(mEventStream)
     }
 
     /**

@@ -40,8 +40,8 @@ class LEDIndicatorAdapter(diffCallback: DiffUtil.ItemCallback<LEDIndicator>)
         private val mSubTitle: AppCompatTextView = itemView.findViewById(R.id.textviewLedIndicatorSubtitle)
 
         fun bind(news: LEDIndicator) {
-            mTilte.text = news.title
-            mSubTitle.text = news.subtitle
+            mTilte.setText(news.title)
+            mSubTitle.setText(news.subtitle)
             // news.image is used as a drawable resource id.
             mGifImage.setImageResource(news.image)
         }

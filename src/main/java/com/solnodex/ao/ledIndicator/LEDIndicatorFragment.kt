@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
-import com.solnodex.ao.viewModel.LEDIndicator
+import com.solnodex.ao.util.getLEDIndicator
 import com.solnodex.ao.util.SpacesItemDecoration
 import com.solnodex.ao.util.toDp
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class LEDIndicatorFragment : BaseFragment() {
         // Only fills an empty adapter, so a view rebuilt from the back stack keeps the list it
         // already holds.
         if (mLEDIndicatorAdapter.itemCount == 0) {
-            mLEDIndicatorAdapter.submitList(LEDIndicator)
+            mLEDIndicatorAdapter.submitList(getLEDIndicator())
         }
     }
 

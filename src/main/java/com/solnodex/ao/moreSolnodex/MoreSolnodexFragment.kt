@@ -186,13 +186,13 @@ class MoreSolnodexFragment : BaseFragment() {
     private fun showChineseUrl() {
         if (hasCurrentChineseLanguage()) {
             requireView().buttonMoreSolnodexWeb.apply {
-                subtitle = "www.solnodex.com.cn"
+                setSubtitle("www.solnodex.com.cn")
             }
             mFindDealer = "https://www.solnodex.com.cn/find-dealer"
             mProductFamily = "https://www.solnodex.com.cn"
         } else {
             requireView().buttonMoreSolnodexWeb.apply {
-                subtitle = "www.solnodex.com"
+                setSubtitle("www.solnodex.com")
             }
             mFindDealer = "https://www.solnodex.com/find-dealer"
             mProductFamily = "https://www.solnodex.com"

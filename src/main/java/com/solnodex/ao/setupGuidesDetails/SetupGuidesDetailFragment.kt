@@ -46,7 +46,7 @@ class SetupGuidesDetailFragment : BaseFragment() {
         setupToolbar()
         // The indicator count comes from the args array. It matches the pager only because the
         // same array is submitted below.
-        requireView().findViewById<ViewPagerPositionIndicator>(R.id.positionindicatorSetupGuidesDetails).setIndicators(mArgs.details.size)
+        requireView().findViewById<ViewPagerPositionIndicator>(R.id.positionindicatorSetupGuidesDetails).indicators = mArgs.details.size
 
         requireView().findViewById<ViewPager2>(R.id.viewpagerSetupGuidesDetails).adapter = mAdapter
         // Each selected page moves the indicator to that 0-based position.

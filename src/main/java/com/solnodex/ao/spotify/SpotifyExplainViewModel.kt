@@ -32,7 +32,7 @@ class SpotifyExplainViewModel(
             // setValue would throw off the main thread.
             withContext(mCoroutineDispatchers.io) {
                 // This package id must match the one the fragment uses in its store links.
-                val isSpotifyInstalled = checkAppIsInstalled(AppProvider.get(), "com.spotify.music")
+                val isSpotifyInstalled = AppProvider.get().checkAppIsInstalled("com.spotify.music")
                 mSpotifyAppIsInstalledLiveData.postValue(isSpotifyInstalled)
             }
         }

@@ -229,7 +229,7 @@ class MoreFragment : BaseFragment() {
      * Not cancelable, so the dialog closes only through its two buttons. Only the positive button
      * leads to the settings screen.
      */
-    fun showAssistiveBallDialog() = AlertDialog.Builder(mAlertDialogFactory.getContext())
+    fun showAssistiveBallDialog() = AlertDialog.Builder(mAlertDialogFactory.context)
         .setTitle(R.string.more_assistiveBallTitle)
         .setMessage(R.string.more_assistiveBallMessage)
         .setPositiveButton(R.string.more_assistiveBallPositiveButton) { di, _ ->
