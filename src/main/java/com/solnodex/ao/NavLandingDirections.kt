@@ -8,10 +8,9 @@ class NavLandingDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_webViewActivity
+    override fun getActionId(): Int = R.id.action_global_webViewActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("title", this.title)

@@ -12,10 +12,9 @@ class NavOnboardingDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_webViewActivity
+    override fun getActionId(): Int = R.id.action_global_webViewActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("title", this.title)
@@ -28,10 +27,9 @@ class NavOnboardingDirections private constructor() {
     val password: String,
     val country: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_verifyAccountFragment
+    override fun getActionId(): Int = R.id.action_global_verifyAccountFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         result.putString("password", this.password)

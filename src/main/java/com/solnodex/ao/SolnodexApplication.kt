@@ -4,7 +4,7 @@ import android.Manifest
 import com.solnodex.ao.di.DaggerAppComponent
 import com.solnodex.ao.util.PackUtils
 import com.solnodex.ao.util.SDKInitializationHelper
-import com.solnodex.domain.util.ApplicationProxy
+import com.solnodex.music.utils.ApplicationProxy
 import com.solnodex.music.AudioDeviceManager
 import com.gun0912.tedpermission.TedPermission
 import dagger.android.AndroidInjector

@@ -40,7 +40,7 @@ class PrivacyOrTermsAgreementFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        enableTransparentStatusBar(this, StatusBarTextColor.DARK)
+        enableTransparentStatusBar(StatusBarTextColor.DARK)
         setupToolbar()
         setupWebView()
     }

@@ -181,9 +181,9 @@ class ChangePasswordFragment : BaseFragment() {
         
         // An open keyboard passes true to onHiddenOrDisplayAssistiveBall and a closed one passes
         // false.
-        softKeyBoardListener(onClosed = {
+        softKeyBoardListener(keyBoardHide = {
             onHiddenOrDisplayAssistiveBall(isShowAssistiveBall = false)
-        }, onOpened = {
+        }, keyBoardShow = {
             onHiddenOrDisplayAssistiveBall(isShowAssistiveBall = true)
         })
     }

@@ -88,7 +88,7 @@ class DashboardActivity : BaseActivity(), PlayOnSpeakerCallback,MusicPlayOnSpeak
 
     override val popExitAnimation: Int get() = android.R.anim.fade_out
 
-    override val statusBarTextColor: StatusBarTextColor get() = StatusBarTextColor.DARK
+    override fun getStatusBarTextColor(): StatusBarTextColor = StatusBarTextColor.DARK
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

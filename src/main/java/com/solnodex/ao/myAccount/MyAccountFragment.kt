@@ -81,20 +81,20 @@ class MyAccountFragment : BaseFragment() {
             if (it.hasWechatLogin){
                 buttonMyAccountNewsAndUpdates.visibility = View.GONE
                 buttonMyAccountChangePassword.visibility = View.GONE
-                buttonMyAccountEmail.title = getString(R.string.myAccount_wechat)
-                buttonMyAccountEmail.subtitle = it.nickname
+                buttonMyAccountEmail.setTitle(getString(R.string.myAccount_wechat))
+                buttonMyAccountEmail.setSubtitle(it.nickname)
             }else{
                 // The title follows the login type. The subtitle prefers a non-empty nickname and
                 // otherwise falls back to the email.
                 if (it.loggedInUsingPhone){
-                    buttonMyAccountEmail.title = getString(R.string.myAccount_phone)
+                    buttonMyAccountEmail.setTitle(getString(R.string.myAccount_phone))
                 }else{
-                    buttonMyAccountEmail.title = getString(R.string.myAccount_email)
+                    buttonMyAccountEmail.setTitle(getString(R.string.myAccount_email))
                 }
                 if (!it.nickname.isNullOrEmpty()){
-                    buttonMyAccountEmail.subtitle = it.nickname
+                    buttonMyAccountEmail.setSubtitle(it.nickname)
                 }else{
-                    buttonMyAccountEmail.subtitle = it.email
+                    buttonMyAccountEmail.setSubtitle(it.email)
                 }
                 // SSO accounts lose the same two buttons as WeChat ones but keep the phone or
                 // email title.
@@ -129,7 +129,7 @@ class MyAccountFragment : BaseFragment() {
         // is set.
         findNavController().navigate(
                 MyAccountFragmentDirections.actionMyAccountFragmentToChangePasswordFragment(
-                        buttonMyAccountEmail.subtitle
+                        buttonMyAccountEmail.getSubtitle()
                 )
         )
     }

@@ -17,7 +17,7 @@ import com.solnodex.domain.util.UserSessionState
 import com.solnodex.music.utils.AudioDeviceRepository
 
 class OnboardingActivity : BaseActivity(true), SnackManager {
-    override val statusBarTextColor: StatusBarTextColor get() = StatusBarTextColor.DARK
+    override fun getStatusBarTextColor(): StatusBarTextColor = StatusBarTextColor.DARK
 
     private lateinit var mAppBarConfiguration: AppBarConfiguration
     private lateinit var mNavController: NavController

@@ -40,7 +40,7 @@ class SocialSignOnActivity : BaseActivity(true) {
         super.onResume()
         if (intent.data != null) {
             if (intent.data?.scheme == "solnodex" && intent.data?.host == "signIn") {
-                mAWSFactory.getInstance().handleAuthResponse(intent)
+                mAWSFactory.instance.handleAuthResponse(intent)
             }
             if (intent?.data?.scheme == "solnodex" && intent.data?.host == "amazonMusicLogin") {
                 onAmazonLoginSuccess()

@@ -15,7 +15,7 @@ interface SplashLogic {
     fun observeAppUpdateResult(): LiveData<GooglePlayUpdateInfo>
 
     fun autoAuthenticateUser()
-    fun observeAutoAuthenticateResult(): LiveData<CompletableEither<Exception?>>
+    fun observeAutoAuthenticateResult(): LiveData<CompletableEither<Exception>>
 
     fun startAppUpdate(activity: Activity, appUpdateInfo: AppUpdateInfo)
 }

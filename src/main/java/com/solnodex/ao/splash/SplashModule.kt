@@ -39,9 +39,9 @@ class SplashModule {
                         if (modelClass == SplashViewModel::class.java) {
                             @Suppress("UNCHECKED_CAST")
                             return SplashViewModel(
-                                coroutineDispatchers = coroutineDispatchers,
-                                googlePlayUpdateManager = googlePlayUpdateManager,
-                                autoAuthenticateUserUseCase = autoAuthenticateUserUseCase
+                                mDispatchers = coroutineDispatchers,
+                                mGooglePlayUpdateManager = googlePlayUpdateManager,
+                                mAutoAuthenticateUserUseCase = autoAuthenticateUserUseCase
                             ) as T
                         }
                         // The factory only builds SplashViewModel, and any other requested class

@@ -133,7 +133,7 @@ class AnimatedLandingFragment : BaseFragment() {
         var constraintSet = ConstraintSet()
         // Cloning the current constraints means only the logo's bias changes. A bias of 0.0 puts
         // it at the top of its vertical constraints.
-        constraintSet.clone(requireView().findViewById(R.id.rootAnimatedLanding))
+        constraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.rootAnimatedLanding))
         constraintSet.setVerticalBias(R.id.imageviewAnimatedLandingLogo, 0.0f)
         // This must run before applyTo, or the constraint change is applied without animation.
         TransitionManager.beginDelayedTransition(

@@ -50,7 +50,7 @@ class ForgotPasswordFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupData()
-        addTapToDismissBehaviour(requireView().rootForgotPassword)
+        requireView().rootForgotPassword.addTapToDismissBehaviour()
 
         // Controlling implicit events of the VIEW
         requireView().edittextForgotPasswordEmail.addTextChangedListener(object : TextWatcher {
@@ -119,6 +119,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 LoadingState.Loading -> {
                     showLoadingScreenWithNoMessage()
                 }
+                else -> {}
             }
         }
 

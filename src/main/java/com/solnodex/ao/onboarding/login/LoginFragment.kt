@@ -58,7 +58,7 @@ class LoginFragment : BaseFragment() {
         setupData()
 
         val scrollView = requireView().findViewById<NestedScrollView>(R.id.nestedscrollviewLogin)
-        addTapToDismissBehaviour(scrollView)
+        scrollView.addTapToDismissBehaviour()
 
         val edittextLoginEmail = requireView().findViewById<TextInputEditText>(R.id.edittextLoginEmail)
         edittextLoginEmail.addTextChangedListener(object : TextWatcher {
@@ -157,6 +157,7 @@ class LoginFragment : BaseFragment() {
                 is LoadingState.Loading -> {
                     showLoadingScreenWithNoMessage()
                 }
+                else -> {}
             }
         })
 

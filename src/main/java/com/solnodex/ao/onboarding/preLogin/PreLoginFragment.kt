@@ -38,7 +38,7 @@ import timber.log.Timber
 /**
  * Pre-Login screen fragment.
  */
-internal class PreLoginFragment : BaseFragment() {
+class PreLoginFragment : BaseFragment() {
 
     // region View Logic model.
     @Inject
@@ -142,6 +142,8 @@ internal class PreLoginFragment : BaseFragment() {
                         visibility = View.GONE
                     }
                 }
+
+                else -> {}
             }
         }
     }
@@ -342,7 +344,7 @@ internal class PreLoginFragment : BaseFragment() {
             .canCancel(true)
             .build()
 
-        this.mAWSFactory.getInstance().showSignIn(this.activity, signInUIOptions, object : Callback<UserStateDetails> {
+        this.mAWSFactory.instance.showSignIn(this.activity, signInUIOptions, object : Callback<UserStateDetails> {
             override fun onResult(result: UserStateDetails?) {
             }
 

@@ -279,7 +279,7 @@ class PreRegisterFragment : BaseFragment() {
             .canCancel(true)
             .build()
 
-        mAWSFactory.getInstance().showSignIn(activity, options, object : Callback<UserStateDetails> {
+        mAWSFactory.instance.showSignIn(activity, options, object : Callback<UserStateDetails> {
             // The result is not handled here.
             override fun onResult(result: UserStateDetails?) {}
 

@@ -15,10 +15,9 @@ class PreRegisterFragmentDirections private constructor() {
   private data class ActionPreRegisterFragmentToRegisterFragment(
     val country: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_preRegisterFragment_to_registerFragment
+    override fun getActionId(): Int = R.id.action_preRegisterFragment_to_registerFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "country" must match the argument name the register destination reads.
         result.putBoolean("country", this.country)
@@ -30,11 +29,9 @@ class PreRegisterFragmentDirections private constructor() {
       ActionPreRegisterFragmentToPrivacyOrTermsAgreementFragment(
     val agreement: AgreementModel
   ) : NavDirections {
-    override val actionId: Int =
-        R.id.action_preRegisterFragment_to_privacyOrTermsAgreementFragment
+    override fun getActionId(): Int = R.id.action_preRegisterFragment_to_privacyOrTermsAgreementFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both is put as Parcelable. If it
         // implements neither, the exception is thrown only when arguments are read, not when the

@@ -246,6 +246,7 @@ class RegisterFragment : BaseFragment() {
                     hideLoadingScreen()
                     mCanGoBack = true
                 }
+                else -> {}
             }
         }
 

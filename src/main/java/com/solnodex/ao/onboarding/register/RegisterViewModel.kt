@@ -123,7 +123,7 @@ class RegisterViewModel(
                     mRegisterUserUseCase.exec(
                         email = mEmail,
                         password = mPassword,
-                        acceptToReceiveNewsletter = mAcceptToReceiveNewsletter
+                        receiveNewsletter = mAcceptToReceiveNewsletter
                     )
                 }
 
@@ -133,7 +133,7 @@ class RegisterViewModel(
                     // Log in immediately after registering
                     val loginResult = withContext(mDispatchers.io) {
                         mAuthenticateUserUseCase.exec(
-                            username = mEmail,
+                            email = mEmail,
                             password = mPassword
                         )
                     }

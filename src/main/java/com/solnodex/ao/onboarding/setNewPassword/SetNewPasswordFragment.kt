@@ -75,7 +75,7 @@ class SetNewPasswordFragment : BaseFragment() {
         val confirmPassword = requireView().findViewById<TextInputEditText>(R.id.edittextSetNewPasswordConfirm)
         val ctaButton = requireView().findViewById<CtaButton>(R.id.buttonSetNewPasswordCta)
 
-        addTapToDismissBehaviour(root)
+        root.addTapToDismissBehaviour()
 
         // Password
         password.addTextChangedListener(object : TextWatcher {

@@ -34,10 +34,10 @@ class SetNewPasswordModule {
         // Any other class throws, so get() must only ask for SetNewPasswordViewModel.
         return if (modelClass == SetNewPasswordViewModel::class.java) {
           SetNewPasswordViewModel(
-              coroutineDispatchers = coroutineDispatchers,
-              inputValidator = inputValidator,
-              forgotPasswordUseCase = forgotPasswordUseCase,
-              logoutUserUseCase = logoutUserUseCase
+              mCoroutineDispatchers = coroutineDispatchers,
+              mInputValidator = inputValidator,
+              mForgotPasswordUseCase = forgotPasswordUseCase,
+              mLogoutUserUseCase = logoutUserUseCase
           ) as T
         } else throw IllegalArgumentException("Unexpected argument: $modelClass")
       }

@@ -17,12 +17,10 @@ class SetPassCodeFragmentDirections private constructor() {
     /**
      * The navigation graph must define this action id, or navigating with these directions fails.
      */
-    override val actionId: Int
-      get() = R.id.action_setPassCodeFragment_to_setNewPasswordFragment
+    override fun getActionId(): Int = R.id.action_setPassCodeFragment_to_setNewPasswordFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // The bundle is rebuilt on each read. The keys "passCode" and "router" must match what the
         // destination reads.
         val result = Bundle()

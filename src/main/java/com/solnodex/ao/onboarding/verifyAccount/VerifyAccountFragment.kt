@@ -18,7 +18,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.base.LoadingState
@@ -150,7 +150,7 @@ class VerifyAccountFragment : BaseFragment() {
             val text = resources.getString(R.string.verifyAccount_infoLabel, email)
             // Locates the email inside the formatted message so only that part is bolded. setSpan
             // treats end as exclusive.
-            val (start, end) = text.findTextBoundaries(email)
+            val (start, end) = findTextBoundaries(text, email)
             val spannable = SpannableString.valueOf(text).apply {
                 setSpan(mBoldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -166,6 +166,7 @@ class VerifyAccountFragment : BaseFragment() {
                 LoadingState.Loading -> {
                     showLoadingScreenWithNoMessage()
                 }
+                else -> {}
             }
         })
 
@@ -233,7 +234,7 @@ class VerifyAccountFragment : BaseFragment() {
     }
 
     private fun onAccountAlreadyConfirmed() {
-        val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.verifyAccount_accountConfirmedTitle)
             .setMessage(R.string.verifyAccount_accountConfirmedMessage)
             .apply {
@@ -258,7 +259,7 @@ class VerifyAccountFragment : BaseFragment() {
     }
 
     private fun onLoginFailure() {
-        val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.login_errorDialogTitle)
             .setMessage(R.string.login_errorInvalidCredentials)
             .setPositiveButton(R.string.verifyAccount_errorDialogGoToLogin, onNavigateToLogin)
@@ -292,7 +293,7 @@ class VerifyAccountFragment : BaseFragment() {
     }
 
     private fun onVerificationFailure() {
-        val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.verifyAccount_errorDialogTitle)
             .setMessage(R.string.verifyAccount_errorUnverified)
             .apply {
@@ -317,7 +318,7 @@ class VerifyAccountFragment : BaseFragment() {
     }
 
     private fun onSendVerifyInstructionsFailure(@StringRes message: Int) {
-        val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.verifyAccount_errorDialogTitle)
             .setMessage(message)
             .apply {
