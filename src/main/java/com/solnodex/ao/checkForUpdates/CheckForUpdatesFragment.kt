@@ -92,10 +92,10 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
         // Only success results open a dialog. Exceptions are just logged, and the screen stays as
         // it is.
         mLogic.observeFirmwareUpdateInfo().observe(viewLifecycleOwner, Observer {
-            Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isSuccess ${it.isSuccess()} ")
-            Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isException ${it.isException()} ")
+            Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isSuccess ${it.isSuccess} ")
+            Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isException ${it.isException} ")
             if (it is Either.Success<FirmwareUpdateInfo> && it != null) {
-                Timber.i("jdoe check firmware Update isForced ${it.let { it.value }.isForced() ?: false}")
+                Timber.i("jdoe check firmware Update isForced ${it.let { it.value }.isForced ?: false}")
 
                 if (true == mIsWaitInstall){
                     this.showUpdatingAvailable()
@@ -143,7 +143,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
     }
 
     private fun showUpdateAvailable() {
-        val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.firmwareUpdates_dialogForcedUpdateTitle)
             .setMessage(R.string.firmwareUpdates_dialogUpdateAvailableMessage)
             .setPositiveButton(R.string.firmwareUpdates_dialogUpdateAvailablePositiveButton) { dialog, id ->
@@ -167,7 +167,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
     private fun showUpdatingAvailable() {
         val buttonPosition: AlertDialogFactory.ButtonPosition =
             AlertDialogFactory.ButtonPosition.RIGHT
-        val builder = AlertDialog.Builder(mAlertDialogFactory.getContext())
+        val builder = AlertDialog.Builder(mAlertDialogFactory.context)
             .setTitle(R.string.firmwareUpdates_dialogForcedUpdatingTitle)
             .setMessage(R.string.firmwareUpdates_dialogForcedUpdatingMessage)
         // buttonPosition is fixed to RIGHT above, so the positive button is shown. Either button

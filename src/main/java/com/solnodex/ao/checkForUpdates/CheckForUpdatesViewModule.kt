@@ -54,7 +54,7 @@ internal class CheckForUpdatesViewModule(
     }
 
     suspend fun setFirmwareUpdateOptions(speaker: Speaker,options: FirmwareUpdateOptions){
-        val either: CompletableEither = withContext(mCoroutineDispatchers.io) { mSetFirmwareUpdateOptionsUseCase.exec(speaker, options) }
+        val either: CompletableEither<Exception> = withContext(mCoroutineDispatchers.io) { mSetFirmwareUpdateOptionsUseCase.exec(speaker, options) }
     }
 
     suspend fun getFirmwareUpdateProgress(speaker: Speaker) {

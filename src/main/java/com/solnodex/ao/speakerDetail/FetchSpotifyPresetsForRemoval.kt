@@ -9,5 +9,5 @@ suspend fun SpeakerDetailViewModel.fetchSpotifyPresetsForRemoval(
     speakerViewModel: SpeakerViewModel,
 ): Either<Exception, SpotifyPreset> {
     // Converts the raw speaker first; the use case's result, failure included, returns unchanged.
-    return mSpeakerPresetsUseCase.getSpotifyPresets(toSpeaker(speakerViewModel.rawSpeaker))
+    return mSpeakerPresetsUseCase.getSpotifyPresets(speakerViewModel.rawSpeaker.toSpeaker())
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspends the caller until goToNextTrackOnIo finishes on the io dispatcher.
  */
-suspend fun SpeakerDetailViewModel.goToNextTrack() {
+suspend fun SpeakerDetailViewModel.goToNextTrackCoroutine() {
 	withContext(mCoroutineDispatchers.io) {
 		goToNextTrackOnIo()
 	}

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun SpeakerDetailViewModel.markSpeakerOnboarded() {
+suspend fun SpeakerDetailViewModel.setSpeakerAsOnboardedCoroutine() {
     val completable = withContext(mCoroutineDispatchers.io) {
         onboardSpeaker()
     }

@@ -3,7 +3,7 @@ package com.solnodex.ao.speakerDetail
 import com.solnodex.ao.util.toDomain
 import kotlinx.coroutines.withContext
 
-suspend fun SpeakerDetailViewModel.pausePlayback() {
+suspend fun SpeakerDetailViewModel.pausePlaybackCoroutine() {
 	withContext(mCoroutineDispatchers.io) {
 		// Pause is skipped, without error, when any value in this chain is null.
 		mSpeaker?.let { speaker ->

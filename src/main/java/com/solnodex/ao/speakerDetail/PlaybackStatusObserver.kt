@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
@@ -26,8 +25,6 @@ import com.solnodex.music.bean.InputSource
 import com.solnodex.music.utils.log.Logger
 import com.google.android.material.card.MaterialCardView
 
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 /**
  * 播放状态观察者
@@ -83,34 +80,6 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                         isSelected = false
                         ellipsize = null
                     }
-                    // Starts a coroutine on every update. collectLatest cancels the block for an
-                    // older emission when a newer one arrives. The subtitle changes only when the
-                    // artist is non-empty. If an emission lands after this method returns, it
-                    // replaces the two-line artist/album text set in the logo branch with the
-                    // artist alone.
-                    fragment.launch {
-                        val trackDetailDataFlow = fragment.updatePlayContentInfo()
-                        trackDetailDataFlow.collectLatest { trackDetailData ->
-                            if (!trackDetailData?.artist.isNullOrEmpty()) {
-                                fragment.requireView().findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).run {
-                                    text = trackDetailData?.artist
-                                    // genreTextColor is a color resource id. A null result falls
-                                    // back to the theme's standardTextColor attribute.
-                                    fragment.getGenreTextColor(trackDetailData?.displayIdentity) { genreTextColor ->
-                                        if (genreTextColor != null) {
-                                            this.setTextColor(ContextCompat.getColor(context, genreTextColor))
-                                        } else {
-                                            this.setTextColor(resolveColor(R.attr.standardTextColor, context))
-                                        }
-                                    }
-                                    // Forces a new measure and draw after the coroutine changes
-                                    // the text and color.
-                                    this.requestLayout()
-                                    this.invalidate()
-                                }
-                            }
-                        }
-                    }
 
                     //加载当前播放数据的来源声源及icon
                     fragment.requireView().findViewById<ImageView>(R.id.imageviewSpeakerDetailPlayingIcon).visibility =
@@ -139,7 +108,7 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                         .disableSeeking()
 
                     //根据来源设置点击事件
-                    val source = getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData).resolvePlayingSource()
+                    val source = resolvePlayingSource(getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData))
 
                     // Listeners are attached only for valid WIFI content. The placeholder WIFI
                     // branch and the unmatched-source branch remove them.
@@ -147,15 +116,15 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
 
                     // 判断是否显示logo，如果是，则隐藏音符ImageView并显示logo
                     val logoResForSource =
-                        getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData).resolvePlayingSource().getLogoResForSource()
+                        getLogoResForSource(resolvePlayingSource(getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData)))
                     // The logo layout needs both shouldShowLogoAsSource() and a non-null logo
                     // resource. A source that should show a logo but has no resource takes the
                     // text layout in the else branch. The same
                     // getAudioDeviceSource(...).resolvePlayingSource() chain feeds the click
                     // listeners, the logo resource and this test, so changing one of them alone
                     // lets them disagree.
-                    if (getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData).resolvePlayingSource()
-                            .shouldShowLogoAsSource() && logoResForSource != null
+                    if (shouldShowLogoAsSource(resolvePlayingSource(getAudioDeviceSource(fragment.requireContext(), device.airplay, device.playData)))
+                            && logoResForSource != null
                     ) {
                         fragment.requireView().findViewById<AppCompatImageView>(R.id.imageviewSpeakerDetailSourceLogo).visibility =
                             View.VISIBLE

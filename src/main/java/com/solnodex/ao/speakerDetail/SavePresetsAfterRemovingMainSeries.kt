@@ -10,5 +10,5 @@ import com.solnodex.domain.util.CompletableEither
  * list as is.
  */
 suspend fun SpeakerDetailViewModel.savePresetsAfterRemovingMainSeries(speakerViewModel: SpeakerViewModel, speakerPresetList: List<SpeakerPreset>): CompletableEither<Exception> {
-    return mSpeakerPresetsUseCase.savePresets(toSpeaker(speakerViewModel.rawSpeaker), speakerPresetList)
+    return mSpeakerPresetsUseCase.savePresets(speakerViewModel.rawSpeaker.toSpeaker(), speakerPresetList)
 }

@@ -15,6 +15,6 @@ internal suspend fun SpeakerDetailViewModel.seekSpeaker(event: AudioManipulation
     }
     // The seek runs on the io dispatcher, not on the caller's context.
     withContext(mCoroutineDispatchers.io) {
-        seekAudioManipulation(event, position)
+        seekSpeakerByManipulation(event, position)
     }
 }

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun SpeakerDetailViewModel.setPlayTimeAndPost(speaker: Speaker) {
+suspend fun SpeakerDetailViewModel.setPlayTimeCoroutine(speaker: Speaker) {
     val readTime = withContext(mCoroutineDispatchers.io) {
         readPlayTime(speaker)
     }

@@ -58,9 +58,9 @@ interface SpeakerDetailLogic {
      */
     fun observeSpeakersAndPresets(): LiveData<List<Pair<LoudSpeaker, List<SpeakerPreset>>>>
     /**
-     * Emits either an Exception or update info, and the info itself may be null.
+     * Emits either an Exception or update info.
      */
-    fun observeFirmwareUpdateInfo(): LiveData<Either<Exception, FirmwareUpdateInfo?>>
+    fun observeFirmwareUpdateInfo(): LiveData<Either<Exception, FirmwareUpdateInfo>>
     fun removeMainSeriesFromPreset(context: Context)
     fun removeMusicSeriesFromPreset()
     /**
@@ -75,7 +75,7 @@ interface SpeakerDetailLogic {
     fun observePlayProgressResult(): LiveData<AudioDevice>
     fun observeDeviceSourceResult(): LiveData<AudioDevice>
     fun observeAddGroup(): LiveData<AudioDevice>
-    fun observeAddGroupResult(): LiveData<Boolean>
+    fun observeAddGroupResult(): LiveData<SpeakerDetailAddGroupResult>
     fun getPlayerState(device: AudioDevice)
     fun getWIFIInputSource(device: AudioDevice)
     fun setSpeakerVolume(volume: Int)
@@ -94,9 +94,9 @@ interface SpeakerDetailLogic {
     fun observeLoadingState(): LiveData<LoadingState>
     fun observePlayModeOptions(): LiveData<PlayModeOptions>
     /**
-     * The String half of the pair is nullable, so an error may arrive without it.
+     * The String half of the pair is the speaker's name.
      */
-    fun observeSpeakerErrors(): LiveData<Pair<String?, Exception>>
+    fun observeSpeakerErrors(): LiveData<Pair<String, Exception>>
     fun observeSpeakerChanges(): LiveData<SpeakerViewModel>
     fun observeSaveResult() : LiveData<SpeakerDetailSavePresetResult>
     fun toggleAutoInstallEnableds(speaker: RawSpeaker, firmwareUpdateOptions: FirmwareUpdateOptions)

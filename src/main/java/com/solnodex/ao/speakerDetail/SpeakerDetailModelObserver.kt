@@ -82,7 +82,7 @@ internal class SpeakerDetailModelObserver(private val fragment :SpeakerDetailFra
             }
             // Spotify sources show artist and album on two lines. Other sources show the artist,
             // or the radio quality text when artist is null.
-            val subtitle = if ( model.metadata.source.shouldShowSpotifySource() ){
+            val subtitle = if ( shouldShowSpotifySource(model.metadata.source) ){
                 model.metadata.run { "$artist\n$album" }
             }else {
                 model.metadata.artist ?: parseRadioQuality(model.metadata)
@@ -149,7 +149,8 @@ internal class SpeakerDetailModelObserver(private val fragment :SpeakerDetailFra
             fragment.context?.let { context ->
                 fragment.requireView().findViewById<AnimationVolumeControlButton>(R.id.volumecontrolbuttonSpeakerDetail)
                     .enable(
-                        fragment.mArgs.speaker.model.resolveVolumeControlButton(
+                        resolveVolumeControlButton(
+                            fragment.mArgs.speaker.model,
                             model.volume,
                             fragment.mArgs.speaker.speakerViewModel!!.volumeRange,
                             context
@@ -165,7 +166,7 @@ internal class SpeakerDetailModelObserver(private val fragment :SpeakerDetailFra
 
         fragment .enableSeekbar(fragment.requireView().findViewById<AppCompatSeekBar>(R.id.seekbarSpeakerDetail))
         // The save-preset button is shown only for Spotify or radio sources.
-        val showSpotifyRadioSaveBtn = model.metadata.source.shouldShowSpotifySource() || model.metadata.source.shouldShowRadioSource()
+        val showSpotifyRadioSaveBtn = shouldShowSpotifySource(model.metadata.source) || shouldShowRadioSource(model.metadata.source)
         fragment.requireView().findViewById<AppCompatImageView>(R.id.AppCompatImageViewSaveSpotifyPreset).visibility = if (showSpotifyRadioSaveBtn) View.VISIBLE else View.GONE
 
         fragment.setMainSeriesSavePresetIconEvent(showSpotifyRadioSaveBtn)

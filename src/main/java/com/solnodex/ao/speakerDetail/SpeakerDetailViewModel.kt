@@ -139,7 +139,7 @@ class SpeakerDetailViewModel(
     private val mVolumeResult = SingleLiveEvent<AudioDevice>()
     private val mPlaybackStatus = MutableLiveData<AudioDevice>()
     private val mAddGroup = MutableLiveData<AudioDevice>()
-    private val mAddGroupResult = MutableLiveData<Boolean>()
+    private val mAddGroupResult = MutableLiveData<SpeakerDetailAddGroupResult>()
     private val mPlayProgressResult = MutableLiveData<AudioDevice>()
     private val mDeviceSourceResult = MutableLiveData<AudioDevice>()
 
@@ -154,7 +154,7 @@ class SpeakerDetailViewModel(
     private val mPlayModeLiveData = MutableLiveData<PlayModeOptions>()
     // Every assignment is posted, including null. postValue allows assignment from any thread, but
     // several posts before the main thread runs may deliver only the last.
-    private var mPlayMode: PlayModeOptions? = null
+    internal var mPlayMode: PlayModeOptions? = null
     set(value) {
         field = value
         mPlayModeLiveData.postValue(value)
@@ -317,7 +317,7 @@ class SpeakerDetailViewModel(
     // Save and delete share id 276. Only the payload differs: saveMusicPreset or
     // saveMusicSpotifyPreset for a save, toDeletePresetMusic for a delete.
     private fun sendUpdatePreset(ipAddress: String, port: Int, presetMusicData: PresetMusicData) {
-        mAudioDeviceManager.sendMessage(ipAddress, port, 276, presetMusicData.updateMusicSpeakerPresets())
+        mAudioDeviceManager.sendMessage(ipAddress, port, 276, updateMusicSpeakerPresets(presetMusicData))
     }
 
     internal suspend fun setFirmwareUpdateOptions(
@@ -349,7 +349,7 @@ class SpeakerDetailViewModel(
         mContext = context
         mSpeakersModel = speakersModel
 
-        if (asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()) {
+        if (isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))) {
 
             mSpeakersModel.speakerViewModel?.let {
                 // updateSpeaker sets mSpeaker, which startObserving needs to attach the event
@@ -417,7 +417,7 @@ class SpeakerDetailViewModel(
     override fun observeVolumeResult(): LiveData<AudioDevice> = mVolumeResult
     override fun observePlaybackStatus(): LiveData<AudioDevice> = mPlaybackStatus
     override fun observeAddGroup(): LiveData<AudioDevice> = mAddGroup
-    override fun observeAddGroupResult(): LiveData<Boolean> = mAddGroupResult
+    override fun observeAddGroupResult(): LiveData<SpeakerDetailAddGroupResult> = mAddGroupResult
     override fun observePlayProgressResult(): LiveData<AudioDevice> = mPlayProgressResult
     override fun observeDeviceSourceResult(): LiveData<AudioDevice> = mDeviceSourceResult
 
@@ -444,7 +444,7 @@ class SpeakerDetailViewModel(
 
 
     override fun startPlayback() {
-        val isMain = asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()
+        val isMain = isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))
 
         if (isMain) {
             mSpeaker?.rawSpeaker?.toDomain()?.let { speaker ->
@@ -498,7 +498,7 @@ class SpeakerDetailViewModel(
     }
 
     override fun stopPlayback() {
-        val isMain = asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()
+        val isMain = isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))
 
         if (isMain) {
             launch {
@@ -538,7 +538,7 @@ class SpeakerDetailViewModel(
 
     override fun pausePlayback() {
 
-        val isMain = asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()
+        val isMain = isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))
 
         if (isMain) {
 
@@ -584,7 +584,7 @@ class SpeakerDetailViewModel(
 
     override fun goToNextTrack() {
 
-        val isMain = asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()
+        val isMain = isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))
 
         if (isMain) {
 
@@ -624,7 +624,7 @@ class SpeakerDetailViewModel(
 
     override fun goToPreviousTrack() {
 
-        val isMain = asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()
+        val isMain = isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))
 
         if (isMain) {
 
@@ -666,7 +666,7 @@ class SpeakerDetailViewModel(
     // Non-main mute sends "0" on 64, the id setSpeakerVolume sends its number on.
     override fun mutePlayer() {
 
-        if( asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()){
+        if( isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))){
 
             launch {
                 mutePlayerCoroutine()
@@ -719,7 +719,7 @@ class SpeakerDetailViewModel(
 
     override fun setSpeakerVolume(volume: Int) {
 
-        if (asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()) {
+        if (isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))) {
 
             // Main series clamps to 0..volumeRange, so speakerViewModel must be non-null. With
             // volumeRange 80, a request of 95 becomes 80 and -3 becomes 0.
@@ -801,7 +801,7 @@ class SpeakerDetailViewModel(
     override fun seek(time: Int) {
 
         // Non-main speakers ignore this overload.
-        if( asString(resId = mSpeakersModel.model, mContext).isMainSeriesSpeakers()){
+        if( isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))){
             launch {
                 seekCoroutine(time)
             }
@@ -938,13 +938,13 @@ class SpeakerDetailViewModel(
 
     private fun observeSpeakerEvents(speaker: Speaker) {
         Timber.w("Attached observer for ${speaker.name}")
-        // Carries the remaining events with autoReconnect. Completion is reported as a disconnect
+        // Carries every event except the listed ones. Completion is reported as a disconnect
         // for the current speaker's name, on the ui scheduler because observeOn comes first. The
         // throttled play-time stream below has no completion handler.
         mObserveSpeakerEventsUseCase
             .exec(speaker, arrayOf(SpeakerChangeEvent.PLAY_TIME,
                 SpeakerChangeEvent.BLUETOOTH, SpeakerChangeEvent.IS_ONBOARDED, SpeakerChangeEvent.WISA,
-                SpeakerChangeEvent.SPEAKER_COLOR), autoReconnect = true)
+                SpeakerChangeEvent.SPEAKER_COLOR), skipSelectedEvents = true)
             .observeOn(mSchedulerProvider.ui)
             .doOnComplete {
                 mSpeakerErrors.postValue(Pair(mSpeaker?.rawSpeaker!!.name, SpeakerNotConnectedException()))
@@ -995,7 +995,7 @@ class SpeakerDetailViewModel(
 
     private fun setMetadata(speaker: Speaker): Job {
         return launch {
-            setMetadataCoroutine(speaker)
+            SpeakerDetailViewModelSetMetadata1(this@SpeakerDetailViewModel, speaker).invokeSuspend()
         }
     }
 
@@ -1031,7 +1031,7 @@ class SpeakerDetailViewModel(
 
     internal fun setInputSource(speaker: Speaker): Job {
         return launch {
-            setInputSourceCoroutine(speaker)
+            SpeakerDetailViewModelSetInputSource1(this@SpeakerDetailViewModel, speaker).invokeSuspend()
         }
     }
 
@@ -1053,7 +1053,7 @@ class SpeakerDetailViewModel(
     // removes it. Most callbacks overwrite mAudioDevice, which the next playback, mute, volume or
     // preset command reads. The "Music" prefix gate differs from the isMainSeriesSpeakers test
     // used elsewhere. The preset callbacks and onRemoveVInvisibleDevice have no such gate.
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onRemoveVInvisibleDevice(audioDevice: AudioDevice) {
             // The error depends on the previous device, it. It fires only when that device has no
             // creator and has the removed device's id.
@@ -1069,7 +1069,7 @@ class SpeakerDetailViewModel(
         }
 
         override fun onCurrentVolumeResult(audioDevice: AudioDevice) {
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 mAudioDevice = audioDevice
 
                 if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
@@ -1087,7 +1087,7 @@ class SpeakerDetailViewModel(
         }
 
         override fun onCurrentPlaybackStatus(audioDevice: AudioDevice) {
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 mAudioDevice = audioDevice
 
                 if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
@@ -1118,15 +1118,15 @@ class SpeakerDetailViewModel(
             isSuccess: Boolean,
         ) {
             // Posted for any device passing the Music gate, with no id filter.
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 mAudioDevice = audioDevice
                 mAddGroup.postValue(audioDevice)
-                mAddGroupResult.postValue(isSuccess)
+                mAddGroupResult.postValue(if (isSuccess) SpeakerDetailAddGroupResult.Success(audioDevice.zoneName, audioDevice.creator, audioDevice.deviceName) else SpeakerDetailAddGroupResult.Failure)
             }
         }
 
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice) {
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 // The settings, progress and source replies replace mAudioDevice only when the id
                 // matches the current one.
                 if (audioDevice.deviceId == mAudioDevice?.deviceId) {
@@ -1137,7 +1137,7 @@ class SpeakerDetailViewModel(
         }
 
         override fun onCurrentPlayProgressResult(audioDevice: AudioDevice) {
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 if (audioDevice.deviceId == mAudioDevice?.deviceId) {
                     mAudioDevice = audioDevice
                     mPlayProgressResult.postValue(audioDevice)
@@ -1146,7 +1146,7 @@ class SpeakerDetailViewModel(
         }
 
         override fun onCurrentDeviceSourceResult(audioDevice: AudioDevice) {
-            if (asString(resId = mSpeakersModel.model, mContext).startsWith("Music")) {
+            if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
                 if (audioDevice.deviceId == mAudioDevice?.deviceId) {
                     mAudioDevice = audioDevice
                     mDeviceSourceResult.postValue(audioDevice)
@@ -1202,14 +1202,4 @@ class SpeakerDetailViewModel(
         }
     }
 
-}
-
-/**
- * Preset save outcomes. This file posts only SuccessSpotify, built from the replying device with
- * null songInfo.
- */
-sealed class SpeakerDetailSavePresetResult {
-    data class Success(val title: String, val updatedPreset: SpotifyPreset) : SpeakerDetailSavePresetResult()
-    data class SuccessSpotify(val title: String, val songInfo: Pair<String, String>?,val speaker: Speaker) : SpeakerDetailSavePresetResult()
-    object Failure : SpeakerDetailSavePresetResult()
 }

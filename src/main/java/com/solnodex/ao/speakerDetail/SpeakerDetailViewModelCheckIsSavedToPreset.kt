@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
  * Posts whether the current speaker's playing item is already a preset. With no speaker it returns
  * without posting anything.
  */
-private suspend fun SpeakerDetailViewModel.checkIsSavedToPreset() {
+internal suspend fun SpeakerDetailViewModel.checkIsSavedToPresetCoroutine() {
     val speaker = mSpeaker ?: return
 
-    if (speaker.metadata.source.shouldShowSpotifySource()) {
+    if (shouldShowSpotifySource(speaker.metadata.source)) {
         // Both lookups run one after the other on the IO dispatcher.
         val dDomainSpotifyPresetResult = withContext(mCoroutineDispatchers.io) {
             mSpeakerPresetsUseCase.getSpotifyPresets(speaker.rawSpeaker.toSpeaker())

@@ -5,12 +5,12 @@ import com.solnodex.domain.entity.SpotifyPreset
 import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.withContext
 
-suspend fun SpeakerDetailViewModel.savePreset(speaker: Speaker, preset: SpotifyPreset, title: String
+suspend fun SpeakerDetailViewModel.savePresetCoroutine(speaker: Speaker, preset: SpotifyPreset, title: String
 ) {
     // The save runs on the io dispatcher; the result is handled back in the caller's context, and
     // postValue can deliver it from any thread.
     val savePresetCompletable = withContext(mCoroutineDispatchers.io) {
-        mSaveSpeakerPresetsUseCase.exec(speaker, presets = arrayOf(preset))
+        saveSpotifyPresetResult(speaker, preset, title)
     }
     // Every call posts exactly one result, success or error, to the same LiveData.
     when (savePresetCompletable) {
@@ -19,7 +19,7 @@ suspend fun SpeakerDetailViewModel.savePreset(speaker: Speaker, preset: SpotifyP
         is CompletableEither.Exception ->
             mSaveSpotifyPresetLiveData.postValue(
                 SpeakerDetailSavePresetResult.ErrorSpotify(
-                    err = savePresetCompletable.exception,
+                    error = savePresetCompletable.exception,
                     title = title,
                     preset = preset,
                     speaker = speaker,

@@ -4,7 +4,7 @@ import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 
-suspend fun SpeakerDetailViewModel.saveSpotifyPreset(
+suspend fun SpeakerDetailViewModel.saveSpotifyPresetCoroutine(
     speaker: Speaker,
     title: String
 ) {
@@ -20,7 +20,7 @@ suspend fun SpeakerDetailViewModel.saveSpotifyPreset(
         is Either.Exception ->
             mSaveSpotifyPresetLiveData.postValue(
                 SpeakerDetailSavePresetResult.ErrorSpotify(
-                    err = spotifyPresetsResponse.exception,
+                    error = spotifyPresetsResponse.exception,
                     title = title,
                     preset = null,
                     speaker = speaker,

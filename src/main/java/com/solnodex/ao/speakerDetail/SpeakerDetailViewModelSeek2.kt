@@ -5,7 +5,7 @@ import com.solnodex.ao.util.toDomain
 import com.solnodex.domain.entity.AudioManipulation
 import kotlinx.coroutines.withContext
 
-suspend fun SpeakerDetailViewModel.seek(
+suspend fun SpeakerDetailViewModel.seekEventCoroutine(
     event: AudioManipulation,
     time: Int
 ) {

@@ -21,7 +21,7 @@ internal class SpeakerDetailViewModelSetInputSource1
         // The fetch runs on the io dispatcher, and the speaker update in the branches runs back on
         // the caller's context.
         when (
-            val result: Either<SpeakerInputSource> =
+            val result: Either<Exception, SpeakerInputSource> =
                 withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetInputSource1InputSource1(this@SpeakerDetailViewModelSetInputSource1).invokeSuspend() }
         ) {
             is Either.Success -> {

@@ -10,5 +10,5 @@ internal class SpeakerDetailViewModelSetInputSource1InputSource1 (
     /**
      * Reads the input source for the speaker held by the enclosing step.
      */
-    suspend fun invokeSuspend(): Either<SpeakerInputSource> = viewModel.viewModel.mGetSpeakerInputSourceUseCase.exec(viewModel.speaker)
+    suspend fun invokeSuspend(): Either<Exception, SpeakerInputSource> = viewModel.viewModel.mGetSpeakerInputSourceUseCase.exec(viewModel.speaker)
 }

@@ -29,7 +29,7 @@ internal class SpeakerDetailViewModelSetMetadata1
             // The input source is requested before metadata because the S810 check below reads it
             // from mSpeaker.
             speaker?.let { viewModel.setInputSource(it) }
-            val result: Either<SpeakerPlayingMetadataViewModel> =
+            val result: Either<Exception, SpeakerPlayingMetadataViewModel> =
                 withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadata1Metadata1(this@SpeakerDetailViewModelSetMetadata1).invokeSuspend() }.map(SpeakerDetailViewModelSetMetadata1Metadata2)
 
             if (result is Either.Success) {
@@ -38,7 +38,7 @@ internal class SpeakerDetailViewModelSetMetadata1
                 if (mediaState == SpeakerMediaState.STOPPED) {
                     // This lookup is only made while stopped. A failed lookup leaves the available
                     // controls as mapped.
-                    val lastSpotifyResult: Either<LastSpotifyPlayInfo> =
+                    val lastSpotifyResult: Either<Exception, LastSpotifyPlayInfo> =
                         withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadata1LastSpotify1(this@SpeakerDetailViewModelSetMetadata1).invokeSuspend() }
                     when (lastSpotifyResult) {
                         is Either.Success -> {

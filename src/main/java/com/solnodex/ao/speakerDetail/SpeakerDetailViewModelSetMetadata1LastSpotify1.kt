@@ -10,5 +10,5 @@ internal class SpeakerDetailViewModelSetMetadata1LastSpotify1 (
     /**
      * Looks up what last played on the speaker held by the enclosing step.
      */
-    suspend fun invokeSuspend(): Either<LastSpotifyPlayInfo> = viewModel.viewModel.mLastSpotifyPlayInfoUseCase.exec(viewModel.speaker)
+    suspend fun invokeSuspend(): Either<Exception, LastSpotifyPlayInfo> = viewModel.viewModel.mLastSpotifyPlayInfoUseCase.exec(viewModel.speaker)
 }

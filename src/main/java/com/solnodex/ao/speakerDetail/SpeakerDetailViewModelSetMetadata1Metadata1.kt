@@ -11,5 +11,5 @@ internal class SpeakerDetailViewModelSetMetadata1Metadata1 (
      * Fetches the currently playing metadata for the enclosing step's speaker, on the io
      * dispatcher.
      */
-    suspend fun invokeSuspend(): Either<SpeakerPlayingMetadata> = viewModel.viewModel.mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(viewModel.speaker)
+    suspend fun invokeSuspend(): Either<Exception, SpeakerPlayingMetadata> = viewModel.viewModel.mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(viewModel.speaker)
 }

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerDetailViewModel.setName(speaker: Speaker) {
+internal suspend fun SpeakerDetailViewModel.setNameCoroutine(speaker: Speaker) {
   val name =
       withContext(mCoroutineDispatchers.io) {
         val getSpeakerNameParams = speaker

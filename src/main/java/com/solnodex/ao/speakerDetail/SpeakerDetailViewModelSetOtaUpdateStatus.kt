@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerDetailViewModel.setOtaUpdateStatus(speaker: Speaker) {
+internal suspend fun SpeakerDetailViewModel.setOtaUpdateStatusCoroutine(speaker: Speaker) {
   val result =
       withContext(mCoroutineDispatchers.io) {
         mGetOtaUpdateStatusUseCase.exec(speaker)

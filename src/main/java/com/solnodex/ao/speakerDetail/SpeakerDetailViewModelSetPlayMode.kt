@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerDetailViewModel.setPlayMode(speaker: Speaker) {
+internal suspend fun SpeakerDetailViewModel.setPlayModeCoroutine(speaker: Speaker) {
   val playMode =
       withContext(mCoroutineDispatchers.io) {
         val getSpeakerPlayModeParams = speaker
@@ -15,7 +15,7 @@ internal suspend fun SpeakerDetailViewModel.setPlayMode(speaker: Speaker) {
   // only logged.
   when (playMode) {
     is Either.Success -> {
-      playMode.value.run { setMPlayMode(this) }
+      playMode.value.run { mPlayMode = this }
     }
     is Either.Exception -> {
       Timber.e("Error while getting play mode")

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun SpeakerDetailViewModel.setVolume(speaker: Speaker) {
+suspend fun SpeakerDetailViewModel.setVolumeCoroutine(speaker: Speaker) {
     // Only volume on the cached mSpeaker is replaced. A null mSpeaker drops the result, and other
     // Either variants are ignored.
     when (

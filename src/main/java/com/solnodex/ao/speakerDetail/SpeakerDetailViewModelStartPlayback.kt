@@ -4,7 +4,7 @@ import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.entity.SpeakerMediaState
 import kotlinx.coroutines.withContext
 
-suspend fun SpeakerDetailViewModel.startPlayback(speaker: Speaker) {
+suspend fun SpeakerDetailViewModel.startPlaybackCoroutine(speaker: Speaker) {
     // STOPPED starts Spotify on the speaker. Every other state, including null mSpeaker or
     // metadata, goes through mStartPlaybackUseCase.
     when (mSpeaker?.metadata?.state) {

@@ -8,7 +8,7 @@ class SpeakerErrorClickListener2(
     private val buttonPosition: AlertDialogFactory.ButtonPosition,
     private val buttonLabel: Int,
     private val fragment: SpeakerDetailFragment,
-    private val error: Pair<Int, Boolean>
+    private val error: Pair<String, Exception>
 ) : DialogInterface.OnClickListener {
 
     /**

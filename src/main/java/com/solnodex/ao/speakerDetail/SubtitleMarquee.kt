@@ -5,14 +5,14 @@ import android.widget.TextView
 import com.solnodex.ao.R
 import kotlinx.coroutines.delay
 
+/**
+ * Marquee needs both MARQUEE ellipsize and the selected state. Both are set two seconds after the
+ * call.
+ */
 internal suspend fun SpeakerDetailFragment.marqueeSubtitleAfterDelay() {
     // The marquee starts two seconds after this is called.
     delay(2_000)
-    view!!.findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).apply {
-        ellipsize = TextUtils.TruncateAt.MARQUEE
-    }
+    requireView().findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).ellipsize = TextUtils.TruncateAt.MARQUEE
     // A marquee TextView only scrolls while selected.
-    view!!.findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).apply {
-        isSelected = true
-    }
+    requireView().findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).isSelected = true
 }

@@ -2,7 +2,7 @@ package com.solnodex.ao.speakerDetail
 
 import com.solnodex.ao.util.toDomain
 
-private suspend fun SpeakerDetailViewModel.unmutePlayerCoroutine(){
+internal suspend fun SpeakerDetailViewModel.unmutePlayerCoroutine(){
     // Does nothing if the speaker, its raw speaker or the domain conversion is null.
     mSpeaker?.let { sp -> sp.rawSpeaker?.let { it.toDomain()?.run { mUnmuteSpeakerUseCase.exec(this) } } }
 }

@@ -6,7 +6,7 @@ import com.solnodex.domain.util.CompletableEither
 /**
  * Null means nothing was sent: speaker, raw device or domain mapping missing.
  */
-internal suspend fun SpeakerDetailViewModel.unmuteSpeaker(): CompletableEither? {
+internal suspend fun SpeakerDetailViewModel.unmuteSpeaker(): CompletableEither<Exception>? {
     val speakerModel = mSpeaker ?: return null
     val deviceSpeaker = speakerModel.rawSpeaker ?: return null
     val speaker = deviceSpeaker.toDomain() ?: return null

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 
 import kotlinx.coroutines.withContext
 
-private suspend fun SpeakerDetailViewModel.updateFusionPresetCoroutine(isSpotify : Boolean, it : Speaker, position: Int, title: String) {
+internal suspend fun SpeakerDetailViewModel.updateFusionPresetCoroutine(isSpotify : Boolean, it : Speaker, position: Int, title: String) {
     if (!isSpotify) {
         //非Spotify时用当前播放信息更新预设
         val speaker = mSpeaker ?: return

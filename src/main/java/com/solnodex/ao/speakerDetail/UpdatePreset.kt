@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal suspend fun SpeakerDetailViewModel.updatePreset(
+internal suspend fun SpeakerDetailViewModel.updatePresetCoroutine(
     metadata: SpeakerPlayingMetadataViewModel,
     speaker: Speaker,
     position: Int,

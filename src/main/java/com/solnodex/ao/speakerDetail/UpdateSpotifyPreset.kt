@@ -6,7 +6,7 @@ import com.solnodex.domain.util.CompletableEither
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun SpeakerDetailViewModel.updateSpotifyPreset(
+internal suspend fun SpeakerDetailViewModel.updateSpotifyPresetCoroutine(
     speaker: Speaker,
     preset: SpotifyPreset,
     position: Int,

@@ -73,9 +73,8 @@ class AudioDeviceGroupAdapter constructor(diffCallback: DiffUtil.ItemCallback<Gr
                 // The thumbnail is chosen from the device that the shared repository holds for
                 // this item's IP address.
                 mSpeakerDevice.setImageResource(
-                    getMusicThumbnailMultiRoomRes(
-                        AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
-                    )
+                    AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
+                        .getMusicThumbnailMultiRoomRes()
                 )
                 mSpeakerDevice.isEnabled = true
             }

@@ -82,9 +82,8 @@ class DeviceAddGroupAdapter constructor(diffCallback: DiffUtil.ItemCallback<Grou
                     ContextCompat.getDrawable(itemView.context, R.drawable.background_stereo_add_speaker)
                 mSpeakerDevice.visibility = View.VISIBLE
                 mSpeakerDevice.setImageResource(
-                    getMusicThumbnailMultiRoomRes(
-                        AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
-                    )
+                    AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
+                        .getMusicThumbnailMultiRoomRes()
                 )
             }
             // This runs after the name branch, so it overrides it. A row flagged isMoveDelete

@@ -80,8 +80,8 @@ class AudioDeviceStereoAdapter(
                 // The device is looked up by IP address only for named rows, to choose the
                 // thumbnail.
                 val device: AudioDevice =
-                    AudioDeviceRepository.instance.getAudioDevice(item.ipAddress)
-                mSpeakerDevice.setImageResource(getMusicThumbnailRes(device))
+                    AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
+                mSpeakerDevice.setImageResource(device.getMusicThumbnailRes())
                 mSpeakerDevice.isEnabled = true
             }
             mSpeakerName.text = item.name

@@ -78,6 +78,8 @@ class FirmwareAvailableFragment : BaseFragment() {
 		    mScreenManager.hideLoadingOverlay()
 		}
 		is LoadingState.Failed -> mScreenManager.hideLoadingOverlay()
+		else -> {
+		}
 	    }
 	})
     }

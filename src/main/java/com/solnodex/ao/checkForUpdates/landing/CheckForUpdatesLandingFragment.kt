@@ -36,7 +36,7 @@ class CheckForUpdatesLandingFragment : BaseFragment() {
         // The overlay is never hidden on this screen, because every loading state navigates away.
         requireView().findViewById<LoadingOverlay>(R.id.loadingoverlayCheckForUpdatesLanding).show()
         // The check starts here, before observation begins in onStart.
-        mLogic.checkForUpdates(mScreenManager.speaker)
+        mLogic.checkForUpdates(mScreenManager.getSpeaker())
     }
 
     override fun onStart() {
@@ -57,6 +57,8 @@ class CheckForUpdatesLandingFragment : BaseFragment() {
                             Timber.e(state.throwable)
                         }
                     }
+                }
+                else -> {
                 }
             }
         })

@@ -75,7 +75,7 @@ class GroupSettingsPopWindow(val ctx: Context): PopupWindow(ctx) {
      * Replaces the rows but does not open the popup. Call show() separately.
      */
     fun showGroupSettings(deviceId: String, hasStereoPair: Boolean) {
-        mGroupSettingsAdapter?.listDatas?.clear()
+        (mGroupSettingsAdapter?.listDatas as? MutableList<GroupSettingsViewModel>)?.clear()
         mGroupSettingsAdapter?.setListData(getGroupSettingsList(deviceId, hasStereoPair = hasStereoPair))
     }
 
@@ -95,7 +95,7 @@ class GroupSettingsPopWindow(val ctx: Context): PopupWindow(ctx) {
 
         val deviceList = GroupRepository.getInstance().getAlreadyAddGroupDevice(deviceId)
         deviceList?.forEach {
-            groupList.add(GroupSettingsViewModel(it.name, GroupSettingsType.MUSIC, it.deviceId, it.ipAddress, it.port, it.deviceSerial))
+            groupList.add(GroupSettingsViewModel(it.name, GroupSettingsType.MUSIC, it.deviceId, it.ipAddress, it.port, it.serial))
         }
 
         val renameText = ctx.resources.getString(R.string.speakerDetail_group_rename)

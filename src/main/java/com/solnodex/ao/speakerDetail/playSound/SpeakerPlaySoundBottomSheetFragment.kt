@@ -49,7 +49,7 @@ class SpeakerPlaySoundBottomSheetFragment : DaggerBottomSheetDialogFragment() {
         // row.
         val playSoundList = GroupRepository.getInstance()
                 .getAlreadyAddGroupDevice(mArgs.audioDevice.deviceId).map { info ->
-                    toPlaySound(AudioDeviceRepository.getInstance().getAudioDevice(info.ipAddress))
+                    AudioDeviceRepository.getInstance().getAudioDevice(info.ipAddress).toPlaySound()
                 }
         mAdapter.submitList(playSoundList)
     }
