@@ -80,7 +80,8 @@ public class AWSMobileClient {
     }
 
     public synchronized Tokens getTokens() throws Exception {
-        return new Tokens(StandInUserPool.idToken(signedInUsername()));
+        String username = signedInUsername();
+        return new Tokens(StandInUserPool.idToken(username), StandInUserPool.accessToken(username));
     }
 
     public synchronized Map<String, String> getUserAttributes() throws Exception {

@@ -249,6 +249,15 @@ public final class StandInUserPool {
 
     /** An unsigned JWT whose payload holds the account's id-token claims. */
     static synchronized String idToken(String username) {
+        return token(username, "id");
+    }
+
+    /** An unsigned JWT for the access token, with the same claims as the id token. */
+    static synchronized String accessToken(String username) {
+        return token(username, "access");
+    }
+
+    private static String token(String username, String use) {
         Account account = existing(username);
         try {
             JSONObject claims = new JSONObject();
@@ -256,7 +265,7 @@ public final class StandInUserPool {
                 claims.put(attribute.getKey(), attribute.getValue());
             }
             claims.put("cognito:username", username);
-            claims.put("token_use", "id");
+            claims.put("token_use", use);
             long now = System.currentTimeMillis() / 1000;
             claims.put("iat", now);
             claims.put("exp", now + 3600);

@@ -16,6 +16,10 @@ public class Token {
         mToken = token;
     }
 
+    public String getTokenString() {
+        return mToken;
+    }
+
     /** The claim's value, or null when the token lacks it. */
     public String getClaim(String claim) {
         String[] parts = mToken.split("\\.");

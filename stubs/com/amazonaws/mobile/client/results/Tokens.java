@@ -4,9 +4,15 @@ package com.amazonaws.mobile.client.results;
 public class Tokens {
 
     private final Token mIdToken;
+    private final Token mAccessToken;
 
-    public Tokens(String idToken) {
+    public Tokens(String idToken, String accessToken) {
         mIdToken = new Token(idToken);
+        mAccessToken = new Token(accessToken);
+    }
+
+    public Token getAccessToken() {
+        return mAccessToken;
     }
 
     public Token getIdToken() {
