@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AlertDialogFactory through OnboardingModule.Companion_2. Every get() fetches the
+ * Supplies AlertDialogFactory through OnboardingModule.Companion. Every get() fetches the
  * Context and calls the module again, so nothing is cached.
  */
 public final class OnboardingModule_Companion_ProvideAlertDialogFactoryFactory implements Factory<AlertDialogFactory> {
@@ -34,6 +34,6 @@ public final class OnboardingModule_Companion_ProvideAlertDialogFactoryFactory i
   public static AlertDialogFactory provideAlertDialogFactory(Context context) {
     // A null result is turned into a NullPointerException with this message rather than reaching
     // the consumer.
-    return Preconditions.checkNotNull(OnboardingModule.Companion_2.provideAlertDialogFactory(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OnboardingModule.Companion.provideAlertDialogFactory(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
