@@ -30,16 +30,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AdvancedSettingsViewModel(
-    private val mCoroutineDispatchers: CoroutineDispatchers,
+    internal val mCoroutineDispatchers: CoroutineDispatchers,
     private val mSchedulerProvider: SchedulerProvider,
     private val mGetHighPassFilterStatusUseCase: GetHighPassFilterStatusUseCase,
-    private val mSetHighPassFilterStatusUseCase: SetHighPassFilterStatusUseCase,
+    internal val mSetHighPassFilterStatusUseCase: SetHighPassFilterStatusUseCase,
     private val mGetPreampSettingsUseCase: GetPreampSettingsUseCase,
     private val mGetFixedVolumeUseCase: GetFixedVolumeUseCase,
-    private val mSetFixedVolumeUseCase: SetFixedVolumeUseCase,
-    private val mGrillStatusUseCase: GrillStatusUseCase,
-    private val mNightModeStatusUseCase: NightModeStatusUseCase,
-    private val mMaximumStartupVolumeUseCase: MaximumStartupVolumeUseCase,
+    internal val mSetFixedVolumeUseCase: SetFixedVolumeUseCase,
+    internal val mGrillStatusUseCase: GrillStatusUseCase,
+    internal val mNightModeStatusUseCase: NightModeStatusUseCase,
+    internal val mMaximumStartupVolumeUseCase: MaximumStartupVolumeUseCase,
     private val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase
 ) : BaseViewModel(mCoroutineDispatchers), AdvancedSettingsLogic {
 
@@ -50,7 +50,7 @@ class AdvancedSettingsViewModel(
     lateinit var mSpeaker: RawSpeaker
     private val mEventStream = CompositeDisposable()
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()
-    private val mErrorsLiveData = OneLiveEvent<ErrorWrapper>()
+    internal val mErrorsLiveData = OneLiveEvent<ErrorWrapper>()
     private val mHighPassFilterFilterEnabledLiveData = MutableLiveData<Boolean>()
     private val mFixedVolumeEnabledLiveData = MutableLiveData<Boolean>()
     private val mPreampSettingsLiveData = MutableLiveData<PreampSettings>()
@@ -59,7 +59,7 @@ class AdvancedSettingsViewModel(
      */
     private val mGrillStatusLiveData = MutableLiveData<Pair<Boolean, Boolean>>()
     private val mNightModeStatusLiveData = MutableLiveData<Boolean>()
-    private val mStartupVolumeStatusLiveData = MutableLiveData<Boolean>()
+    internal val mStartupVolumeStatusLiveData = MutableLiveData<Boolean>()
     private val mMaximumStartupVolumeLiveData = MutableLiveData<Int>()
 
     override fun observeLoadingState(): LiveData<LoadingState> = mLoadingStateLiveData
@@ -136,23 +136,23 @@ class AdvancedSettingsViewModel(
      */
     override fun setHighPassFilterEnabled(speaker: RawSpeaker, enabled: Boolean) {
         launch {
-            withContext(mCoroutineDispatchers.io) { mSetHighPassFilterStatusUseCase.exec(Pair(speaker.toDomain(), enabled)) }
-                .either({}, {
+            withContext(mCoroutineDispatchers.io) { setHighPassFilterEnabledResult(speaker, enabled) }
+                .either({
                     mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
                     speaker
                 )
-                })
+                }, {})
         }
     }
 
     override fun setFixedVolumeEnabled(speaker: RawSpeaker, enabled: Boolean) {
         launch {
-            withContext(mCoroutineDispatchers.io) { mSetFixedVolumeUseCase.exec(Pair(speaker.toDomain(), enabled)) }
-                .either({}, {
+            withContext(mCoroutineDispatchers.io) { setFixedVolumeEnabledResult(speaker, enabled) }
+                .either({
                     mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
                     speaker
                 )
-                })
+                }, {})
         }
     }
 
@@ -164,27 +164,27 @@ class AdvancedSettingsViewModel(
                     enabled
                 )
             }
-                .either({}, {
+                .either({
                     mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
                     speaker
                 )
-                })
+                }, {})
         }
     }
 
     override fun setStartupVolumeEnable(speaker: RawSpeaker, enabled: Boolean) {
         launch {
             withContext(mCoroutineDispatchers.io) {
-                mMaximumStartupVolumeUseCase.setEnable(
+                mMaximumStartupVolumeUseCase.setStartupVolumeStatus(
                     speaker.toDomain(),
                     enabled
                 )
             }
-                .either({}, {
+                .either({
                     mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
                     speaker
                 )
-                })
+                }, {})
         }
     }
 
@@ -199,15 +199,15 @@ class AdvancedSettingsViewModel(
                     volumeLevel
                 )
             }
-                .either({}, {
+                .either({
                     mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
                     speaker
                 )
-                })
+                }, {})
         }
     }
 
-    private suspend fun getHighPassFilter(speaker: Speaker) {
+    internal suspend fun getHighPassFilter(speaker: Speaker) {
         val response = withContext(mCoroutineDispatchers.io) { mGetHighPassFilterStatusUseCase.exec(speaker) }
         if (response is Either.Success) {
             mHighPassFilterFilterEnabledLiveData.postValue(response.value)
@@ -216,7 +216,7 @@ class AdvancedSettingsViewModel(
         }
     }
 
-    private suspend fun getFixedVolume(speaker: Speaker) {
+    internal suspend fun getFixedVolume(speaker: Speaker) {
         val response = withContext(mCoroutineDispatchers.io) { mGetFixedVolumeUseCase.exec(speaker) }
         if (response is Either.Success) {
             mFixedVolumeEnabledLiveData.postValue(response.value)
@@ -239,7 +239,7 @@ class AdvancedSettingsViewModel(
      * succeed. If either read fails, a single error built from both responses is posted and no
      * pair is posted. If neither response is Success or Exception, nothing is posted.
      */
-    private suspend fun getGrillEq(speaker: Speaker) {
+    internal suspend fun getGrillEq(speaker: Speaker) {
         val masterGrillResponseDeferred =
             withContext(mCoroutineDispatchers.io) { mGrillStatusUseCase.master(speaker) }
         val slaveGrillResponseDeferred =
@@ -270,7 +270,7 @@ class AdvancedSettingsViewModel(
         }
     }
 
-    private suspend fun getNightModeStatus(speaker: Speaker) {
+    internal suspend fun getNightModeStatus(speaker: Speaker) {
         val response = withContext(mCoroutineDispatchers.io) { mNightModeStatusUseCase.getNightModeStatus(speaker) }
         if (response is Either.Success) {
             mNightModeStatusLiveData.postValue(response.value)
@@ -282,7 +282,7 @@ class AdvancedSettingsViewModel(
     // Runs in its own coroutine, so fetchData does not wait for it
     private suspend fun getStartupVolumeStatus(speaker: Speaker) {
         launch {
-            val response = withContext(mCoroutineDispatchers.io) { mMaximumStartupVolumeUseCase.getEnable(speaker) }
+            val response = withContext(mCoroutineDispatchers.io) { startupVolumeStatusResult(speaker) }
             if (response is Either.Success) {
                 mStartupVolumeStatusLiveData.postValue(response.value)
             } else if (response is Either.Exception) {
@@ -291,7 +291,7 @@ class AdvancedSettingsViewModel(
         }
     }
 
-    private suspend fun getMaximumStartupVolumeLevel(speaker: Speaker){
+    internal suspend fun getMaximumStartupVolumeLevel(speaker: Speaker){
         val response = withContext(mCoroutineDispatchers.io) { mMaximumStartupVolumeUseCase.getVolumeLevel(speaker) }
         if (response is Either.Success) {
             mMaximumStartupVolumeLiveData.postValue(response.value)

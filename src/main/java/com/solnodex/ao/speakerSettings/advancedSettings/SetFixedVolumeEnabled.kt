@@ -6,7 +6,7 @@ import com.solnodex.ao.viewModel.RawSpeaker
 /**
  * The flag is passed straight to the use case, with no result handling here.
  */
-suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabled(
+suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabledResult(
     speaker: RawSpeaker,
     enabled: Boolean
 ) = mSetFixedVolumeUseCase.exec(speaker.toDomain(), enabled)

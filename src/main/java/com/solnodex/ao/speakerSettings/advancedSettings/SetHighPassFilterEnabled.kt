@@ -6,4 +6,4 @@ import com.solnodex.ao.viewModel.RawSpeaker
 /**
  * The flag is passed straight to the use case, with no result handling here.
  */
-suspend fun AdvancedSettingsViewModel.setHighPassFilterEnabled(speaker: RawSpeaker, enabled: Boolean) = mSetHighPassFilterStatusUseCase.exec(speaker.toDomain(), enabled)
+suspend fun AdvancedSettingsViewModel.setHighPassFilterEnabledResult(speaker: RawSpeaker, enabled: Boolean) = mSetHighPassFilterStatusUseCase.exec(speaker.toDomain(), enabled)

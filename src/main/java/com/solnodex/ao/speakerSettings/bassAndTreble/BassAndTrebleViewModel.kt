@@ -20,7 +20,7 @@ class BassAndTrebleViewModel(
     private var mAudioDeviceLiveData = MutableLiveData<AudioDevice>()
 
     // Only forwards settings that belong to the device being edited
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice?) {
             if (mAudioDevice.deviceId == audioDevice?.deviceId) {
                 // postValue may be called from any thread. Several posts before the main thread

@@ -90,12 +90,12 @@ class BluetoothFragment : BaseFragment() {
         data.observe(this) {
             // Only the first connected device is shown in the header; any further connected
             // devices are neither shown there nor listed below.
-            it.firstOrNull { it.isConnected() }
+            it.firstOrNull { it.isConnected }
                     ?.run(::showDeviceConnected)
                     ?: showNoDevicesConnected()
             // Connected devices are left out so the one in the header is never listed a second
             // time.
-            val listToSubmit = it.filter { it.isPaired() && !it.isConnected() }
+            val listToSubmit = it.filter { it.isPaired && !it.isConnected }
             mAdapter.submitList(listToSubmit) {
                 // Visibility is switched in the commit callback, so the section changes only after
                 // the list diff has been applied.

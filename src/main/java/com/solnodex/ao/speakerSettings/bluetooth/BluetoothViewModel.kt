@@ -140,6 +140,7 @@ class BluetoothViewModel(
         // Bluetooth change event.
         when (result) {
             is CompletableEither.Exception -> onError(ErrorWrapper.set(result.value))
+            else -> {}
         }
     }
 

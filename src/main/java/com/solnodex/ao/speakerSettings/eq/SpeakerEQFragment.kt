@@ -80,19 +80,19 @@ class SpeakerEQFragment : BaseFragment() {
             uncheckAll()
             when (it.musicEQ) {
                 0 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
-                    .setChecked(true)
+                    .isChecked = true
                 1 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie)
-                    .setChecked(true)
+                    .isChecked = true
                 2 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech)
-                    .setChecked(true)
+                    .isChecked = true
             }
         }
     }
 
     private fun uncheckAll() {
-        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic).setChecked(false)
-        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie).setChecked(false)
-        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech).setChecked(false)
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie).isChecked = false
+        requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech).isChecked = false
     }
 
     override fun onStop() {

@@ -55,7 +55,7 @@ class SpeakerEQViewModel(
     }
 
     //on response update device info
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice?) {
             // Only updates for the device given to initWithSpeaker are published. postValue allows
             // this callback to run off the main thread.

@@ -83,7 +83,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
         setupToolbar()
 
         // 在此處強制關閉自動升級
-        if (mArgs.model.isMainSeriesSpeakers()) {
+        if (isMainSeriesSpeakers(mArgs.model)) {
             // Main series: both auto options are switched off every time the screen opens. They
             // are switched back on only from the check-for-updates click or the update available
             // dialog.
@@ -111,11 +111,11 @@ class FirmwareUpdatesFragment : BaseFragment() {
 
         // 關閉開關的toggle
         requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonFirmwareUpdatesAutoDownload)
-            .setState(SubmenuSwitchButton.State.TOGGLE_DISABLED)
+            .state = SubmenuSwitchButton.State.TOGGLE_DISABLED
         // Both switches start off. The firmware options observer sets their real state once data
         // arrives.
         requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonFirmwareUpdatesAutoInstall)
-            .setState(SubmenuSwitchButton.State.TOGGLE_DISABLED)
+            .state = SubmenuSwitchButton.State.TOGGLE_DISABLED
 
         // Main series with an update waiting: both auto options are switched on before the check,
         // so the update can proceed.
@@ -124,7 +124,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
             .subscribe {
 
                 // 讓檢查更新狀態持續維持在更新中
-                if (mArgs.model.isMainSeriesSpeakers() && mIsWaitInstall)
+                if (isMainSeriesSpeakers(mArgs.model) && mIsWaitInstall)
                     mLogic.toggleAutoInstallEnableds(
                         mArgs.speaker,
                         FirmwareUpdateOptions(true, true)
@@ -185,7 +185,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
                     if (firmwareUpdateInfo.isForced)
                         showForcedUpdateDialog()
                     else {
-                        if (mArgs.model.isMainSeriesSpeakers()) {
+                        if (isMainSeriesSpeakers(mArgs.model)) {
                             if (mIsWaitInstall) {
                                 showUpdatingAvailable()
                             } else {
@@ -207,7 +207,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
         // once.
         mLogic.observeHasStartedOta().observe(this, Observer {
             if (it) {
-                if (mArgs.model.isMainSeriesSpeakers()) {
+                if (isMainSeriesSpeakers(mArgs.model)) {
                     showUpdatingAvailable()
                 } else {
                     onInstallStarted()
@@ -260,7 +260,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
     private fun onInstallUpdate() {
         // Main series ask first through the update available dialog. Other models check straight
         // away.
-        if (mArgs.model.isMainSeriesSpeakers()) {
+        if (isMainSeriesSpeakers(mArgs.model)) {
             showUpdateAvailable()
         } else {
             onCheckForUpdates()
@@ -467,7 +467,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
             SubmenuSwitchButton.State.TOGGLE_DISABLED
 
         requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonFirmwareUpdatesAutoDownload)
-            .setState(toggleId)
+            .state = toggleId
     }
 
     private fun setAutoInstallEnabledState(autoInstallEnabled: Boolean) {
@@ -477,7 +477,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
             SubmenuSwitchButton.State.TOGGLE_DISABLED
 
         requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonFirmwareUpdatesAutoInstall)
-            .setState(toggleId)
+            .state = toggleId
     }
 
     private fun onCheckForUpdates() {

@@ -244,22 +244,22 @@ class InputSourceFragment : BaseFragment() {
         uncheckAll()
         when(inputSource) {
             SpeakerInputSource.S810 -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).isChecked = true
             }
             SpeakerInputSource.WISA -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWisa).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWisa).isChecked = true
             }
             SpeakerInputSource.OPTICAL -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceOptical).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceOptical).isChecked = true
             }
             SpeakerInputSource.COAXIAL -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceCoax).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceCoax).isChecked = true
             }
             SpeakerInputSource.LINE_IN -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceLineIn).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceLineIn).isChecked = true
             }
             SpeakerInputSource.HDMI -> {
-                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceHdmi).setChecked(true)
+                requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceHdmi).isChecked = true
             }
             else -> {
             }
@@ -272,21 +272,21 @@ class InputSourceFragment : BaseFragment() {
         uncheckAll()
         // While Bluetooth is the active source, the wireless button stays disabled until a
         // non-Bluetooth source is applied.
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).setButtonEnabled(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceBluetooth).setChecked(true)
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).isButtonEnabled = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceBluetooth).isChecked = true
     }
 
     private fun uncheckAll() {
         // Re-enabling here undoes the disable done on the Bluetooth path, so switching to any
         // other source restores the wireless button.
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).setButtonEnabled(true)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWisa).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceOptical).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceCoax).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceLineIn).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceHdmi).setChecked(false)
-        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceBluetooth).setChecked(false)
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).isButtonEnabled = true
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWireless).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceWisa).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceOptical).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceCoax).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceLineIn).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceHdmi).isChecked = false
+        requireView().findViewById<SubmenuRadioButton>(R.id.submenubuttonInputSourceBluetooth).isChecked = false
     }
 
     private fun onError(error: ErrorWrapper) {

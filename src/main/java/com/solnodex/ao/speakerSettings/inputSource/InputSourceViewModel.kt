@@ -17,6 +17,7 @@ import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.entity.SpeakerChangeEvent
 import com.solnodex.domain.entity.SpeakerInputSource
+import com.solnodex.domain.entity.SpeakerPlayingMetadata
 import com.solnodex.domain.useCase.speaker.GetSpeakerCurrentlyPlayingMetadataUseCase
 import com.solnodex.domain.useCase.speaker.GetSpeakerInputSourceUseCase
 import com.solnodex.domain.useCase.speaker.ObserveSpeakerEventsUseCase
@@ -101,15 +102,11 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
         launch {
             val result = withContext(mCoroutineDispatchers.io) { mSetSpeakerInputSourceUseCase.exec(speaker.toDomain(), source) }
 
-            // Only Exception reaches the error stream. Error is dropped silently and no reload
-            // follows.
+            // Only Exception reaches the error stream; no reload follows it.
             when (result) {
-                is CompletableEither.Completed<*> -> getInputSource(speaker.toDomain())
+                is CompletableEither.Completed -> getInputSource(speaker.toDomain())
 
                 is CompletableEither.Exception<*> -> mErrorsLiveData.postValue(ErrorWrapper.set(result.value as Throwable))
-
-                is CompletableEither.Error<*> -> {
-                }
             }
         }
     }
@@ -124,14 +121,11 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
             }
 
             // A Completed result posts its isCompleted flag to the Bluetooth stream, not the
-            // input-source stream. An Error result posts nothing.
+            // input-source stream.
             when (result) {
-                is CompletableEither.Completed<*> -> mResultBluetoothLiveData.postValue(result.isCompleted)
+                is CompletableEither.Completed -> mResultBluetoothLiveData.postValue(result.isCompleted())
 
                 is CompletableEither.Exception<*> -> mErrorsLiveData.postValue(ErrorWrapper.set(result.value as Throwable))
-
-                is CompletableEither.Error<*> -> {
-                }
             }
         }
     }
@@ -150,14 +144,15 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
                         // Overlapping events are not merged.
                         launch { getInputSource(speaker = speaker) }
                     }
+                    else -> {}
                 }
             }).let {
-                addToEventStream(it, mEventStream)
+                it.addToEventStream(mEventStream)
             }
     }
 
     private suspend fun getInputSource(speaker: com.solnodex.domain.entity.Speaker) {
-        // An Error result posts nothing. Only Exception is forwarded to the error stream.
+        // Only Exception is forwarded to the error stream.
         withContext(mCoroutineDispatchers.io) { mGetSpeakerInputSourceUseCase.exec(speaker = speaker) }.apply {
             when (this) {
                 is Either.Success -> {
@@ -171,9 +166,6 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
                     }
                 }
 
-                is Either.Error -> {
-                }
-
                 is Either.Exception -> mErrorsLiveData.postValue(ErrorWrapper.get((this.value) as Throwable))
             }
         }
@@ -184,7 +176,7 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
      */
     private suspend fun getMetadata(speaker: Speaker, inputSource: SpeakerInputSource) {
       withContext(mCoroutineDispatchers.io) {
-        mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker = speaker)
+        mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker = speaker) as Either<Exception, SpeakerPlayingMetadata>
       }
         .map { metadata -> metadata.toViewModel() }
         .apply {
@@ -211,7 +203,6 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
               }
 
             }
-            is Either.Error -> {}
             is Either.Exception -> {
               mErrorsLiveData.postValue(ErrorWrapper.get((this.value) as Throwable))
             }

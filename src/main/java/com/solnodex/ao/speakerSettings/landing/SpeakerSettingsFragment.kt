@@ -225,7 +225,7 @@ class SpeakerSettingsFragment : BaseFragment() {
                 val wifiEntry = requireView().findViewById<SubmenuWifiButton>(R.id.submenubuttonSpeakerSettingsWifi)
                 wifiEntry.setSubtitle(it.ssid)
                 wifiEntry.setSignalStrength(mSignalLevel)
-                wifiEntry.setPasswordProtected(mIsWirelessPasswordProtected)
+                wifiEntry.isPasswordProtected = mIsWirelessPasswordProtected
             })
             mLogic.observeWisaConnection().observe(this, Observer { updateWisaState(it) })
             // One soft standby value drives both the switch and the Startup row's subtitle.
@@ -256,7 +256,7 @@ class SpeakerSettingsFragment : BaseFragment() {
     private fun onSoftStandby() {
         // The request is the opposite of what the switch shows now. The switch is not flipped
         // here; setSoftStandbyEnabled changes it when observeSoftStandby emits.
-        val isEnabled = requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby).getState() == SubmenuSwitchButton.State.TOGGLE_ENABLED
+        val isEnabled = requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby).state == SubmenuSwitchButton.State.TOGGLE_ENABLED
         mLogic.setSoftStandby(!isEnabled)
     }
 
@@ -267,7 +267,7 @@ class SpeakerSettingsFragment : BaseFragment() {
             SubmenuSwitchButton.State.TOGGLE_DISABLED
         }
 
-        requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby).setState(state)
+        requireView().findViewById<SubmenuSwitchButton>(R.id.submenubuttonWisaSettingsSoftStandby).state = state
     }
 
     private fun updateWisaState(wisaConnectionState: WisaConnectionState) {

@@ -59,6 +59,6 @@ interface SpeakerSettingsLogic {
      * Each update delivers the Boolean and the String together, so observers never see one paired
      * with a stale other.
      */
-    fun observeDiracStatus(): LiveData<Pair<Boolean , String>>
+    fun observeDiracStatus(): LiveData<Pair<Boolean , String>?>
 
 }

@@ -23,7 +23,7 @@ class LEDBrightnessViewModel(
 
     private var mAudioDeviceLiveData = MutableLiveData<AudioDevice>()
 
-    private val messageResultListener = object: AudioDeviceMessageResultListener {
+    private val messageResultListener = object: AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice?) {
             // Drops settings for any device other than the one passed to fetchData. postValue lets
             // this callback arrive on any thread.

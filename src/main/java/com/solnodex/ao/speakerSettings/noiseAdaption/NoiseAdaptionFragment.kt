@@ -88,13 +88,13 @@ class NoiseAdaptionFragment : BaseFragment() {
                         requireView().findViewById<SubmenuOtherRadioButton>(
                             R.id.submenuOtherRadioButtonNoiseAdaptionOff
                         )
-                            .setChecked(true)
+                            .isChecked = true
                     }
                     1 -> {
                         requireView().findViewById<SubmenuOtherRadioButton>(
                             R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent
                         )
-                            .setChecked(true)
+                            .isChecked = true
                     }
                 }
             }
@@ -105,11 +105,11 @@ class NoiseAdaptionFragment : BaseFragment() {
         requireView().findViewById<SubmenuOtherRadioButton>(
             R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent
         )
-            .setChecked(false)
+            .isChecked = false
         requireView().findViewById<SubmenuOtherRadioButton>(
             R.id.submenuOtherRadioButtonNoiseAdaptionOff
         )
-            .setChecked(false)
+            .isChecked = false
     }
 
     override fun onStop() {

@@ -48,7 +48,7 @@ class NoiseAdaptionViewModel(
     }
 
     private val messageResultListener : AudioDeviceMessageResultListener =
-        object : AudioDeviceMessageResultListener{
+        object : AudioDeviceMessageResultListener(){
             override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice?) {
                 // Settings from other devices are dropped, so this screen only reflects the device
                 // passed to fetchData.

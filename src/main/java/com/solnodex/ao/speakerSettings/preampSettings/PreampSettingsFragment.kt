@@ -56,29 +56,29 @@ class PreampSettingsFragment : BaseFragment() {
         mLogic.fetchData(mArgs.speaker)
 
         // Every button stream goes through mRxClickHandler and is added to mEventStream.
-        addToEventStream(
-            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNegative).clicks()
+        (
+            requireView().findViewById<View>(R.id.submenuradiobuttonPreampSettingsNegative).clicks()
                 .compose(mRxClickHandler)
                 .subscribe {
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.NEGATIVE_6_DB)
-                }, mEventStream
-        )
+                }
+        ).addToEventStream(mEventStream)
 
-        addToEventStream(
-            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsNeutral).clicks()
+        (
+            requireView().findViewById<View>(R.id.submenuradiobuttonPreampSettingsNeutral).clicks()
                 .compose(mRxClickHandler)
                 .subscribe{
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.NEUTRAL)
-                }, mEventStream
-        )
+                }
+        ).addToEventStream(mEventStream)
 
-        addToEventStream(
-            requireView().findViewById(R.id.submenuradiobuttonPreampSettingsPositive).clicks()
+        (
+            requireView().findViewById<View>(R.id.submenuradiobuttonPreampSettingsPositive).clicks()
                 .compose(mRxClickHandler)
                 .subscribe{
                     mLogic.setPreampSettings(mArgs.speaker, PreampSettings.POSITIVE_6_DB)
-                }, mEventStream
-        )
+                }
+        ).addToEventStream(mEventStream)
     }
 
     override fun onStart() {

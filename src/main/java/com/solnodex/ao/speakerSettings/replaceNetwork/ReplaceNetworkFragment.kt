@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
@@ -97,13 +97,14 @@ class ReplaceNetworkFragment : BaseFragment() {
                 is LoadingState.Loading -> showLoading()
 
                 is LoadingState.Done -> hideLoading()
+                else -> {}
             }
         })
 
         mLogic.observeWifiNetworkList().observe(this, Observer { wifiNetworkList ->
             with(mAdapter) {
                 // AsyncListDiffer ignores a list instance it already holds, so a copy is submitted.
-                submitList(duplicate(wifiNetworkList))
+                submitList(wifiNetworkList.duplicate())
             }
 
             // An empty scan hides the list and switches both title and subtitle to the no-networks
@@ -122,6 +123,7 @@ class ReplaceNetworkFragment : BaseFragment() {
                 is LoadingState.Loading -> showLoadingScreen(R.string.connectToWifi_loadingMessageConfigure)
 
                 is LoadingState.Done -> hideLoadingScreen()
+                else -> {}
             }
         })
 
@@ -132,6 +134,7 @@ class ReplaceNetworkFragment : BaseFragment() {
                 ConfigureResult.Configured -> onConfigureSuccess()
 
                 ConfigureResult.WeakWifiPassword -> onWeakWifiPasswordFailure()
+                else -> {}
             }
         })
     }

@@ -22,7 +22,7 @@ interface ReplaceNetworkLogic {
     fun stopReceive()
     fun connectSpeakerToNetwork(
         networkViewModel: WifiNetworkViewModel,
-        passphrase: String,
+        passphrase: String?,
         device: AudioDevice
     )
 }

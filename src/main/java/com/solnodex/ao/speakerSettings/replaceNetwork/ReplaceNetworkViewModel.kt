@@ -51,7 +51,7 @@ class ReplaceNetworkViewModel(
    internal val CONFIGURE_SPEAKER_TIMEOUT = 15000L
    internal val CONFIGURE_SPEAKER_MAX_TIMEOUT = 30000L
 
-   override fun observeConfigureResult() = mConfigureResult as LiveData<ConfigureResult>
+   override fun observeConfigureResult() = mConfigureResult as LiveData<ConfigureResult?>
    internal val mConfigureResult = SingleLiveEvent<ConfigureResult>()
 
    override fun observeConnectionListLoadingState() =
@@ -76,7 +76,7 @@ class ReplaceNetworkViewModel(
 
    private val connectWifiStateCallback: SpeakerConnectWifiStateCallback = WifiStateCallback(this)
 
-   private val messageResultListener = object : AudioDeviceMessageResultListener {
+   private val messageResultListener = object : AudioDeviceMessageResultListener() {
       override fun onCurrentScanForWifiNetworks(results: List<ScanNetworkResult>) {
          Log.e("MISS", "onCurrentScanForWifiNetworks ---- " + results.size)
          // An empty scan posts nothing, so the list stays in the Loading state.

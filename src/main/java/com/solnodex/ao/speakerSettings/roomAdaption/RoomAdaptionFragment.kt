@@ -158,8 +158,8 @@ class RoomAdaptionFragment : BaseFragment() {
             }
         }
         onDirac(requireView().findViewById<SubmenuSwitchButton>(R.id.submenuswitchbuttonRoomAdaptionDirac).state)
-        requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionMaster).setButtonEnabled(!enable)
-        requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionSlave).setButtonEnabled(!enable)
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionMaster).isButtonEnabled = !enable
+        requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionSlave).isButtonEnabled = !enable
         updateManualRoomAdaptionDescription(enable)
     }
 
@@ -207,11 +207,11 @@ class RoomAdaptionFragment : BaseFragment() {
                         // then requested. When it reports off, nothing is sent.
                         onDirac(requireView().findViewById<SubmenuSwitchButton>(R.id.submenuswitchbuttonRoomAdaptionDirac).state,enable)
                         requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionMaster).apply {
-                            setButtonEnabled(!enable)
+                            isButtonEnabled = !enable
                             setSubtitle(it.masterPosition.asString(context))
                         }
                         requireView().findViewById<SubmenuButton>(R.id.submenubuttonRoomAdaptionSlave).apply {
-                            setButtonEnabled(!enable)
+                            isButtonEnabled = !enable
                             setSubtitle(it.slavePosition.asString(context))
                         }
                         updateManualRoomAdaptionDescription(it.diracEnabled)

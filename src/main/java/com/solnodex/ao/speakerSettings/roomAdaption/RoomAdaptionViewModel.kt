@@ -212,8 +212,8 @@ class RoomAdaptionViewModel constructor(
                 speakerPositionRight is Either.Success) {
                 mLoadingStateLiveData.postValue(
                     RoomAdaptionLoadingState.Done(
-                        speakerPositionLeft.value,
-                        speakerPositionRight.value,
+                        speakerPositionLeft.value!!,
+                        speakerPositionRight.value!!,
                         false
                     )
                 )
@@ -242,8 +242,8 @@ class RoomAdaptionViewModel constructor(
         ) {
             mLoadingStateLiveData.postValue(
                 RoomAdaptionLoadingState.Done(
-                    speakerPositionLeft.value,
-                    speakerPositionRight.value,
+                    speakerPositionLeft.value!!,
+                    speakerPositionRight.value!!,
                     diracResult.value
                 )
             )

@@ -35,12 +35,12 @@ class RoomAdaptionViewModelFactory(
       throw IllegalArgumentException("Unexpected argument: $modelClass")
     }
     return RoomAdaptionViewModel(
-        coroutineDispatchers = coroutineDispatchers,
-        getSpeakerPositionUseCase = getSpeakerPositionUseCase,
-        getDiracStatusUseCase =getDiracStatusUseCase,
-        setDiracStatusUseCase = setDiracStatusUseCase,
-        getDiracStatusListUseCase = getDiracStatusListUseCase,
-        setDiracChannelUseCase = setDiracChannelUseCase,
-        getSelectTheDiracChannelUseCase =getSelectTheDiracChannelUseCase) as T
+        mCoroutineDispatchers = coroutineDispatchers,
+        mGetSpeakerPositionUseCase = getSpeakerPositionUseCase,
+        mGetDiracStatusUseCase =getDiracStatusUseCase,
+        mSetDiracStatusUseCase = setDiracStatusUseCase,
+        mGetDiracStatusListUseCase = getDiracStatusListUseCase,
+        mSetDiracChannelUseCase = setDiracChannelUseCase,
+        mGetSelectTheDiracChannelUseCase =getSelectTheDiracChannelUseCase) as T
   }
 }

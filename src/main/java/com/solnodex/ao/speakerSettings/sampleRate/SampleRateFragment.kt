@@ -92,21 +92,21 @@ class SampleRateFragment : BaseFragment() {
             // view is null after the view is destroyed; a late update then does nothing.
             SampleRate.KHZ_48 -> view?.findViewById<SubmenuRadioButton>(R.id.submenuradiobuttonSampleRate48)
                 ?.run {
-                    setChecked(true)
+                    isChecked = true
                 }
             SampleRate.KHZ_96 -> view?.findViewById<SubmenuRadioButton>(R.id.submenuradiobuttonSampleRate96)
                 ?.run {
-                    setChecked(true)
+                    isChecked = true
                 }
         }
     }
 
     private fun uncheckAll() {
         view?.findViewById<SubmenuRadioButton>(R.id.submenuradiobuttonSampleRate48)?.run {
-            setChecked(false)
+            isChecked = false
         }
         view?.findViewById<SubmenuRadioButton>(R.id.submenuradiobuttonSampleRate96)?.run {
-            setChecked(false)
+            isChecked = false
         }
     }
 

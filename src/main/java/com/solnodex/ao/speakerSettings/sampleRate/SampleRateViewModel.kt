@@ -35,7 +35,7 @@ class SampleRateViewModel (
     override fun observeSampleRate(): LiveData<SampleRate> = mSampleRateViewModel
 
     val mErrorsLiveData = OneLiveEvent<ErrorWrapper>()
-    override fun observeErrors(): LiveData<ErrorWrapper?> = mErrorsLiveData
+    override fun observeErrors(): LiveData<ErrorWrapper> = mErrorsLiveData
 
     // data fetching
 

@@ -130,21 +130,21 @@ class SoundBalanceFragment : BaseFragment() {
      * shown as checked.
      */
     private fun onBrightSelected() {
-        view!!.submenuradiobuttonSoundBalanceBright.setChecked(true)
-        view!!.submenuradiobuttonSoundBalanceNeutral.setChecked(false)
-        view!!.submenuradiobuttonSoundBalanceDark.setChecked(false)
+        view!!.submenuradiobuttonSoundBalanceBright.isChecked = true
+        view!!.submenuradiobuttonSoundBalanceNeutral.isChecked = false
+        view!!.submenuradiobuttonSoundBalanceDark.isChecked = false
     }
 
     private fun onNeutralSelected() {
-        view!!.submenuradiobuttonSoundBalanceBright.setChecked(false)
-        view!!.submenuradiobuttonSoundBalanceNeutral.setChecked(true)
-        view!!.submenuradiobuttonSoundBalanceDark.setChecked(false)
+        view!!.submenuradiobuttonSoundBalanceBright.isChecked = false
+        view!!.submenuradiobuttonSoundBalanceNeutral.isChecked = true
+        view!!.submenuradiobuttonSoundBalanceDark.isChecked = false
     }
 
     private fun onDarkSelected() {
-        view!!.submenuradiobuttonSoundBalanceBright.setChecked(false)
-        view!!.submenuradiobuttonSoundBalanceNeutral.setChecked(false)
-        view!!.submenuradiobuttonSoundBalanceDark.setChecked(true)
+        view!!.submenuradiobuttonSoundBalanceBright.isChecked = false
+        view!!.submenuradiobuttonSoundBalanceNeutral.isChecked = false
+        view!!.submenuradiobuttonSoundBalanceDark.isChecked = true
     }
 
     private fun onError(it: ErrorWrapper) {

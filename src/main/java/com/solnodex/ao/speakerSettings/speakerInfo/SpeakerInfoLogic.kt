@@ -24,15 +24,15 @@ interface SpeakerInfoLogic {
      * Unit carries no data, so each emission is itself the signal to react.
      */
     fun observeFactoryResetTrigger(): LiveData<Unit>
-    fun observeMasterFirmwareVersion(): LiveData<String>
-    fun observeSlaveFirmwareVersion(): LiveData<String>
-    fun observeSpeakerName(): LiveData<String>
-    fun observeWifiMacVersion(): LiveData<String>
-    fun observeEthernetMacVersion(): LiveData<String>
-    fun observeBluetoothMacVersion(): LiveData<String>
-    fun observeMasterSerialNumberVersion(): LiveData<String>
-    fun observeSlaveSerialNumberVersion(): LiveData<String>
-    fun observeAudioTransmission(): LiveData<SpeakerAudioTransmission>
+    fun observeMasterFirmwareVersion(): LiveData<String?>
+    fun observeSlaveFirmwareVersion(): LiveData<String?>
+    fun observeSpeakerName(): LiveData<String?>
+    fun observeWifiMacVersion(): LiveData<String?>
+    fun observeEthernetMacVersion(): LiveData<String?>
+    fun observeBluetoothMacVersion(): LiveData<String?>
+    fun observeMasterSerialNumberVersion(): LiveData<String?>
+    fun observeSlaveSerialNumberVersion(): LiveData<String?>
+    fun observeAudioTransmission(): LiveData<SpeakerAudioTransmission?>
     fun observeRemoteControllerState(): LiveData<RemoteControllerState>
     fun observeGrillStatus(): LiveData<Triple<Boolean, Boolean, SpeakerColor>>
 }

@@ -34,6 +34,7 @@ import com.solnodex.domain.useCase.speaker.ObserveSpeakerEventsUseCase
 import com.solnodex.domain.useCase.speaker.RemoteControllerUseCase
 import com.solnodex.domain.useCase.speaker.SetSpeakerNameUseCase
 import com.solnodex.domain.useCase.speaker.SpeakerColorUseCase
+import com.solnodex.domain.util.CompletableEither
 import com.solnodex.domain.util.Either
 import com.solnodex.domain.util.getCombinedExceptions
 
@@ -47,21 +48,21 @@ import kotlinx.coroutines.withContext
  * dispatcher and posts to LiveData, so results reach observers on the main thread.
  */
 class SpeakerInfoViewModel(
-        private val mCoroutineDispatchers: CoroutineDispatchers,
+        internal val mCoroutineDispatchers: CoroutineDispatchers,
         private val mSchedulerProvider: SchedulerProvider,
         private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
-        private val mSetSpeakerNameUseCase: SetSpeakerNameUseCase,
+        internal val mSetSpeakerNameUseCase: SetSpeakerNameUseCase,
         private val mGetFirmwareVersionUseCase: GetFirmwareVersionUseCase,
-        private val mFactoryResetSpeakerUseCase: FactoryResetSpeakerUseCase,
+        internal val mFactoryResetSpeakerUseCase: FactoryResetSpeakerUseCase,
         private val mGetWiFiMacUseCase: GetWiFiMacUseCase,
         private val mGetBluetoothMacUseCase: GetBluetoothMacUseCase,
         private val mGetSerialNumberUseCase: GetSerialNumberUseCase,
         private val mGetSpeakerAudioTransmissionUseCase: GetSpeakerAudioTransmissionUseCase,
         private val mRemoteControllerUseCase: RemoteControllerUseCase,
-        private val mGrillStatusUseCase: GrillStatusUseCase,
+        internal val mGrillStatusUseCase: GrillStatusUseCase,
         private val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
         private val mGetEthernetMacUseCase: GetEthernetMacUseCase,
-        private val mSpeakerColorUseCase: SpeakerColorUseCase
+        internal val mSpeakerColorUseCase: SpeakerColorUseCase
 ) : BaseViewModel(mCoroutineDispatchers), SpeakerInfoLogic {
     /**
      * Set by fetchData; startObserving reads it, so fetchData must run first or the lateinit
@@ -70,7 +71,7 @@ class SpeakerInfoViewModel(
     lateinit var mSpeaker: RawSpeaker
     private val mEventStream = CompositeDisposable()
 
-    private val mLoadingStateLiveData: MutableLiveData<LoadingState> = MutableLiveData()
+    internal val mLoadingStateLiveData: MutableLiveData<LoadingState> = MutableLiveData()
     private val mMasterFirmwareVersionLiveData: MutableLiveData<String?> = MutableLiveData()
     private val mSlaveFirmwareVersionLiveData: MutableLiveData<String?> = MutableLiveData()
     private val mSpeakerNameLiveData: MutableLiveData<String?> = MutableLiveData()
@@ -79,14 +80,14 @@ class SpeakerInfoViewModel(
     private val mEthernetMacLiveData: MutableLiveData<String?> = MutableLiveData()
     private val mMasterSerialNumberLiveData: MutableLiveData<String?> = MutableLiveData()
     private val mSlaveSerialNumberLiveData: MutableLiveData<String?> = MutableLiveData()
-    private val mErrorsLiveData = OneLiveEvent<ErrorWrapper>()
-    private val mFactoryResetLiveData = SingleLiveEvent<Unit>()
+    internal val mErrorsLiveData = OneLiveEvent<ErrorWrapper>()
+    internal val mFactoryResetLiveData = SingleLiveEvent<Unit>()
     private val mAudioTransmissionLiveData = MutableLiveData<SpeakerAudioTransmission?>()
     private val mRemoteControllerState = MutableLiveData<RemoteControllerState>()
     /**
      * Holds master grill, slave grill and speaker colour, in that order.
      */
-    private val mGrillStatusLiveData = MutableLiveData<Triple<Boolean?, Boolean?, SpeakerColor?>>()
+    private val mGrillStatusLiveData = MutableLiveData<Triple<Boolean, Boolean, SpeakerColor>>()
 
     override fun observeLoadingState(): LiveData<LoadingState> = mLoadingStateLiveData
     override fun observeMasterFirmwareVersion(): LiveData<String?> =
@@ -94,7 +95,7 @@ class SpeakerInfoViewModel(
 
     override fun observeSlaveFirmwareVersion(): LiveData<String?> = mSlaveFirmwareVersionLiveData
     override fun observeSpeakerName(): LiveData<String?> = mSpeakerNameLiveData
-    override fun observeGrillStatus(): LiveData<Triple<Boolean?, Boolean?, SpeakerColor?>> =
+    override fun observeGrillStatus(): LiveData<Triple<Boolean, Boolean, SpeakerColor>> =
             mGrillStatusLiveData
 
     override fun observeWifiMacVersion(): LiveData<String?> = mWifiMacLiveData
@@ -121,17 +122,17 @@ class SpeakerInfoViewModel(
             mLoadingStateLiveData.postValue(LoadingState.Loading)
 
             // Values are read one after another, in this order
-            getSpeakerName(toDomain(speaker))
-            getGrillEq(toDomain(speaker))
-            getMasterFirmwareVersion(toDomain(speaker))
-            getSlaveFirmwareVersion(toDomain(speaker))
-            getWifiMac(toDomain(speaker))
-            getBluetoothMac(toDomain(speaker))
-            getMasterSerialNumber(toDomain(speaker))
-            getSlaveSerialNumber(toDomain(speaker))
-            getAudioTransmission(toDomain(speaker))
-            getRemoteControllerState(toDomain(speaker))
-            getEthernetState(toDomain(speaker))
+            getSpeakerName(speaker.toDomain())
+            getGrillEq(speaker.toDomain())
+            getMasterFirmwareVersion(speaker.toDomain())
+            getSlaveFirmwareVersion(speaker.toDomain())
+            getWifiMac(speaker.toDomain())
+            getBluetoothMac(speaker.toDomain())
+            getMasterSerialNumber(speaker.toDomain())
+            getSlaveSerialNumber(speaker.toDomain())
+            getAudioTransmission(speaker.toDomain())
+            getRemoteControllerState(speaker.toDomain())
+            getEthernetState(speaker.toDomain())
             mLoadingStateLiveData.postValue(LoadingState.Done)
         }
     }
@@ -143,18 +144,18 @@ class SpeakerInfoViewModel(
      */
     override fun startObserving() {
         mObserveSpeakerEventsUseCase.exec(
-                        toDomain(mSpeaker),
-                        SpeakerChangeEvent.WISA,
+                        mSpeaker.toDomain(),
+                        arrayOf(SpeakerChangeEvent.WISA,
                         SpeakerChangeEvent.MASTER_GRILL,
-                        SpeakerChangeEvent.SLAVE_GRILL
+                        SpeakerChangeEvent.SLAVE_GRILL)
                 )
                 .observeOn(mSchedulerProvider.ui)
                 .subscribe {
                     // The subscription callback is not suspending, so the suspend reads need a
                     // coroutine of their own.
                     launch {
-                        getAudioTransmission(toDomain(mSpeaker))
-                        getGrillEq(toDomain(mSpeaker))
+                        getAudioTransmission(mSpeaker.toDomain())
+                        getGrillEq(mSpeaker.toDomain())
                     }
                 }
                 .addToEventStream(mEventStream)
@@ -176,9 +177,9 @@ class SpeakerInfoViewModel(
         launch {
             mLoadingStateLiveData.postValue(LoadingState.Loading)
             val either = withContext(mCoroutineDispatchers.io) {
-                mSetSpeakerNameUseCase.exec(toDomain(speaker), name)
+                mSetSpeakerNameUseCase.exec(speaker.toDomain(), name)
             }
-            if (either is Either.Exception) {
+            if (either is CompletableEither.Exception) {
                 mErrorsLiveData.postValue(ErrorWrapper.get(either.value))
             }
             mLoadingStateLiveData.postValue(LoadingState.Done)
@@ -189,19 +190,19 @@ class SpeakerInfoViewModel(
         launch {
             mLoadingStateLiveData.postValue(LoadingState.Loading)
             val either = withContext(mCoroutineDispatchers.io) {
-                mFactoryResetSpeakerUseCase.exec(toDomain(speaker))
+                mFactoryResetSpeakerUseCase.exec(speaker.toDomain())
             }
             // Loading ends before the reset result is posted, so observers leave the loading state
             // before they react to success or error.
             mLoadingStateLiveData.postValue(LoadingState.Done)
             when (either) {
-                is Either.Success -> mFactoryResetLiveData.postValue(Unit)
-                is Either.Exception -> mErrorsLiveData.postValue(ErrorWrapper.get(either.value))
+                is CompletableEither.Completed -> mFactoryResetLiveData.postValue(Unit)
+                is CompletableEither.Exception -> mErrorsLiveData.postValue(ErrorWrapper.get(either.value))
             }
         }
     }
 
-    private suspend fun getSpeakerName(speaker: Speaker) {
+    internal suspend fun getSpeakerName(speaker: Speaker) {
         val either = withContext(mCoroutineDispatchers.io) { mGetSpeakerNameUseCase.exec(speaker) }
         if (either is Either.Success) {
             mSpeakerNameLiveData.postValue(either.value)
@@ -214,13 +215,13 @@ class SpeakerInfoViewModel(
      * All three values are read on every call, even for speakers that are not Focus series, where
      * the colour read is not used on success.
      */
-    private suspend fun getGrillEq(speaker: Speaker) {
+    internal suspend fun getGrillEq(speaker: Speaker) {
         val either = withContext(mCoroutineDispatchers.io) { mGrillStatusUseCase.master(speaker) }
         val slave = withContext(mCoroutineDispatchers.io) { mGrillStatusUseCase.slave(speaker) }
-        val color = withContext(mCoroutineDispatchers.io) { mSpeakerColorUseCase.exec(speaker) }
+        val color = withContext(mCoroutineDispatchers.io) { speakerColorOf(speaker) }
         // Focus series speakers report a real colour and need all three reads to succeed. Other
         // models always show BLACK_GLOSS once both grill reads succeed.
-        if (speaker.model.asString().isFocusSeriesSpeakers()){
+        if (isFocusSeriesSpeakers(speaker.model.asString())){
             when {
                 either is Either.Success && slave is Either.Success && color is Either.Success -> {
                     mGrillStatusLiveData.postValue(Triple(either.value, slave.value, color.value))

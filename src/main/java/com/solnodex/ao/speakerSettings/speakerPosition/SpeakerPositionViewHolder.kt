@@ -23,7 +23,7 @@ class SpeakerPositionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
   private val mSubtitle: TextView = itemView.findViewById(R.id.textviewRowSpeakerPositionSubtitle)
 
   fun bind(speakerPositionState: SpeakerPositionStateViewModel, mClickListener: ((SpeakerPositionStateViewModel) -> Unit)?) {
-    mImage.setImageResource(getSpeakerPositionImageRes(speakerPositionState.speakerPosition))
+    mImage.setImageResource(speakerPositionState.speakerPosition.getSpeakerPositionImageRes())
 
     // Every SpeakerPosition value needs a branch. Otherwise a recycled row keeps the title and
     // subtitle of its previous position.

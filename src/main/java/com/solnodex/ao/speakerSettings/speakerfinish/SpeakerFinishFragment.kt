@@ -128,7 +128,7 @@ class SpeakerFinishFragment : BaseFragment() {
 
   private fun setupIndicator() {
     requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerFinish)
-      .setIndicators(mSupportSpeakerFinishList.size)
+      .indicators = mSupportSpeakerFinishList.size
     requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerFinish)
       .setActiveIndicator(0)
   }
@@ -141,7 +141,7 @@ class SpeakerFinishFragment : BaseFragment() {
   internal fun setSpeakerTitle(position: Int = 0) {
     requireView().findViewById<AppCompatTextView>(R.id.textviewSetupSpeakerFinishSpeakerTitle)
       .let {
-        it.text = mSupportSpeakerFinishList[position].title
+        it.setText(mSupportSpeakerFinishList[position].title)
       }
   }
 

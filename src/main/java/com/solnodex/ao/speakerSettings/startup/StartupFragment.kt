@@ -89,7 +89,7 @@ class StartupFragment : BaseFragment() {
     }
 
     private fun setSoftStandby(softStandby: Boolean) {
-        val softStandbyType = resolveSpeakerSoftStandby(softStandby)
+        val softStandbyType = softStandby.resolveSpeakerSoftStandby()
         // indexOfFirst yields -1 when no entry has this type, so the pager position depends on the
         // list covering every resolved type.
         val index = mSupportSpeakerStartupTimeAndPowerConsumptionList.indexOfFirst { it.type == softStandbyType }
@@ -99,7 +99,7 @@ class StartupFragment : BaseFragment() {
 
         // A fresh list is built so isSelected marks only the entry matching the speaker's current
         // setting, replacing the unselected list given at setup.
-        val setupSpeakerConfigList = mutableListOf<SetupSpeakerConfig<SpeakerSoftStandby>>()
+        val setupSpeakerConfigList = mutableListOf<SetupSpeakerConfig<*>>()
         mSupportSpeakerStartupTimeAndPowerConsumptionList.forEach { config ->
             val setupSpeakerConfig = SetupSpeakerConfig(
                 type = config.type,
@@ -124,7 +124,7 @@ class StartupFragment : BaseFragment() {
     private fun onError(error: ErrorWrapper) {
         mErrorHandler.handleError(
             errorWrapper = error,
-            speaker = mArgs.speaker,
+            rawSpeaker = mArgs.speaker,
         ) {
             // Only a failed read leaves the screen, since there is no data to show; other failed
             // operations keep the user here.
@@ -135,7 +135,7 @@ class StartupFragment : BaseFragment() {
     }
 
     private fun setupIndicator() {
-        requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerStartupTimeAndPowerConsumption).setIndicators(mSupportSpeakerStartupTimeAndPowerConsumptionList.size)
+        requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerStartupTimeAndPowerConsumption).indicators = mSupportSpeakerStartupTimeAndPowerConsumptionList.size
         requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerStartupTimeAndPowerConsumption).setActiveIndicator(0)
     }
 

@@ -67,7 +67,7 @@ class SubwooferPresetAdapter(diffCallback: DiffUtil.ItemCallback<SubwooferPreset
          * with the position.
          */
         fun updateRadioState(position: Int, index: Int) {
-            mSubmenuRadioButton.setChecked(index == getItem(position).id)
+            mSubmenuRadioButton.isChecked = index == getItem(position).id
         }
     }
 

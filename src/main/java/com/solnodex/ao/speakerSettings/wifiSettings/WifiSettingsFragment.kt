@@ -60,18 +60,18 @@ class WifiSettingsFragment() : BaseFragment() {
         // A null ssid means no network is known, so the row shows the placeholder title and a
         // blank subtitle instead of the connected label.
         if (mArgs.ssid != null) {
-            wifiNetwork.title = mArgs.ssid
+            wifiNetwork.setTitle(mArgs.ssid)
 
-            wifiNetwork.subtitle = wifiNetwork.resources.getString(R.string.wifiSettings_connectedLabel)
+            wifiNetwork.setSubtitle(wifiNetwork.resources.getString(R.string.wifiSettings_connectedLabel))
         } else {
-            wifiNetwork.title = wifiNetwork.resources.getString(R.string.wifiSettings_networkNamePlaceholder)
+            wifiNetwork.setTitle(wifiNetwork.resources.getString(R.string.wifiSettings_networkNamePlaceholder))
 
-            wifiNetwork.subtitle = ""
+            wifiNetwork.setSubtitle("")
         }
 
         wifiNetwork.isPasswordProtected = mArgs.isPasswordProtected
 
-        wifiNetwork.signalStrength = mArgs.signalLevel
+        wifiNetwork.setSignalStrength(mArgs.signalLevel)
 
         val forgetButton = requireView().submenubuttonWifiSettingsForget
 
@@ -97,13 +97,13 @@ class WifiSettingsFragment() : BaseFragment() {
         mLogic.observeNetworkInfo().observe(this) { networkInfo ->
             val wifiNetwork = requireView().submenubuttonWifiSettingsName
 
-            wifiNetwork.title = networkInfo.ssid
+            wifiNetwork.setTitle(networkInfo.ssid)
 
-            wifiNetwork.subtitle = wifiNetwork.resources.getString(R.string.wifiSettings_connectedLabel)
+            wifiNetwork.setSubtitle(wifiNetwork.resources.getString(R.string.wifiSettings_connectedLabel))
 
             wifiNetwork.isPasswordProtected = networkInfo.isPasswordProtected
 
-            wifiNetwork.signalStrength = networkInfo.signalLevel ?: 0
+            wifiNetwork.setSignalStrength(networkInfo.signalLevel ?: 0)
         }
     }
 

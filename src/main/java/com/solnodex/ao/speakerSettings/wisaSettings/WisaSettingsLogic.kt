@@ -22,27 +22,27 @@ interface WisaSettingsLogic {
     /**
      * Observes any error messages that should be displayed in the [WisaSettingsFragment]
      */
-    fun observeErrors(): LiveData<ErrorWrapper?>
+    fun observeErrors(): LiveData<ErrorWrapper>
 
     /**
      * Observes the current loading state of the [WisaSettingsFragment]
      */
-    fun observeLoadingState(): LiveData<LoadingState?>
+    fun observeLoadingState(): LiveData<LoadingState>
 
     /**
      * Observes the sample rate changes
      */
-    fun observeSampleRate(): LiveData<SampleRate?>
+    fun observeSampleRate(): LiveData<SampleRate>
 
     /**
      * Observe the soft standby mode changes
      */
-    fun observeSoftStandby(): LiveData<Boolean?>
+    fun observeSoftStandby(): LiveData<Boolean>
 
     /**
      * Observe the wisa connection state changes
      */
-    fun observeWisaConnection(): LiveData<WisaConnectionState?>
+    fun observeWisaConnection(): LiveData<WisaConnectionState>
 
     /**
      * Set the soft standby state

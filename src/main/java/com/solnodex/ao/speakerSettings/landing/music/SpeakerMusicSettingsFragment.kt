@@ -387,9 +387,9 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
             // The speaker is described with a fixed MUSIC product and model and an empty third
             // field. The hasUpdate flag is forwarded unchanged from this screen's arguments.
             val action = SpeakerMusicSettingsFragmentDirections.actionSpeakerMusicSettingsFragmentToFirmwareUpdatesFragment(
-                rawSpeaker = RawSpeaker(it.deviceName, it.ipAddress, "",SpeakerProduct.MUSIC, SpeakerModel.MUSIC),
+                speaker = RawSpeaker(it.deviceName, it.ipAddress, "",SpeakerProduct.MUSIC, SpeakerModel.MUSIC),
                 audioDevice = it,
-                speakerTypeName = "Music",
+                model = "Music",
                 hasUpdate = mArgs.hasUpdate
             )
             findNavController().navigate(action)

@@ -22,7 +22,7 @@ class RoomAdaptViewModel(
     private var mAudioDeviceLiveData: MutableLiveData<AudioDevice> = MutableLiveData()
 
     private val messageResultListener = object :
-        AudioDeviceMessageResultListener {
+        AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice?) {
             // A null reply never matches, because mAudioDevice itself is never null once fetchData
             // has run.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.base.LoadingState
@@ -142,7 +142,7 @@ class MusicSpeakerInfoFragment : BaseFragment() {
             view.findViewById<TextView>(R.id.textviewSpeakerInfoType).text =
                 mArgs.audioDevice.series
             view.findViewById<ImageView>(R.id.imageviewSpeakerInfo)
-                .setImageResource(getMusicThumbnailRes(mArgs.audioDevice))
+                .setImageResource(mArgs.audioDevice.getMusicThumbnailRes())
             view.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerInfoIpAddress).setSubtitle(
                 mArgs.audioDevice.ipAddress
             )
@@ -164,7 +164,7 @@ class MusicSpeakerInfoFragment : BaseFragment() {
         Timber.i("powerLevel $powerLevel")
         // The series comes from the serial number, not from powerLevel. For MUSIC_5 and MUSIC_7
         // the percentage and icon are always hidden, whatever level is reported.
-        val musicProductSeries = getMusicProductSeries(mArgs.audioDevice.deviceSerial)
+        val musicProductSeries = mArgs.audioDevice.deviceSerial.getMusicProductSeries()
         when (musicProductSeries) {
             SpeakerModel.MUSIC_5,
             SpeakerModel.MUSIC_7 -> {

@@ -92,7 +92,7 @@ class MusicSpeakerInfoViewModel(
     }
 
 
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice) {
             // The manager reports for every device, so settings for other device ids are dropped.
             if (mAudioDevice.deviceId == audioDevice.deviceId) {
