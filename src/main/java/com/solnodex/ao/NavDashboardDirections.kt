@@ -11,13 +11,12 @@ class NavDashboardDirections private constructor() {
   private data class ActionGlobalHomeFragment(
     val hasWelcome: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_homeFragment
+    override fun getActionId(): Int = R.id.action_global_homeFragment
 
     /**
      * Each read builds a new Bundle from the fields.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name that the destination reads back.
         result.putBoolean("hasWelcome", this.hasWelcome)
@@ -28,10 +27,9 @@ class NavDashboardDirections private constructor() {
   private data class ActionGlobalListenFragment(
     val speaker: SpeakersModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_listenFragment
+    override fun getActionId(): Int = R.id.action_global_listenFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the instance, so the same branch is always taken
         // for SpeakersModel. Parcelable wins if both are implemented. If neither is, the throw
@@ -52,10 +50,9 @@ class NavDashboardDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_webViewActivity
+    override fun getActionId(): Int = R.id.action_global_webViewActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("title", this.title)

@@ -11,10 +11,9 @@ class NavSpeakerSetupDirections private constructor() {
   private data class ActionGlobalSetupCabledFragment(
     val speaker: RawSpeaker
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_setupCabledFragment
+    override fun getActionId(): Int = R.id.action_global_setupCabledFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type test is on RawSpeaker's class, so the branch is fixed at build time. An
         // unsupported type fails only when arguments is read.

@@ -89,15 +89,14 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToListenLandingFragment(
     val speaker: SpeakersModel,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_listenLandingFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_listenLandingFragment
 
-    public override val arguments: Bundle
-      /**
-       * The casts only run after the matching isAssignableFrom check has passed, which is why the
-       * never-succeeds warning can be silenced.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts only run after the matching isAssignableFrom check has passed, which is why the
+     * never-succeeds warning can be silenced.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read, so changing one returned Bundle never affects
         // later reads.
         val result = Bundle()
@@ -123,11 +122,10 @@ class HomeFragmentDirections private constructor() {
     val hasUpdate: Boolean = false,
     val forceSetAsOnboarded: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_speakerDetailFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_speakerDetailFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -149,11 +147,10 @@ class HomeFragmentDirections private constructor() {
     val mode: DistributionNetworkMode,
     val speaker: RawSpeaker,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_speakerSetupFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_speakerSetupFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys must match the argument names the destination reads back. Renaming one side
         // alone leaves that argument unread on arrival.
@@ -186,11 +183,10 @@ class HomeFragmentDirections private constructor() {
     val speaker: SpeakersModel,
     val hasUpdate: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_speakerNotOnboardedFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_speakerNotOnboardedFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -208,11 +204,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToSpeakerPresetsFragment(
     val speaker: RawSpeaker,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_speakerPresetsFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_speakerPresetsFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -229,11 +224,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToMusicSpeakerPresetsFragment(
     val audioDevice: AudioDevice,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_musicSpeakerPresetsFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_musicSpeakerPresetsFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
           result.putParcelable("audioDevice", this.audioDevice as Parcelable)

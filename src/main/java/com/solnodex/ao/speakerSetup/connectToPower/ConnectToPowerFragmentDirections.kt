@@ -52,8 +52,7 @@ class ConnectToPowerFragmentDirections private constructor() {
      * Builds a fresh Bundle on every read; the keys must match the argument names the destination
      * declares.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         // Decides at runtime how the enum is stored: as Parcelable if it implements it, otherwise
@@ -73,8 +72,7 @@ class ConnectToPowerFragmentDirections private constructor() {
     public override val actionId: Int =
         R.id.action_connectToPowerFragment_to_ledFlashingFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         return result
@@ -87,8 +85,7 @@ class ConnectToPowerFragmentDirections private constructor() {
     public override val actionId: Int =
         R.id.action_connectToPowerFragment_to_remoteFlashingFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         return result

@@ -15,10 +15,9 @@ class SetupCompleteFragmentDirections private constructor() {
   private data class ActionSetupCompleteFragmentToSetupSpeakerFinishFragment(
     val speaker: RawSpeaker
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupCompleteFragment_to_setupSpeakerFinishFragment
+    override fun getActionId(): Int = R.id.action_setupCompleteFragment_to_setupSpeakerFinishFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable. A type that is neither throws when arguments
         // is read, not when the action is built.

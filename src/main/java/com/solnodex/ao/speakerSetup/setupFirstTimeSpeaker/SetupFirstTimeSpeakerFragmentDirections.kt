@@ -26,9 +26,8 @@ class SetupFirstTimeSpeakerFragmentDirections private constructor() {
      * This id must exist in the navigation graph, and the bundle keys below must match that
      * destination's argument names.
      */
-    override val actionId: Int = R.id.action_setupFirstTimeSpeakerFragment_to_connectToWifiFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_setupFirstTimeSpeakerFragment_to_connectToWifiFragment
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         // Parcelable is checked before Serializable, so a type implementing both is stored as
@@ -50,9 +49,8 @@ class SetupFirstTimeSpeakerFragmentDirections private constructor() {
     val supportedSpeakers: kotlin.String,
     val speaker: RawSpeaker
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupFirstTimeSpeakerFragment_to_setupWithGoogleHomeFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_setupFirstTimeSpeakerFragment_to_setupWithGoogleHomeFragment
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {
@@ -70,9 +68,8 @@ class SetupFirstTimeSpeakerFragmentDirections private constructor() {
   private data class ActionSetupFirstTimeSpeakerFragmentToConnectToPowerFragment(
     val supportedSpeakers: kotlin.String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupFirstTimeSpeakerFragment_to_connectToPowerFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_setupFirstTimeSpeakerFragment_to_connectToPowerFragment
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This action carries only the string, so reading its arguments never throws.
         result.putString("supportedSpeakers", this.supportedSpeakers)
@@ -85,9 +82,8 @@ class SetupFirstTimeSpeakerFragmentDirections private constructor() {
     val speaker: RawSpeaker,
     val mode: DistributionNetworkMode = DistributionNetworkMode.WIRELESS
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupFirstTimeSpeakerFragment_to_setPrimaryClientFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_setupFirstTimeSpeakerFragment_to_setPrimaryClientFragment
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {

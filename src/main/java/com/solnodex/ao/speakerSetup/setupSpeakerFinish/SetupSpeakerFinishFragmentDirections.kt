@@ -18,10 +18,9 @@ class SetupSpeakerFinishFragmentDirections private constructor() {
         val speakerConfigurationMode: SpeakerConfigurationMode = SpeakerConfigurationMode.LEFT,
         val speaker: RawSpeaker
     ) : NavDirections {
-        override val actionId: Int = R.id.action_setupSpeakerFinshFragment_to_SetupSpeakerSurroundingFragment
+        override fun getActionId(): Int = R.id.action_setupSpeakerFinshFragment_to_SetupSpeakerSurroundingFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "speakerConfigurationMode" and "speaker" keys are the names the receiving
                 // destination reads its arguments under.

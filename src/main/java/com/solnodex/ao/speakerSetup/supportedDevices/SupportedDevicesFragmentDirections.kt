@@ -15,10 +15,9 @@ class SupportedDevicesFragmentDirections private constructor() {
   private data class ActionSupportedDevicesFragmentToConnectToPowerFragment(
     public val supportedSpeakers: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_supportedDevicesFragment_to_connectToPowerFragment
+    public override fun getActionId(): Int = R.id.action_supportedDevicesFragment_to_connectToPowerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "supportedSpeakers" must match the argument name the destination reads back from
         // the Bundle.
@@ -30,10 +29,9 @@ class SupportedDevicesFragmentDirections private constructor() {
   private data class ActionSupportedDevicesFragmentToSetupSpeakerFinishFragment(
     public val speaker: RawSpeaker
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_supportedDevicesFragment_to_setupSpeakerFinishFragment
+    public override fun getActionId(): Int = R.id.action_supportedDevicesFragment_to_setupSpeakerFinishFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, so every instance takes the same branch; Parcelable
         // wins if RawSpeaker implements both.

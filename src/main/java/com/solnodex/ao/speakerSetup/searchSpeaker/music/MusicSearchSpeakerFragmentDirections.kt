@@ -51,7 +51,7 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
     public val supportedSpeakers: String,
     public val audioDevice: AudioDevice
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_musicSearchSpeakerFragment_to_connectToWifiFragment
+    public override fun getActionId(): Int = R.id.action_musicSearchSpeakerFragment_to_connectToWifiFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
