@@ -45,7 +45,7 @@ class ConnectToPowerFragmentDirections private constructor() {
     public val supportedSpeakers: String,
     public val mode: DistributionNetworkMode = DistributionNetworkMode.WIRELESS
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_connectToPowerFragment_to_remoteLedFragment
 
     /**
@@ -69,7 +69,7 @@ class ConnectToPowerFragmentDirections private constructor() {
   private data class ActionConnectToPowerFragmentToLedFlashingFragment(
     public val supportedSpeakers: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_connectToPowerFragment_to_ledFlashingFragment
 
     public override fun getArguments(): Bundle {
@@ -82,7 +82,7 @@ class ConnectToPowerFragmentDirections private constructor() {
   private data class ActionConnectToPowerFragmentToRemoteFlashingFragment(
     public val supportedSpeakers: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_connectToPowerFragment_to_remoteFlashingFragment
 
     public override fun getArguments(): Bundle {

@@ -19,7 +19,7 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
     public val supportedSpeakers: String,
     public val speaker: RawSpeaker
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_musicSearchSpeakerFragment_to_setupWithGoogleHomeFragment
 
     public override val arguments: Bundle
@@ -78,7 +78,7 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
     public val speaker: RawSpeaker,
     public val mode: DistributionNetworkMode = DistributionNetworkMode.WIRELESS
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_musicSearchSpeakerFragment_to_setupFirstTimeSpeakerFragment
 
     public override val arguments: Bundle
