@@ -55,6 +55,7 @@ class SetupSpeakerConfigAdapter(diffCallback: DiffUtil.ItemCallback<SetupSpeaker
         private val mImage: AppCompatImageView = itemView.findViewById(R.id.imageviewRowSetupSpeakerConfig)
         private val mRadioButton: MaterialRadioButton = itemView.findViewById(R.id.radiobuttonRowSetupSpeakerConfigPosition)
 
+        @SuppressLint("ClickableViewAccessibility")
         fun bind(item: SetupSpeakerConfig<*>, realPosition: Int) {
             mImage.setImageResource(item.image)
             if (mIsCheckBoxCenteredHorizontally) {
@@ -76,7 +77,6 @@ class SetupSpeakerConfigAdapter(diffCallback: DiffUtil.ItemCallback<SetupSpeaker
             // The radio button cannot toggle itself. Its checked state comes only from
             // item.isSelected in setupCheckBox.
             mRadioButton.isClickable = false
-            @SuppressLint("ClickableViewAccessibility")
             mRadioButton.setOnTouchListener { _, event ->
                 if (event.action == ACTION_DOWN) {
                     // Reports a press on the button the same way as a row tap. Returning false

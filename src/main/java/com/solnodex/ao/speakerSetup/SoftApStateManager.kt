@@ -29,11 +29,11 @@ interface SoftApStateManager {
     fun saveCountryCode(countryCode: String)
 
     /**
-     * Not nullable, so implementations must supply a value when no country code was saved.
+     * Null when no country code was saved.
      */
-    fun getCountryCode(): String
+    fun getCountryCode(): String?
 
-    fun saveConnectionInfo(connectionInfo: ConnectionInfo)
+    fun saveConnectionInfo(connectionInfo: ConnectionInfo?)
 
     fun getConnectionInfo(): ConnectionInfo?
 
@@ -49,7 +49,7 @@ interface SoftApStateManager {
 
     fun deleteUnconfiguredSpeaker()
 
-    fun saveMusicConfigureNetworkSpeakers(configureNetworkSpeaker: ConfigureNetworkSpeakerViewModel)
+    fun saveMusicConfigureNetworkSpeakers(configureNetworkSpeaker: ConfigureNetworkSpeakerViewModel?)
 
     fun getMusicConfigureNetworkSpeakers(): ConfigureNetworkSpeakerViewModel?
 

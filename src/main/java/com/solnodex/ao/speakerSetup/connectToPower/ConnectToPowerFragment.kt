@@ -84,7 +84,7 @@ class ConnectToPowerFragment : BaseFragment() {
 
     private fun setupIndicator() {
         // Eight steps in this indicator, with this screen as the first (index 0).
-        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToPower).setIndicators(8)
+        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToPower).indicators = 8
         requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToPower).setActiveIndicator(0)
     }
 

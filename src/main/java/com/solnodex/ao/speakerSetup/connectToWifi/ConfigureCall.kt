@@ -10,6 +10,6 @@ import com.solnodex.domain.util.CompletableEither
  */
 private suspend fun ConnectToWifiViewModel.configureCall(connectionInfo: ConnectionInfo): CompletableEither<out Exception> {
     return mSpeakerNetworkConnectionUseCase.connectToWiFi(
-        connectionInfo, mWifiNetworkViewModel.name, mWifiNetworkViewModel.encryptionType.encryptionTypeChange(), mPassphrase
+        connectionInfo, mWifiNetworkViewModel.name, encryptionTypeChange(mWifiNetworkViewModel.encryptionType), mPassphrase ?: ""
     )
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
@@ -140,7 +140,7 @@ class ConnectToWifiFragment : BaseFragment() {
 
     private fun setupIndicator() {
         // Eight indicators, with index 4 marked active for this step.
-        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToWifi).setIndicators(8)
+        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToWifi).indicators = 8
         requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorConnectToWifi).setActiveIndicator(4)
     }
 
@@ -164,6 +164,7 @@ class ConnectToWifiFragment : BaseFragment() {
             when (it) {
                 is LoadingState.Loading -> showLoading()
                 is LoadingState.Done -> hideLoading()
+                else -> {}
             }
         })
 
@@ -186,6 +187,7 @@ class ConnectToWifiFragment : BaseFragment() {
             when (it) {
                 is LoadingState.Loading -> showLoadingScreen(R.string.connectToWifi_loadingMessageConfigure)
                 is LoadingState.Done -> hideLoadingScreen()
+                else -> {}
             }
         })
 
@@ -269,7 +271,7 @@ class ConnectToWifiFragment : BaseFragment() {
         mSpeakerListManager.clearList()
         // Falls back to a string resource when no network was chosen. The name is wrapped in curly
         // quotes for display on the next screen.
-        val networkName = mSoftApStateManager.chosenWifiNetwork?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
+        val networkName = mSoftApStateManager.getChosenWifiNetwork()?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
         findNavController().navigate(
             ConnectToWifiFragmentDirections.actionConnectToWifiFragmentToSetupCompleteFragment(
                 "“$networkName”",
@@ -285,7 +287,7 @@ class ConnectToWifiFragment : BaseFragment() {
     private fun onWeakWifiPasswordFailure() {
         // With no context, no dialog is built and the sub-screen state is left unchanged.
         context?.let { ctx ->
-            val networkName = mSoftApStateManager.chosenWifiNetwork?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
+            val networkName = mSoftApStateManager.getChosenWifiNetwork()?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
             val message = ctx.resources.getString(R.string.connectToWifi_weakWifiPasswordDialogMessage, networkName)
             DialogFactory.Builder(ctx)
                 .setTitle(R.string.connectToWifi_weakWifiPasswordDialogTitle)

@@ -47,7 +47,7 @@ interface ConnectToWifiLogic {
     /**
      * @return LiveData of [ConfigureResult] of configuring the speaker
      */
-    fun observeConfigureResult(): LiveData<ConfigureResult?>
+    fun observeConfigureResult(): LiveData<ConfigureResult>
 
     /**
      * Check if speaker is connected to the same network
@@ -68,7 +68,7 @@ interface ConnectToWifiLogic {
      * */
     fun connectSpeakerToNetwork(
         networkViewModel: WifiNetworkViewModel,
-        passphrase: String
+        passphrase: String?
     )
 
     /**

@@ -26,7 +26,7 @@ internal class ConnectToWifiStateCallback(private val viewModel: ConnectToWifiVi
         Logger.e("mHasConfigureComplete: ${viewModel.mHasConfigureComplete}")
         if (connected) {
             val musicConfigureNetworkSpeakers =
-                viewModel.mSoftApStateManager.musicConfigureNetworkSpeakers
+                viewModel.mSoftApStateManager.getMusicConfigureNetworkSpeakers()
             // Joined the speaker's own access point: start configuring it.
             if (musicConfigureNetworkSpeakers?.name == name) {
                 Log.e("MISS", "连接成功 ----- $name --- $detail")
@@ -46,11 +46,11 @@ internal class ConnectToWifiStateCallback(private val viewModel: ConnectToWifiVi
                         // 需要等待扫描到设备
                         viewModel.launch {
                             delay(viewModel.CONFIGURE_SPEAKER_TIMEOUT)
-                            if (viewModel.hasSpeakerDevice(viewModel.mSoftApStateManager.musicConfigureNetworkSpeakers!!.name)) {
+                            if (viewModel.hasSpeakerDevice(viewModel.mSoftApStateManager.getMusicConfigureNetworkSpeakers()!!.name)) {
                                 return@launch
                             }
                             delay(viewModel.CONFIGURE_SPEAKER_MAX_TIMEOUT)
-                            if (viewModel.hasSpeakerDevice(viewModel.mSoftApStateManager.musicConfigureNetworkSpeakers!!.name)) {
+                            if (viewModel.hasSpeakerDevice(viewModel.mSoftApStateManager.getMusicConfigureNetworkSpeakers()!!.name)) {
                                 return@launch
                             }
 

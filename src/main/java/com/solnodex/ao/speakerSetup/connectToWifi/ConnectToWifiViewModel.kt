@@ -122,7 +122,7 @@ class ConnectToWifiViewModel(
             mIsConfigureNetwork = false
             mHasConfigureComplete = false
             mConfigureSpeakerLoadingState.postValue(LoadingState.Loading)
-            if (mSupportedSpeakers.isMainSeriesSpeakers()) {
+            if (isMainSeriesSpeakers(mSupportedSpeakers)) {
                 when(DeviceHelper.mDistributionNetMode){
                     "manual" -> {
                         Logger.i("connectSpeakerToNetwork Fusion manual")
@@ -130,7 +130,7 @@ class ConnectToWifiViewModel(
                     }
                     "auto" -> {
                         Logger.i("connectSpeakerToNetwork Fusion auto")
-                        val emitter = mSoftApStateManager.musicConfigureNetworkSpeakers
+                        val emitter = mSoftApStateManager.getMusicConfigureNetworkSpeakers()
                         if (emitter != null){
 
                             NetworkConnectManager.getInstance(mContext).connectSpeakDevice(emitter!!.name, emitter!!.bssid, emitter!!.encryptionType)
@@ -140,7 +140,7 @@ class ConnectToWifiViewModel(
             }
             if (mSupportedSpeakers.startsWith("Music")){
                 Logger.i("connectSpeakerToNetwork music ")
-                val emitter = mSoftApStateManager.musicConfigureNetworkSpeakers
+                val emitter = mSoftApStateManager.getMusicConfigureNetworkSpeakers()
                 if (emitter != null){
                     if (emitter.gateway == SOFT_AP_GATEWAY){
                         sendConfigureNetwork(networkViewModel, passphrase)
@@ -182,7 +182,7 @@ class ConnectToWifiViewModel(
             mObserveWifiConnectionUseCase.getNearbySpeakerWiFiNetworks()
                 .doOnSubscribe { mConnectionListLoadingState.postValue(LoadingState.Loading) }
                 .doFinally { mConnectionListLoadingState.postValue(LoadingState.Done) }
-                .observeOn(mSchedulerProvider.getUi())
+                .observeOn(mSchedulerProvider.ui)
                 .subscribe({ list ->
                     var subList = list.mapIndexed() { index, it ->
                         Logger.e("findAvailableDevices: $it")
@@ -203,62 +203,12 @@ class ConnectToWifiViewModel(
                     mConnectionListLoadingState.postValue(LoadingState.Done)
                     mWifiNetworkList.postValue(emptyList())
                 })
-        addToEventStream(subscribe, mEventStream)
+        subscribe.addToEventStream(mEventStream)
     }
-
-    private fun sendFusionConfigureNetwork(connectInfo: ConnectionInfo) {
-        Log.e("MISS", "sendFusionConfigureNetwork" )
-        Log.e("MISS", "sendFusionConfigureNetwork: $connectInfo" )
-        Log.e("MISS", "sendFusionConfigureNetwork: $mWifiNetworkViewModel" )
-        launch {
-            mIsConfigureNetwork = false
-            mRetryCount = 0
-            delay(100)
-
-            do {
-                val psw = run {
-                    "0,none,0,3,0"
-                }
-                mAudioDeviceManager.sendMessage(
-                    "192.168.6.1",
-                    7777,
-                    125,
-                    "${psw}".toByteArray()
-                )
-
-                if (mIsConfigureNetwork || mRetryCount >= 10) break
-                mRetryCount++
-                delay(150L)
-            } while (true)
-
-            if (!mIsConfigureNetwork) {
-                Logger.d("配网超时失败")
-                mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
-                mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
-                // 连接上一个网络
-                connectBeforeWifi()
-            }
-        }
-    }
-
 
     internal fun checkIfConnectedToSoftAP() {
         launch {
-            val connectInfo = withContext(mCoroutineDispatchers.getIo()) {
-                mSpeakerNetworkConnectionUseCase.getSoftApMode()
-            }
-
-            Log.e("MISS", "checkIfConnectedToSoftAP ---------------- $connectInfo" )
-
-            if (connectInfo != null) {
-                if (connectInfo.gateway == SOFT_AP_GATEWAY){
-                    getUnconfiguredSpeaker(connectInfo)
-                }else{
-                    sendFusionConfigureNetwork(connectInfo)
-                }
-            } else {
-                mConfigureResult.postValue(ConfigureResult.NoSoftAP)
-            }
+            checkIfConnectedToSoftApLoop()
         }
     }
 
@@ -267,14 +217,14 @@ class ConnectToWifiViewModel(
     internal fun getUnconfiguredSpeaker(connectionInfo: ConnectionInfo) {
         Logger.i("getUnconfiguredSpeaker ---  $connectionInfo")
         val subscribe = mGetSoftApSpeakerByIpUseCase.exec(connectionInfo.gateway)
-            .observeOn(mSchedulerProvider.getUi())
+            .observeOn(mSchedulerProvider.ui)
 
             .delay(2, TimeUnit.SECONDS)
             .subscribe({
                 Logger.i("getUnconfiguredSpeaker --- success $it")
                 mSoftApStateManager.saveUnconfiguredSpeaker(it)
                 mSoftApStateManager.saveConnectionInfo(connectionInfo)
-                sendFusionConfigureNetwork(connectionInfo)
+                launch { sendFusionConfigureNetwork(connectionInfo) }
             }, {
                 Logger.i("getUnconfiguredSpeaker --- error $it")
                 mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)
@@ -282,7 +232,7 @@ class ConnectToWifiViewModel(
                 // 连接上一个网络
                 connectBeforeWifi()
             })
-        addToEventStream(subscribe, mEventStream)
+        subscribe.addToEventStream(mEventStream)
     }
 
     internal val maxAttempts = 10
@@ -299,7 +249,7 @@ class ConnectToWifiViewModel(
                 Log.e("MISS", "sendConfigureNetwork ------ ${networkViewModel.name}" )
                 Logger.d("sendConfigureNetwork: ${networkViewModel.name}")
                 mAudioDeviceManager.sendMessage(
-                    "192.168.6.1",
+                    SOFT_AP_GATEWAY,
                     7777,
                     125,
                     psw.toByteArray()
@@ -322,7 +272,7 @@ class ConnectToWifiViewModel(
     override fun checkIfConnectedToSameNetwork(manualCheck: Boolean) {
         Logger.i("checkIfConnectedToSameNetwork --- $manualCheck")
 
-        val unconfiguredSpeaker = mSoftApStateManager.unconfiguredSpeaker
+        val unconfiguredSpeaker = mSoftApStateManager.getUnconfiguredSpeaker()
 
         if (unconfiguredSpeaker == null) {
             return
@@ -337,14 +287,14 @@ class ConnectToWifiViewModel(
             }
             .filter {
                 Logger.e("checkIfConnectedToSameNetwork ---遍历出结果  网络sid  $it")
-                val bssid = unconfiguredSpeaker.gateway == it.gateForAO
+                val bssid = SameUuidPredicate(unconfiguredSpeaker).test(it)
                 Logger.e("checkIfConnectedToSameNetwork ---遍历出结果  网络bssid  $bssid")
                 bssid
             }
             .timeout(20, TimeUnit.SECONDS)
             .firstOrError()
             .doFinally { mConfigureSpeakerLoadingState.postValue(LoadingState.Done) }
-            .observeOn(mSchedulerProvider.getUi())
+            .observeOn(mSchedulerProvider.ui)
             .subscribe({
                 Logger.i("checkIfConnectedToSameNetwork --- success $it")
                 mSoftApStateManager.saveSpeaker(it)
@@ -354,7 +304,7 @@ class ConnectToWifiViewModel(
                 mSoftApStateManager.deleteSpeaker()
                 mConfigureResult.postValue(ConfigureResult.NotOnSameNetwork)
             })
-        addToEventStream(subscribe, mEventStream)
+        subscribe.addToEventStream(mEventStream)
     }
 
 
@@ -366,115 +316,7 @@ class ConnectToWifiViewModel(
             disableCta()
     }
 
-    private fun setWifiRegulatoryDomainSetting(speaker: Speaker) {
-        val locale = Locale.getDefault()
-
-        Logger.e("setWifiRegulatoryDomainSetting: ${locale.country}")
-
-        launch {
-            val country = Locale.getDefault().country
-            if ("CN" == country) {
-                Logger.e("setWifiRegulatoryDomainSetting: 1")
-                mHasWifiRegulatoryDomain = true
-                mAudioDeviceManager.setRadioPower(speaker.deviceId, false)
-            }
-            else {
-                Logger.e("setWifiRegulatoryDomainSetting: 2")
-                if (mHasWifiRegulatoryDomain)
-                    return@launch
-
-                mSetWifiRegulatoryDomainUseCase
-                    .exec(getCountryCode(country), speaker.ipAddress, speaker.port)
-                    .observeOn(mSchedulerProvider.getUi())
-                    .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
-                    .doFinally { mConfigureSpeakerLoadingState.postValue(LoadingState.Done) }
-                    .subscribe({
-
-                        Logger.e("setWifiRegulatoryDomainSetting: 2-1")
-                        mHasWifiRegulatoryDomain = true
-                        //地区设置
-                        setGoogleFactoryLocaleSetting(speaker)
-                    }, {
-                        Logger.e("setWifiRegulatoryDomainSetting: 2-2error")
-                        mHasWifiRegulatoryDomain = true
-                        //发生错误，配网失败
-                        mConfigureResult.postValue(ConfigureResult.Failed)
-                    })
-                    .also { mEventStream.add(it) }
-            }
-        }
-    }
-
-
-    private fun setGoogleFactoryLocaleSetting(speaker: Speaker) {
-        launch {
-            if (mHasGoogleFactoryLocale)
-                return@launch
-
-            mSetGoogleFactoryLocaleUseCase
-                .exec(getLanguageCode(Locale.getDefault().language), speaker.ipAddress, speaker.port)
-                .observeOn(mSchedulerProvider.getUi())
-                .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
-                .subscribe({
-                    Logger.e("setGoogleFactoryLocaleSetting --- success")
-                    mHasGoogleFactoryLocale = true
-                    //发送重启命令
-                    goReboot(speaker)
-                }, {
-                    Logger.e("setGoogleFactoryLocaleSetting --- error")
-                    mHasGoogleFactoryLocale = true
-                    //发生错误，配网失败
-                    mConfigureResult.postValue(ConfigureResult.Failed)
-                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
-                })
-                .also { mEventStream.add(it) }
-        }
-    }
-
-
-
-
-    internal fun goReboot(speaker: Speaker) {
-        Logger.e("goReboot ${speaker.toString()}")
-
-        launch {
-            mGoRebootUseCase.exec(speaker.ipAddress, speaker.port)
-                .observeOn(mSchedulerProvider.getUi())
-                .doOnSubscribe { mConfigureSpeakerLoadingState.postValue(LoadingState.Loading) }
-                .subscribe({
-                    Logger.e("goReboot --- success")
-                    //重启成功，配网成功
-                    mConfigureResult.postValue(ConfigureResult.ConfiguredAndRebooted)
-                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
-                }, {
-                    Logger.e("goReboot --- error")
-                    //发生错误，配网失败
-                    mConfigureResult.postValue(ConfigureResult.Failed)
-                    mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
-                })
-                .also { mEventStream.add(it) }
-        }
-    }
-
-    private val connectWifiStateCallback: SpeakerConnectWifiStateCallback = object : SpeakerConnectWifiStateCallback {
-        override fun onConnect() {
-            Logger.d("SpeakerConnectWifiState >>> onConnect")
-        }
-
-        override fun onDisconnect() {
-            Logger.d("SpeakerConnectWifiState >>> onDisconnect")
-            hasSpeakerDevice(mWifiNetworkViewModel.name)
-        }
-
-        override fun onConnecting() {
-            Logger.d("SpeakerConnectWifiState >>> onConnecting")
-        }
-
-        override fun otherDeviceHasWifi() {
-            Logger.d("SpeakerConnectWifiState >>> otherDeviceHasWifi")
-        }
-
-    }
+    private val connectWifiStateCallback: SpeakerConnectWifiStateCallback = ConnectToWifiStateCallback(this)
 
     private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onCurrentScanForWifiNetworks(result: List<ScanNetworkResult>?) {
@@ -484,7 +326,7 @@ class ConnectToWifiViewModel(
             list?.let {
                 mSoftApStateManager.saveScanWifiNetworkList(list)
             }
-            mWifiNetworkList.postValue(mSoftApStateManager.scanWifiNetworkList)
+            mWifiNetworkList.postValue(mSoftApStateManager.getScanWifiNetworkList())
 
         }
 

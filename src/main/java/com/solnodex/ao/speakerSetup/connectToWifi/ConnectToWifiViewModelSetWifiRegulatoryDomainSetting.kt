@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs the setting call on the IO dispatcher and handles its result back on the caller's context.
  */
 internal suspend fun ConnectToWifiViewModel.setWifiRegulatoryDomainSetting(speaker: Speaker) {
-    when (val result = withContext(mCoroutineDispatchers.io) { setWifiRegulatoryDomainSettingResult() }) {
+    when (val result = withContext(mCoroutineDispatchers.io) { setWifiRegulatoryDomainResult(speaker) }) {
         is CompletableEither.Completed -> {
             Logger.e("setWifiRegulatoryDomainSetting Completed")
             Log.e("MISS", "setWifiRegulatoryDomainSetting Completed")

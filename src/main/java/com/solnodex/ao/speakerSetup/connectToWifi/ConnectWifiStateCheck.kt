@@ -11,11 +11,11 @@ import kotlinx.coroutines.delay
  */
 private suspend fun ConnectToWifiViewModel.connectWifiStateCheck() {
     delay(CONFIGURE_SPEAKER_TIMEOUT)
-    if (hasSpeakerDevice(mSoftApStateManager.musicConfigureNetworkSpeakers!!.name)) {
+    if (hasSpeakerDevice(mSoftApStateManager.getMusicConfigureNetworkSpeakers()!!.name)) {
         return
     }
     delay(CONFIGURE_SPEAKER_MAX_TIMEOUT)
-    if (!hasSpeakerDevice(mSoftApStateManager.musicConfigureNetworkSpeakers!!.name)) {
+    if (!hasSpeakerDevice(mSoftApStateManager.getMusicConfigureNetworkSpeakers()!!.name)) {
         Logger.e("没有搜索到配网设备")
         mConfigureSpeakerLoadingState.postValue(LoadingState.Done)
         mConfigureResult.postValue(ConfigureResult.WeakWifiPassword)

@@ -15,8 +15,8 @@ suspend fun ConnectToWifiViewModel.sendFusionConfigureNetwork(connectionInfo: Co
         mSpeakerNetworkConnectionUseCase.connectToWiFi(
             connectionInfo,
             mWifiNetworkViewModel.name,
-            mWifiNetworkViewModel.encryptionType.encryptionTypeChange(),
-            mPassphrase
+            encryptionTypeChange(mWifiNetworkViewModel.encryptionType),
+            mPassphrase ?: ""
         )
     }
     // The chosen network is saved whether or not the speaker accepted it.

@@ -23,7 +23,7 @@ private class WifiNetworkViewModelProperty(model: ConnectToWifiViewModel) :
      * Name and signature must match the real property and getter, or reflection on this reference
      * breaks.
      */
-    override fun getName() = "mWifiNetworkViewModel"
+    override val name get() = "mWifiNetworkViewModel"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ConnectToWifiViewModel::class.java)
 

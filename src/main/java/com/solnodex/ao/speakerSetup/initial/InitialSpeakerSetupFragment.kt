@@ -44,7 +44,7 @@ class InitialSpeakerSetupFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This first screen shows a close button but no info button.
-        mSpeakerSetupScreenManager.setMenuOptions(hasInfoButton = false, hasCloseButton = true)
+        mSpeakerSetupScreenManager.setMenuOptions(showBackButton = false, showCloseButton = true)
 
         // Start setup also leads to the supported-devices list, matching the class comment. Both
         // clicks pass through mRxClickHandler and are added to mEventStream.

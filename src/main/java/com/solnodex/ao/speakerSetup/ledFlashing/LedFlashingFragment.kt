@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solnodex.ao.R
 import com.solnodex.ao.base.LoadingState
 import com.solnodex.ao.speakerSetup.LocationBasedFragment
@@ -49,7 +49,7 @@ class LedFlashingFragment : LocationBasedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mSpeakerSetupScreenManager.setMenuOptions(showWifiSettings = true, showDeviceSettings = true)
+        mSpeakerSetupScreenManager.setMenuOptions(showBackButton = true, showCloseButton = true)
         // The indicator always gets 8 steps with step 1 active, whichever model is being set up.
         setupIndicator()
 
@@ -139,7 +139,7 @@ class LedFlashingFragment : LocationBasedFragment() {
 
     private fun setupIndicator() {
         requireView().findViewById<com.solnodex.ao.components.RectanglePositionIndicator>(R.id.rectanglePositionIndicatorLedFlashing)
-            .setIndicators(8)
+            .indicators = 8
         requireView().findViewById<com.solnodex.ao.components.RectanglePositionIndicator>(R.id.rectanglePositionIndicatorLedFlashing)
             .setActiveIndicator(1)
     }
@@ -182,9 +182,9 @@ class LedFlashingFragment : LocationBasedFragment() {
                     if (tryCountFindSpeaker <= maxRetryCountFindSpeaker) {
                         tryCountFindSpeaker++
                         Timber.i("findAvailableDevices tryCountFindSpeaker:$tryCountFindSpeaker  maxRetryCountFindSpeaker:$maxRetryCountFindSpeaker")
-                        // Retry scans pass withLocationAndWifiInfo = false, unlike the first scan
+                        // Retry scans pass showLoading = false, unlike the first scan
                         // started from onPermissionsGranted.
-                        mLogic.findAvailableDevices(withLocationAndWifiInfo = false)
+                        mLogic.findAvailableDevices(showLoading = false)
                     } else {
                         onNoSpeakersFound()
                         hideLoadingScreen()
@@ -302,7 +302,7 @@ class LedFlashingFragment : LocationBasedFragment() {
                 startManualSetup()
             }
         } else {
-            mLogic.findAvailableDevices(withLocationAndWifiInfo = true)
+            mLogic.findAvailableDevices(showLoading = true)
         }
     }
 }

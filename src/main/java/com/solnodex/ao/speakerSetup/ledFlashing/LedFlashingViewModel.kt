@@ -40,7 +40,7 @@ class LedFlashingViewModel(
     private val mLoadingStateLiveData = SingleLiveEvent<LoadingState>()
     private val mWifiNetworksLiveData = SingleLiveEvent<List<ScanResultInfo>>()
 
-    private val mCurrentRegionLiveData = MutableLiveData<String>()
+    private val mCurrentRegionLiveData = MutableLiveData<String?>()
     private val mEventStream = CompositeDisposable()
 
 
@@ -48,8 +48,8 @@ class LedFlashingViewModel(
         return mLoadingStateLiveData
     }
 
-    override fun observeCurrentRegion(): LiveData<String> {
-        TODO("not implemented")
+    override fun observeCurrentRegion(): LiveData<String?> {
+        return mCurrentRegionLiveData
     }
 
     override fun observeWiFiNetworks(): LiveData<List<ScanResultInfo>> {
@@ -69,6 +69,7 @@ class LedFlashingViewModel(
             .subscribe(
                 { response ->
                     mPreferenceUtil.saveMusicResourceRefreshToken("${response.tokenType} ${response.accessToken}")
+                    mCurrentRegionLiveData.postValue(response.countryCode)
                 },
                 {
                 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solnodex.ao.R
 import com.solnodex.ao.base.LoadingState
 import com.solnodex.ao.speakerSetup.LocationBasedFragment
@@ -46,7 +46,7 @@ class PairingFragment : LocationBasedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mSpeakerSetupScreenManager.setMenuOptions(showInfo = true, showContextMenu = true)
+        mSpeakerSetupScreenManager.setMenuOptions(showBackButton = true, showCloseButton = true)
 
         context?.resources
         val focus = mArgs.supportedSpeakers
@@ -125,7 +125,7 @@ class PairingFragment : LocationBasedFragment() {
         mLogic.observeWiFiNetworks().observe(this,
             Observer<List<ScanResultInfo>> {
                 val newMappedSpeakers = it.map { result ->
-                    val buildVariant = result.mapToBuildVariant(mArgs.supportedSpeakers)
+                    val buildVariant = mapToBuildVariant(result, mArgs.supportedSpeakers)
                     buildVariant
                 }
 

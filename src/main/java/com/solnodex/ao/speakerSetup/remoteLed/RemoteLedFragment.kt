@@ -66,29 +66,29 @@ class RemoteLedFragment : BaseFragment() {
         val btnRemoteBatteryDisposable = btnRemoteBattery.clicks()
             .compose(mRxClickHandler)
             .subscribe({ onRemoteSlide() })
-        addToEventStream(btnRemoteBatteryDisposable, mEventStream)
+        btnRemoteBatteryDisposable.addToEventStream(mEventStream)
 
         val btnRemoteLedPrimary = requireView().findViewById<MaterialButton>(R.id.buttonRemoteLedPrimary)
         val btnRemoteLedPrimaryDisposable = btnRemoteLedPrimary.clicks()
             .compose(mRxClickHandler)
             .subscribe({ onNext() })
-        addToEventStream(btnRemoteLedPrimaryDisposable, mEventStream)
+        btnRemoteLedPrimaryDisposable.addToEventStream(mEventStream)
 
         val btnRemoteLedSecondary = requireView().findViewById<MaterialButton>(R.id.buttonRemoteLedSecondary)
         val btnRemoteLedSecondaryDisposable = btnRemoteLedSecondary.clicks()
             .compose(mRxClickHandler)
             .subscribe({ onRemoteMore() })
-        addToEventStream(btnRemoteLedSecondaryDisposable, mEventStream)
+        btnRemoteLedSecondaryDisposable.addToEventStream(mEventStream)
     }
 
     private fun setupIndicator() {
         // WIRELESS has 8 steps with position 6 active. Every other mode has 5 steps with position
         // 3 active.
         if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).setIndicators(8)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).indicators = 8
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).setActiveIndicator(6)
         } else {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).setIndicators(5)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).indicators = 5
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorRemoteLed).setActiveIndicator(3)
         }
     }

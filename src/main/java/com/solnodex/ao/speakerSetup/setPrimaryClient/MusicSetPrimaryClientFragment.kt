@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
@@ -142,10 +142,10 @@ class MusicSetPrimaryClientFragment : BaseFragment() {
         // Wireless setup shows eight steps and wired shows five. This screen is position 5 and 2
         // on those indicators.
         if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).setIndicators(8)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).indicators = 8
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).setActiveIndicator(5)
         } else {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).setIndicators(5)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).indicators = 5
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerPrimaryClient).setActiveIndicator(2)
         }
     }
@@ -185,8 +185,8 @@ class MusicSetPrimaryClientFragment : BaseFragment() {
         val networkName: String
         // Prefers the network chosen earlier in setup. Without a non-empty chosen name, it uses
         // the SSID of the phone's current connection.
-        if (mSoftApStateManager.chosenWifiNetwork != null && !mSoftApStateManager.chosenWifiNetwork?.name.isNullOrEmpty()) {
-            networkName = mSoftApStateManager.chosenWifiNetwork?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
+        if (mSoftApStateManager.getChosenWifiNetwork() != null && !mSoftApStateManager.getChosenWifiNetwork()?.name.isNullOrEmpty()) {
+            networkName = mSoftApStateManager.getChosenWifiNetwork()?.name ?: resources.getString(R.string.connectToWifi_networkNameFallback)
         } else {
             // Refreshes the connection info before reading it, so the SSID matches the network
             // connected now.

@@ -35,7 +35,7 @@ class MusicSetPrimaryClientViewModel(
     }
 
     private val mConfigurationModeLiveData = MutableLiveData<SpeakerConfigurationMode>()
-    override fun observeConfigurationMode(): LiveData<SpeakerConfigurationMode?> {
+    override fun observeConfigurationMode(): LiveData<SpeakerConfigurationMode> {
         return mConfigurationModeLiveData
     }
 
@@ -87,7 +87,7 @@ class MusicSetPrimaryClientViewModel(
             }
 
             // After a successful change, read the configuration back from the speaker
-            val getResult: Either<SpeakerConfigurationMode> = when (setResult) {
+            val getResult: Either<Exception, SpeakerConfigurationMode?> = when (setResult) {
                 is CompletableEither.Completed -> mGetSpeakerConfigurationUseCase.exec(
                     speaker.toDomain(),
                     SpeakerRank.MASTER

@@ -144,7 +144,7 @@ class SetupCabledFragment : LocationBasedFragment()
     {
         val indicator = requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorCabled)
         // Five steps, and this screen marks the first one (index 0).
-        indicator.setIndicators(5)
+        indicator.indicators = 5
         indicator.setActiveIndicator(0)
     }
 

@@ -105,10 +105,10 @@ class SetupCompleteFragment : BaseFragment() {
         // Wireless setup shows 8 step indicators and cabled setup shows 5, with this screen marked
         // at 7 and 4.
         if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).setIndicators(8)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).indicators = 8
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).setActiveIndicator(7)
         } else {
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).setIndicators(5)
+            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).indicators = 5
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupComplete).setActiveIndicator(4)
         }
     }
@@ -116,7 +116,7 @@ class SetupCompleteFragment : BaseFragment() {
     private fun onSetupSpeakerFinsh() {
         findNavController().navigate(
                 SetupCompleteFragmentDirections.actionSetupCompleteFragmentToSetupSpeakerFinishFragment(
-                        mSoftApStateManager.speaker!!.toRawSpeaker()
+                        mSoftApStateManager.getSpeaker()!!.toRawSpeaker()
                 )
         )
     }

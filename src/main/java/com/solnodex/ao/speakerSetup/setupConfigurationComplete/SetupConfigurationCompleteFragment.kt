@@ -35,7 +35,7 @@ class SetupConfigurationCompleteFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    mSpeakerSetupScreenManager.setMenuOptions(showInformation = true, showSettings = true)
+    mSpeakerSetupScreenManager.setMenuOptions(showBackButton = true, showCloseButton = true)
 
     setupIndicator()
 
@@ -46,12 +46,12 @@ class SetupConfigurationCompleteFragment : BaseFragment() {
       val sub = this.clicks().compose(mRxClickHandler).subscribe {
         onCompleteSetup()
       }
-      addToEventStream(sub, mEventStream)
+      sub.addToEventStream(mEventStream)
     }
   }
 
   private fun setupIndicator() {
-    requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupConfigurationComplete).setIndicators(6)
+    requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupConfigurationComplete).indicators = 6
     requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupConfigurationComplete).setActiveIndicator(5)
   }
 

@@ -95,6 +95,7 @@ class SetupFirstTimeSpeakerFragment : BaseFragment() {
         is SpeakerState.RebootedDialog -> {
           onRetryConnection()
         }
+        else -> {}
       }
     }
     // Observe the SoftAP result
@@ -142,12 +143,12 @@ class SetupFirstTimeSpeakerFragment : BaseFragment() {
     // Wireless mode shows 8 indicators with 3 active; other modes show 5 with 1 active.
     if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
       requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupFirstTimeSpeaker)
-        .setIndicators(8)
+        .indicators = 8
       requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupFirstTimeSpeaker)
         .setActiveIndicator(3)
     } else {
       requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupFirstTimeSpeaker)
-        .setIndicators(5)
+        .indicators = 5
       requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupFirstTimeSpeaker)
         .setActiveIndicator(1)
     }
@@ -293,7 +294,7 @@ class SetupFirstTimeSpeakerFragment : BaseFragment() {
    * @return [Dialog?] The created [Dialog] instance or `null` if [context] is `null`.
    */
   private fun onConnectFailure() = context?.let {
-    val network = mSoftApStateManager.chosenWifiNetwork
+    val network = mSoftApStateManager.getChosenWifiNetwork()
     // Falls back to a generic name when no network was chosen.
     val networkName = network?.name ?: resources.getString(
       R.string.connectToWifi_networkNameFallback

@@ -7,10 +7,7 @@ import com.solnodex.ao.viewModel.RawSpeaker
 interface SetupFirstTimeSpeakerLogic {
     fun setGoogleFactoryLocaleSetting()
     fun setGoogleFactoryLocaleSetting(speaker: RawSpeaker)
-    /**
-     * ssid is nullable, so implementations must handle a missing network name.
-     */
-    fun initSSID(ssid: String?)
+    fun initSSID(ssid: String)
 
     fun observeSpeakerState(): LiveData<SpeakerState>
     fun observeFetchSpeakerProcess(): LiveData<String>

@@ -90,7 +90,7 @@ class SetupFirstTimeSpeakerViewModel(
     override fun setGoogleFactoryLocaleSetting() {
 
         // Uses the device locale's country when mSoftApStateManager has none stored.
-        var countryCode:String? = mSoftApStateManager.countryCode
+        var countryCode:String? = mSoftApStateManager.getCountryCode()
         if(countryCode==null){
             countryCode = Locale.getDefault().country.toString()
         }
@@ -98,7 +98,7 @@ class SetupFirstTimeSpeakerViewModel(
         Timber.d("当前位置 ${countryCode}")
 
         // Requires a stored unconfigured speaker and throws if there is none.
-        val unconfigSpeaker = mSoftApStateManager.unconfiguredSpeaker!!
+        val unconfigSpeaker = mSoftApStateManager.getUnconfiguredSpeaker()!!
         mSpeaker = unconfigSpeaker
         launch {
             when (val setupRegulatoryResult =
@@ -127,7 +127,7 @@ class SetupFirstTimeSpeakerViewModel(
      * null country code throws.
      */
     override fun setGoogleFactoryLocaleSetting(rawSpeaker:RawSpeaker){
-        val countryCode:String = mSoftApStateManager.countryCode!!
+        val countryCode:String = mSoftApStateManager.getCountryCode()!!
         Timber.d("当前位置 ${countryCode}")
         mSpeaker = rawSpeaker.toDomain()
         launch {
@@ -264,7 +264,6 @@ class SetupFirstTimeSpeakerViewModel(
                 withContext(mCoroutineDispatchers.io) {
                     mObserveWifiConnectionUseCase.getNearbySpeakerWiFiNetworks()
                 }
-            addToEventStream(
                 getSpeakerWifiNetworks.subscribe(
                     // onSuccess:
                     {
@@ -282,9 +281,7 @@ class SetupFirstTimeSpeakerViewModel(
                         Timber.i("findAvailableDevices Throwable again")
                         findAvailableDevicesAgain(speaker)
                     }
-                ),
-                mEventStream
-            )
+                ).addToEventStream(mEventStream)
         }
     }
 

@@ -152,7 +152,7 @@ class SetupNewestFirmwareFragment : BaseFragment() {
     private fun setupIndicator() {
         // Six indicators are drawn, and index 4 is marked active.
         requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupNewestFirmware)
-            .setIndicators(6)
+            .indicators = 6
         requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupNewestFirmware)
             .setActiveIndicator(4)
     }

@@ -133,9 +133,9 @@ class SetupSpeakerFinishFragment : BaseFragment() {
     }
 
     private fun setupIndicator() {
-        rectanglePositionIndicatorSetupSpeakerFinish.setIndicators(6)
+        rectanglePositionIndicatorSetupSpeakerFinish.indicators = 6
         rectanglePositionIndicatorSetupSpeakerFinish.setActiveIndicator(0)
-        viewpagerPositionIndicatorSpeakerFinish.setIndicators(4)
+        viewpagerPositionIndicatorSpeakerFinish.indicators = 4
         viewpagerPositionIndicatorSpeakerFinish.setActiveIndicator(0)
     }
 
@@ -148,7 +148,7 @@ class SetupSpeakerFinishFragment : BaseFragment() {
      */
     internal fun setSpeakerTitle(position: Int = 0) {
         val title = mSupportSpeakerFinishList[position].title
-        textviewSetupSpeakerFinishSpeakerTitle.text = title
+        textviewSetupSpeakerFinishSpeakerTitle.setText(title)
     }
 
     private fun setupViewPage() {

@@ -23,7 +23,7 @@ class SetupSpeakerFinishViewModel(
     private val mCoroutineDispatchers: CoroutineDispatchers,
     private val mSpeakerColorUseCase: SpeakerColorUseCase
 ) : BaseViewModel(
-    mCoroutineDispatchers = mCoroutineDispatchers
+    coroutineDispatchers = mCoroutineDispatchers
 ), SetupSpeakerFinishLogic {
 
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()

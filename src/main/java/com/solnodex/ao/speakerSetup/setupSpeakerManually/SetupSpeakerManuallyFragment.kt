@@ -103,6 +103,7 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
                 // LiveData values can be null; they are ignored.
                 null -> {
                 }
+                else -> {}
             }
         })
 
@@ -163,10 +164,10 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually)
         // Eight steps. Step 2 is active here, step 3 while rebooting, and step 2 again once the
         // reboot finishes.
-        rectanglePositionIndicator.setIndicators(8)
+        rectanglePositionIndicator.indicators = 8
         val rectanglePositionIndicator1 =
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually)
-        rectanglePositionIndicator1.activeIndicator = 2
+        rectanglePositionIndicator1.setActiveIndicator(2)
 
     }
 
@@ -178,7 +179,7 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         super.onPause()
         context?.let {
             // The button is restored only when the app is still in the foreground.
-            if (isAppOnForeground(it)) requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually).visibility = View.VISIBLE
+            if (it.isAppOnForeground()) requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually).visibility = View.VISIBLE
         }
     }
 
@@ -195,7 +196,7 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         Logger.i("goToNextScreen2Fusion current ssidn --  $ssid")
         // The setup path is chosen from the SSID the phone is on now, not from the speaker
         // argument.
-        var variant = ssid.mapToBuildVariant()
+        var variant = mapToBuildVariant(ssid)
 
         //忽略 FAST_CLICK_DELAY_TIME 内的重复触发
         if (System.currentTimeMillis() - lastClickTime >= FAST_CLICK_DELAY_TIME) {
@@ -300,7 +301,7 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         requireView().findViewById<MaterialButton>(R.id.buttonSetupSpeakerManually).visibility = View.GONE
         val rectanglePositionIndicator =
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually)
-        rectanglePositionIndicator.activeIndicator = 3
+        rectanglePositionIndicator.setActiveIndicator(3)
     }
 
     private fun showSpeakerRebootFinishLayout() {
@@ -310,6 +311,6 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
 
         val rectanglePositionIndicator =
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually)
-        rectanglePositionIndicator.activeIndicator = 2
+        rectanglePositionIndicator.setActiveIndicator(2)
     }
 }

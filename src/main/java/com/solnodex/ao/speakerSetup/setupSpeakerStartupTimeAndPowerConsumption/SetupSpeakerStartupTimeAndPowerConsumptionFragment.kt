@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solnodex.ao.R
@@ -107,7 +107,7 @@ class SetupSpeakerStartupTimeAndPowerConsumptionFragment : BaseFragment() {
      * Rebuilds the list so that only the entry whose type matches the resolved state is checked.
      */
     private fun setSoftStandby(softStandby: Boolean) {
-        val softStandbyState = resolveSpeakerSoftStandby(softStandby)
+        val softStandbyState = softStandby.resolveSpeakerSoftStandby()
         // indexOfFirst gives -1 when no entry has this type.
         val index = mSupportSpeakerStartupTimeAndPowerConsumptionList.indexOfFirst {
             it.type == softStandbyState
@@ -147,14 +147,14 @@ class SetupSpeakerStartupTimeAndPowerConsumptionFragment : BaseFragment() {
         // The setup flow has 6 steps and this screen marks the one at index 2.
         requireView().findViewById<RectanglePositionIndicator>(
             R.id.rectanglePositionIndicatorSetupSpeakerStartupTimeAndPowerConsumption
-        ).setIndicators(6)
+        ).indicators = 6
         requireView().findViewById<RectanglePositionIndicator>(
             R.id.rectanglePositionIndicatorSetupSpeakerStartupTimeAndPowerConsumption
         ).setActiveIndicator(2)
         // Two dots for the pager, starting on the first page.
         requireView().findViewById<ViewPagerPositionIndicator>(
             R.id.viewpagerPositionIndicatorSpeakerStartupTimeAndPowerConsumption
-        ).setIndicators(2)
+        ).indicators = 2
         requireView().findViewById<ViewPagerPositionIndicator>(
             R.id.viewpagerPositionIndicatorSpeakerStartupTimeAndPowerConsumption
         ).setActiveIndicator(0)

@@ -25,7 +25,7 @@ class SetupSpeakerStartupTimeAndPowerConsumptionModule {
     @SpeakerStartupTimeAndPowerConsumption
     @PerChildFragment
     fun provideAdapter(diffUtil: DiffUtil.ItemCallback<SetupSpeakerConfig<Any>>): SetupSpeakerConfigAdapter {
-        return SetupSpeakerConfigAdapter(diffUtil = diffUtil)
+        return SetupSpeakerConfigAdapter(diffCallback = diffUtil)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solnodex.ao.R
@@ -86,7 +86,7 @@ class SetupSpeakerSurroundingFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    mSpeakerSetupScreenManager.setMenuOptions(showToolbar = true, showBottomNavigationBar = true)
+    mSpeakerSetupScreenManager.setMenuOptions(showBackButton = true, showCloseButton = true)
     // setupSurroundingList must run first, because the title, the pager and setFeatureInfo all
     // read mSupportSpeakerSurroundingList. setFeatureInfo(0) needs that list to be non-empty.
     setupSurroundingList()
@@ -183,11 +183,11 @@ class SetupSpeakerSurroundingFragment : BaseFragment() {
   private fun setupIndicator() {
     // Fixed counts, independent of the number of entries in the list.
     requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerSurrounding)
-      .setIndicators(6)
+      .indicators = 6
     requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerSurrounding)
       .setActiveIndicator(1)
     requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerSurrounding)
-      .setIndicators(3)
+      .indicators = 3
     requireView().findViewById<ViewPagerPositionIndicator>(R.id.viewpagerPositionIndicatorSpeakerSurrounding)
       .setActiveIndicator(0)
   }

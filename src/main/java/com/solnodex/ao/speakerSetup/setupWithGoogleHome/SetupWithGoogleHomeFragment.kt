@@ -89,6 +89,7 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
             when (it) {
                 is LoadingState.Loading -> showLoadingScreen(R.string.connectToWifi_loadingMessageConfigure)
                 is LoadingState.Done -> hideLoadingScreen()
+                else -> {}
             }
         })
 
@@ -97,6 +98,7 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
             when (it) {
                 ConfigureResult.NotOnSameNetwork -> onNotOnTheSameNetworkFailure()
                 is ConfigureResult.ConfiguredFusion -> onSpeakerSetupFinish(it.speaker)
+                else -> {}
             }
         })
     }
@@ -143,9 +145,7 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
 
     private fun setupIndicator() {
         // Shows 8 positions with index 2 active.
-        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupWithGoogleHome).setIndicators(
-            8
-        )
+        requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupWithGoogleHome).indicators = 8
 
         requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupWithGoogleHome).setActiveIndicator(
             2

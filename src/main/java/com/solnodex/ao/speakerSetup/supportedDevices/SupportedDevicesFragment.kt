@@ -65,7 +65,7 @@ class SupportedDevicesFragment : BaseFragment() {
                     adapter = mFocusAdapter
                 }
                 if (mFocusAdapter.itemCount == 0) {
-                    mFocusAdapter.submitList(this@SupportedDevicesFragment.context.supportedFocusSpeakers())
+                    mFocusAdapter.submitList(supportedFocusSpeakers(this@SupportedDevicesFragment.context))
                 }
             }
 
@@ -79,7 +79,7 @@ class SupportedDevicesFragment : BaseFragment() {
                     adapter = mMusicAdapter
                 }
                 if (mMusicAdapter.itemCount == 0) {
-                    mMusicAdapter.submitList(this@SupportedDevicesFragment.context.supportedMusicSpeakers())
+                    mMusicAdapter.submitList(supportedMusicSpeakers(this@SupportedDevicesFragment.context))
                 }
             }
 
@@ -93,7 +93,7 @@ class SupportedDevicesFragment : BaseFragment() {
                     adapter = mAeioAdapter
                 }
                 if (mAeioAdapter.itemCount == 0) {
-                    mAeioAdapter.submitList(this@SupportedDevicesFragment.context.supportedAeioSpeakers())
+                    mAeioAdapter.submitList(supportedAeioSpeakers(this@SupportedDevicesFragment.context))
                 }
             }
 
@@ -107,7 +107,7 @@ class SupportedDevicesFragment : BaseFragment() {
                     adapter = mCodiAdapter
                 }
                 if (mCodiAdapter.itemCount == 0) {
-                    mCodiAdapter.submitList(this@SupportedDevicesFragment.context.supportedCodiSpeakers())
+                    mCodiAdapter.submitList(supportedCodiSpeakers(this@SupportedDevicesFragment.context))
                 }
             }
 

@@ -130,6 +130,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         when (it) {
                                 is LoadingState.Loading -> showLoading()
                                 is LoadingState.Done -> hideLoading()
+                                else -> {}
                         }
                 }
 
@@ -147,6 +148,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         when (it) {
                                 is LoadingState.Loading -> showLoadingScreen(R.string.setupSpeakerManually_loadingMessage)
                                 is LoadingState.Pending, LoadingState.Done -> hideLoadingScreen()
+                                else -> {}
                         }
                 }
 
@@ -200,7 +202,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
         private fun setupIndicator() {
                 requireView()
                         .findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorMusicSearchSpeaker)
-                        .setIndicators(8)
+                        .indicators = 8
                 requireView()
                         .findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorMusicSearchSpeaker)
                         .setActiveIndicator(2)
@@ -220,7 +222,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                 // The SSID decides the flow: GOOGLE_CAST goes to Google Home setup, every other
                 // variant to Wi-Fi configuration.
                 onSpeakerFound(
-                        ssid.mapToBuildVariant(),
+                        mapToBuildVariant(ssid),
                         speaker
                 )
         }
@@ -339,7 +341,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
 
         private fun showIsSetupDoneDialog() {
                 // Built from the factory's context rather than this fragment's.
-                val dialog = AlertDialog.Builder(mAlertDialogFactory.getContext())
+                val dialog = AlertDialog.Builder(mAlertDialogFactory.context)
                         .setTitle(R.string.setupWithGoogleHome_dialogTitle)
                         .setMessage(R.string.setupWithGoogleHome_message)
                         .setPositiveButton(R.string.setupWithGoogleHome_positiveButton) { dialog, _ ->

@@ -141,7 +141,7 @@ class MusicSearchSpeakerViewModel(
                     Logger.d("getUnconfiguredSpeaker onSpeakerNotOnNetwork $e")
                     onSpeakerNotOnNetwork()
                 })
-            addToEventStream(disposable, mEventStream)
+            disposable.addToEventStream(mEventStream)
         } else {
             // 其他类型设备直接使用ConnectionInfo 数据封装到 UnconfiguredSpeaker
             val unconfiguredSpeaker = Speaker(
@@ -183,7 +183,7 @@ class MusicSearchSpeakerViewModel(
                 is Either.Success -> {
                     Timber.i("checkWifiRegulatoryDomainUseCase Success")
                     val localeWifi = result.value
-                    if (localeWifi.string_.isNullOrEmpty()) {
+                    if (localeWifi?.string_.isNullOrEmpty()) {
                         // 没有配置区域，需要配置区域
                         Timber.i("checkWifiRegulatoryDomainUseCase need configuration region")
                         // This is posted only when the region string is null or empty, and it is
@@ -248,7 +248,7 @@ class MusicSearchSpeakerViewModel(
                 // On a scan error an empty list is posted, so observers still get an update.
                 mWifiNetworksLiveData.postValue(emptyList())
             })
-        addToEventStream(disposable, mEventStream)
+        disposable.addToEventStream(mEventStream)
     }
 
     /**
