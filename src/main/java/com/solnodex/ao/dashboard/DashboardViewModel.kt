@@ -260,7 +260,7 @@ class DashboardViewModel(
                 // Main-series entries must have a speakerViewModel, because the next line
                 // dereferences it with !!. Other entries are reported only when they have an
                 // audioDevice and are otherwise skipped.
-                if (model != null && model.model.asString().isMainSeriesSpeakers()) {
+                if (model != null && isMainSeriesSpeakers(model.model.asString())) {
                     val speakerViewModel = model.speakerViewModel!!
                     val rawSpeaker = speakerViewModel.rawSpeaker
                     val speaker = rawSpeaker.toDomain()
@@ -288,7 +288,7 @@ class DashboardViewModel(
 
             // 上报 AWS
             val reportSpeakersNewestInfo = withContext(mCoroutineDispatchers.io) { mSpeakerInfoUpdatesUseCase.reportSpeakerNewestInfo(cloudSpeakers) }
-            if (reportSpeakersNewestInfo.isCompleted) {
+            if (reportSpeakersNewestInfo.isCompleted()) {
                 Timber.i("上报成功")
             } else {
                 Timber.i("上报失败")
@@ -337,7 +337,7 @@ class DashboardViewModel(
 
                             // 当前设备表示为 成组设备的主设备
                             // 设备不变化那么，就不需要创建更换设备类型
-                            val speakerModel = it.series.resolveMusicSpeakerModel()
+                            val speakerModel = resolveMusicSpeakerModel(it.series)
                             // mSpeakerList keeps accumulating across discovery results. Only the
                             // published copy is deduplicated.
                             mSpeakerList.add(
@@ -369,7 +369,7 @@ class DashboardViewModel(
 
                             // 当前设备表示为 成组设备的主设备
                             // 设备不变化那么，就不需要创建更换设备类型
-                            val speakerModel = it.series.resolveMusicSpeakerModel()
+                            val speakerModel = resolveMusicSpeakerModel(it.series)
                             mSpeakerList.add(
                                 SpeakersModel(
                                     speakerModel,
@@ -389,7 +389,7 @@ class DashboardViewModel(
                     // listed.
                     GroupRepository.getInstance().clearAlreadyAddGroupDevice(it.deviceId)
 
-                    val speakerModel = it.series.resolveMusicSpeakerModel()
+                    val speakerModel = resolveMusicSpeakerModel(it.series)
                     mSpeakerList.add(
                         SpeakersModel(
                             speakerModel,
@@ -415,13 +415,13 @@ class DashboardViewModel(
                 it.stereoPairId.isNotEmpty() && it.zoneId.isNotEmpty() && it.creator.isNotEmpty() -> {
                     // Every grouped device here clears hasManualGrouping and adds a GroupInfo, but
                     // only the creator is listed.
-                    mAudioDeviceManager.hasManualGrouping = false
+                    mAudioDeviceManager.setHasManualGrouping(false)
 
                     // 设备 id 统一为主设备的 id
                     if (it.deviceId == it.creator) {
                         // 当前设备表示为 成组设备的主设备
                         // 设备不变化那么，就不需要创建更换设备类型
-                        val speakerModel = it.series.resolveMusicSpeakerModel()
+                        val speakerModel = resolveMusicSpeakerModel(it.series)
                         mSpeakerList.add(
                             SpeakersModel(
                                 speakerModel,
@@ -437,7 +437,7 @@ class DashboardViewModel(
                 }
                 else -> {
                     // 设备不变化那么，就不需要创建更换设备类型
-                    val speakerModel = it.series.resolveMusicSpeakerModel()
+                    val speakerModel = resolveMusicSpeakerModel(it.series)
                     mSpeakerList.add(
                         SpeakersModel(
                             speakerModel,
@@ -462,13 +462,13 @@ class DashboardViewModel(
                 it.zoneId.isNotEmpty() && it.creator.isNotEmpty() -> {
                     // Every grouped device here clears hasManualGrouping and adds a GroupInfo, but
                     // only the creator is listed.
-                    mAudioDeviceManager.hasManualGrouping = false
+                    mAudioDeviceManager.setHasManualGrouping(false)
 
                     // 设备 id 统一为主设备的 id
                     if (it.deviceId == it.creator) {
                         // 当前设备表示为 成组设备的主设备
                         // 设备不变化那么，就不需要创建更换设备类型
-                        val speakerModel = it.series.resolveMusicSpeakerModel()
+                        val speakerModel = resolveMusicSpeakerModel(it.series)
                         mSpeakerList.add(
                             SpeakersModel(
                                 speakerModel,
@@ -484,7 +484,7 @@ class DashboardViewModel(
                 }
                 else -> {
                     // 设备不变化那么，就不需要创建更换设备类型
-                    val speakerModel = it.series.resolveMusicSpeakerModel()
+                    val speakerModel = resolveMusicSpeakerModel(it.series)
                     mSpeakerList.add(
                         SpeakersModel(
                             speakerModel,
@@ -499,7 +499,7 @@ class DashboardViewModel(
         setMListOfSpeakers(mSpeakerList.distinct())
     }
 
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
 
         override fun onCurrentDeviceStereoPairList(audioDeviceList: MutableList<AudioDevice>) {
         }

@@ -19,7 +19,7 @@ import timber.log.Timber
  * name. The function returns whatever saveListOfSpeakers returns, because it is the last
  * expression in the let block.
  */
-internal suspend fun HomeViewModel.fulfillSpeakerModel(
+internal suspend fun HomeViewModel.fulfillSpeakerModelCoroutine(
     speakers: List<Speaker>
 ) =
     mCoroutineDispatchers.io.let {
@@ -85,15 +85,15 @@ internal suspend fun HomeViewModel.fulfillSpeakerModel(
             val getRegionResult = withContext(
                 it
             ) {
-                configRegion(speaker)
+                fetchWifiRegulatoryDomainLambda(mFetchWifiRegulatoryDomainUseCase, speaker)
             }
 
             // Only Focus series speakers are asked for Dirac status and color. Other speakers get
             // fixed defaults instead.
-            if (speaker.model.isFocusSeriesSpeakers) {
+            if (isFocusSeriesSpeakers(speaker.model)) {
                 // Focus series speakers additionally report Dirac status and color
                 val getDiracStatusResult = withContext(it) {
-                    diracStatus(speaker)
+                    getDiracStatusLambda(mGetDiracStatusUseCase, speaker)
                 }
                 val speakerColorResult = withContext(it) {
                     speakerColor(speaker)
@@ -137,21 +137,21 @@ internal suspend fun HomeViewModel.fulfillSpeakerModel(
                         }
                     }
                     // An empty region string counts as "region not set".
-                    val isRegionSet = getRegionResult.value.string_.isNotEmpty()
+                    val isRegionSet = !getRegionResult.value?.string_.isNullOrEmpty()
 
                     viewModels.add(
                         rawSpeaker.asSpeakerViewModel(
-                            isMute = getMuteResult.value,
-                            currentVolume = getVolumeResult.value,
-                            maxVolume = getVolumeRangeResult.value,
+                            isMuted = getMuteResult.value,
+                            volume = getVolumeResult.value,
+                            volumeRange = getVolumeRangeResult.value,
                             metadata = metadata,
-                            onboarded = getOnboardedResult.value,
-                            isOnStandBy = getStandbyResult.value,
+                            isOnboarded = getOnboardedResult.value,
+                            isInStandby = getStandbyResult.value,
                             inputSource = getInputSourceResult.value,
-                            masterGrill = getMasterGrillResult.value,
-                            slaveGrill = getSlaveGrillResult.value,
-                            diracStatus = getDiracStatusResult.value,
-                            isRegionSet = isRegionSet,
+                            isMasterGrill = getMasterGrillResult.value,
+                            isSlaveGrill = getSlaveGrillResult.value,
+                            isDiracStatus = getDiracStatusResult.value,
+                            isConfigRegion = isRegionSet,
                             speakerColor = speakerColorResult.value
                         )
                     )
@@ -193,23 +193,23 @@ internal suspend fun HomeViewModel.fulfillSpeakerModel(
                             }
                         }
                     }
-                    val isRegionSet = getRegionResult.value.string_.isNotEmpty()
+                    val isRegionSet = !getRegionResult.value?.string_.isNullOrEmpty()
 
                     // Non-Focus speakers always get Dirac off and BLACK_GLOSS here, regardless of
                     // the actual hardware.
                     viewModels.add(
                         rawSpeaker.asSpeakerViewModel(
-                            isMute = getMuteResult.value,
-                            currentVolume = getVolumeResult.value,
-                            maxVolume = getVolumeRangeResult.value,
+                            isMuted = getMuteResult.value,
+                            volume = getVolumeResult.value,
+                            volumeRange = getVolumeRangeResult.value,
                             metadata = metadata,
-                            onboarded = getOnboardedResult.value,
-                            isOnStandBy = getStandbyResult.value,
+                            isOnboarded = getOnboardedResult.value,
+                            isInStandby = getStandbyResult.value,
                             inputSource = getInputSourceResult.value,
-                            masterGrill = getMasterGrillResult.value,
-                            slaveGrill = getSlaveGrillResult.value,
-                            diracStatus = false,
-                            isRegionSet = isRegionSet,
+                            isMasterGrill = getMasterGrillResult.value,
+                            isSlaveGrill = getSlaveGrillResult.value,
+                            isDiracStatus = false,
+                            isConfigRegion = isRegionSet,
                             speakerColor = SpeakerColor.BLACK_GLOSS
                         )
                     )
@@ -221,6 +221,6 @@ internal suspend fun HomeViewModel.fulfillSpeakerModel(
         }
         // Sorting by name makes the saved order independent of the input order. Speakers with
         // equal names keep their relative order, because sortedBy is stable.
-        val sortedSpeakers = viewModels.sortedBy { viewModel -> viewModel.name }
+        val sortedSpeakers = viewModels.sortedBy { viewModel -> viewModel.rawSpeaker.name }
         mSpeakerListManager.saveListOfSpeakers(sortedSpeakers)
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment() {
         mSuspensionManager.setMenuOptions(false)
 
         activity?.let {
-            mHomeAdapter.setMActivity(it)
+            mHomeAdapter.mActivity = it
         }
 
         // The injected adapter outlives the view, so it is attached only when the pager has none.
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment() {
                 view.positionindicatorHome.setActiveIndicator(position)
 
                 // Observe the speaker on the selected page.
-                mSpeakerVolumeControlManager.startObserving(mHomeAdapter.getMListOfSpeakers()[position])
+                mSpeakerVolumeControlManager.startObserving(mHomeAdapter.mListOfSpeakers[position])
             }
         })
 
@@ -209,7 +209,7 @@ class HomeFragment : BaseFragment() {
                         addError(ErrorState.NO_SPEAKERS)
                     } else {
                         removeError(ErrorState.NO_SPEAKERS)
-                        mHomeAdapter.setMListOfSpeakers(speakers)
+                        mHomeAdapter.mListOfSpeakers = speakers
                         var success = false
                         // Ensure the position stay the same.
                         val list = if (mCurrentPage > speakers.size - 1) null else speakers
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        view!!.positionindicatorHome.setIndicators(size)
+        view!!.positionindicatorHome.indicators = size
         view!!.positionindicatorHome.setActiveIndicator(mCurrentPage)
     }
 

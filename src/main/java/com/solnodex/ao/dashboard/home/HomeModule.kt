@@ -101,32 +101,29 @@ interface HomeModule {
                         if (modelClass != HomeViewModel::class.java) {
                             throw IllegalArgumentException("Unexpected argument: $modelClass")
                         }
-                        // Some parameter names differ from the constructor's: onboardStatusUseCase
-                        // goes to checkDeviceIsInOnBoardUseCase and observeAppStateUseCase to
-                        // appStateUseCase.
                         return HomeViewModel(
-                            coroutineDispatchers = coroutineDispatchers,
-                            audioDeviceManager = audioDeviceManager,
-                            getConnectedSpeakersUseCase = getConnectedSpeakersUseCase,
-                            schedulerProvider = schedulerProvider,
-                            getSpeakerCurrentlyPlayingMetadataUseCase = getSpeakerCurrentlyPlayingMetadataUseCase,
-                            getSpeakerVolumeUseCase = getSpeakerVolumeUseCase,
-                            observeWifiConnectionUseCase = observeWifiConnectionUseCase,
-                            getSpeakerMuteStatusUseCase = getSpeakerMuteStatusUseCase,
-                            getSpeakerNameUseCase = getSpeakerNameUseCase,
-                            speakerListManager = speakerListManager,
-                            checkDeviceIsInOnBoardUseCase = onboardStatusUseCase,
-                            standbyUseCase = standbyUseCase,
-                            getSpeakerInputSourceUseCase = getSpeakerInputSourceUseCase,
-                            grillStatusUseCase = grillStatusUseCase,
-                            lastSpotifyPlayInfoUseCase = lastSpotifyPlayInfoUseCase,
-                            getRemoveSpeakerUseCase = getRemoveSpeakerUseCase,
-                            appStateUseCase = observeAppStateUseCase,
-                            getHeartbeatSpeakersUseCase = getHeartbeatSpeakersUseCase,
-                            getDiracStatusUseCase = getDiracStatusUseCase,
-                            getVolumeRangeUseCase = getVolumeRangeUseCase,
-                            fetchWifiRegulatoryDomainUseCase = fetchWifiRegulatoryDomainUseCase,
-                            speakerColorUseCase = speakerColorUseCase
+                            mCoroutineDispatchers = coroutineDispatchers,
+                            mAudioDeviceManager = audioDeviceManager,
+                            mGetConnectedSpeakersUseCase = getConnectedSpeakersUseCase,
+                            mSchedulerProvider = schedulerProvider,
+                            mGetSpeakerCurrentlyPlayingMetadataUseCase = getSpeakerCurrentlyPlayingMetadataUseCase,
+                            mGetSpeakerVolumeUseCase = getSpeakerVolumeUseCase,
+                            mObserveWifiConnectionUseCase = observeWifiConnectionUseCase,
+                            mGetSpeakerMuteStatusUseCase = getSpeakerMuteStatusUseCase,
+                            mGetSpeakerNameUseCase = getSpeakerNameUseCase,
+                            mSpeakerListManager = speakerListManager,
+                            mOnboardStatusUseCase = onboardStatusUseCase,
+                            mStandbyUseCase = standbyUseCase,
+                            mGetSpeakerInputSourceUseCase = getSpeakerInputSourceUseCase,
+                            mGrillStatusUseCase = grillStatusUseCase,
+                            mLastSpotifyPlayInfoUseCase = lastSpotifyPlayInfoUseCase,
+                            mGetRemoveSpeakerUseCase = getRemoveSpeakerUseCase,
+                            mObserveAppStateUseCase = observeAppStateUseCase,
+                            mGetHeartbeatSpeakersUseCase = getHeartbeatSpeakersUseCase,
+                            mGetDiracStatusUseCase = getDiracStatusUseCase,
+                            mGetVolumeRangeUseCase = getVolumeRangeUseCase,
+                            mFetchWifiRegulatoryDomainUseCase = fetchWifiRegulatoryDomainUseCase,
+                            mSpeakerColorUseCase = speakerColorUseCase
                         ) as T
                     }
                 }

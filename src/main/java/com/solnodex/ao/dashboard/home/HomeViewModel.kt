@@ -39,7 +39,6 @@ import com.solnodex.music.AudioDeviceMessageResultListener
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -100,7 +99,7 @@ class HomeViewModel(
     }
 
     private val messageResultListener: AudioDeviceMessageResultListener =
-        object : AudioDeviceMessageResultListener {
+        object : AudioDeviceMessageResultListener() {
             override fun onRefreshAroundDeviceResult() {
                 getSpeakers()
             }
@@ -198,15 +197,9 @@ class HomeViewModel(
             }.addToEventStream(mEventStream)
     }
 
-    // Every async is started before the first await, so the fetches overlap. Results are awaited
-    // in list order, and null results are skipped.
+    // Reads every speaker's state and saves the list (FulfillSpeakerModel.kt).
     private fun fulfillSpeakerModel(speakers: List<Speaker>): Job = launch {
-        // Fetch the currently playing metadata of every speaker in parallel
-        speakers
-            .map { speaker -> async { fetchSpeakerMetadata(speaker) } }
-            .forEach { deferred ->
-                deferred.await()?.let(SpeakerMetadataMapper)
-            }
+        fulfillSpeakerModelCoroutine(speakers)
     }
 
 }

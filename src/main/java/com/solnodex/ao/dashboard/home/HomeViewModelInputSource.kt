@@ -5,8 +5,8 @@ import com.solnodex.domain.entity.SpeakerInputSource
 import com.solnodex.domain.util.Either
 
 /**
- * Private top-level, so only this file can call it. Delegates to mGetSpeakerInputSourceUseCase;
+ * Delegates to mGetSpeakerInputSourceUseCase;
  * failure type is Exception.
  */
-private suspend fun HomeViewModel.fetchInputSource(speaker: Speaker): Either<Exception, SpeakerInputSource> =
+internal suspend fun HomeViewModel.inputSource(speaker: Speaker): Either<Exception, SpeakerInputSource> =
     mGetSpeakerInputSourceUseCase.exec(speaker)

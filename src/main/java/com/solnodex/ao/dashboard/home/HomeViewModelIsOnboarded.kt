@@ -6,5 +6,5 @@ import com.solnodex.domain.util.Either
 /**
  * Extensions cannot reach private members, so mOnboardStatusUseCase must be visible to this file.
  */
-private suspend fun HomeViewModel.fetchIsOnboarded(speaker: Speaker): Either<Exception, Boolean> =
+internal suspend fun HomeViewModel.isOnboarded(speaker: Speaker): Either<Exception, Boolean> =
     mOnboardStatusUseCase.isOnboarded(speaker)

@@ -7,7 +7,7 @@ import com.solnodex.domain.util.Either
 /**
  * Does the same call as fetchLastSpotify2, so both return the same use case's result.
  */
-private suspend fun HomeViewModel.fetchLastSpotify1(
+internal suspend fun HomeViewModel.lastSpotify(
     speaker: Speaker,
 ): Either<Exception, LastSpotifyPlayInfo> =
     mLastSpotifyPlayInfoUseCase.exec(speaker)

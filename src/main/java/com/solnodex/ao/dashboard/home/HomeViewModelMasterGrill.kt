@@ -6,5 +6,5 @@ import com.solnodex.domain.util.Either
 /**
  * Returns the use case's master() result as Boolean, with failures as Exception.
  */
-private suspend fun HomeViewModel.fetchMasterGrill(speaker: Speaker): Either<Exception, Boolean> =
+internal suspend fun HomeViewModel.masterGrill(speaker: Speaker): Either<Exception, Boolean> =
     mGrillStatusUseCase.master(speaker)

@@ -5,8 +5,8 @@ import com.solnodex.domain.entity.SpeakerPlayingMetadata
 import com.solnodex.domain.util.Either
 
 /**
- * Private top-level extension, so only this file can call it. Fetches the speaker's currently
+ * Fetches the speaker's currently
  * playing metadata.
  */
-private suspend fun HomeViewModel.fetchMetadata(speaker: Speaker): Either<Exception, SpeakerPlayingMetadata> =
+internal suspend fun HomeViewModel.metadata(speaker: Speaker): Either<Exception, SpeakerPlayingMetadata> =
     mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker)

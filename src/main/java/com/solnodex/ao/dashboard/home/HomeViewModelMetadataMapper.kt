@@ -7,4 +7,4 @@ import com.solnodex.domain.entity.SpeakerPlayingMetadata
 /**
  * Held as a function value so it can be passed where a domain-to-view-model mapper is expected.
  */
-private val metadataToViewModel: (SpeakerPlayingMetadata) -> SpeakerPlayingMetadataViewModel = { it.toViewModel() }
+internal val mapMetadata: (SpeakerPlayingMetadata) -> SpeakerPlayingMetadataViewModel = { it.toViewModel() }

@@ -6,5 +6,5 @@ import com.solnodex.domain.util.Either
 /**
  * Returns the speaker's mute status as Boolean, with failures as Exception.
  */
-private suspend fun HomeViewModel.fetchMute(speaker: Speaker): Either<Exception, Boolean> =
+internal suspend fun HomeViewModel.mute(speaker: Speaker): Either<Exception, Boolean> =
     mGetSpeakerMuteStatusUseCase.exec(speaker)

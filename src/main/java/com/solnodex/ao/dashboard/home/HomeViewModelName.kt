@@ -6,5 +6,5 @@ import com.solnodex.domain.util.Either
 /**
  * Extensions cannot reach private members, so mGetSpeakerNameUseCase must be visible to this file.
  */
-private suspend fun HomeViewModel.fetchName(speaker: Speaker): Either<Exception, String> =
+internal suspend fun HomeViewModel.name(speaker: Speaker): Either<Exception, String> =
     mGetSpeakerNameUseCase.exec(speaker)

@@ -5,5 +5,5 @@ import com.solnodex.domain.entity.Speaker
 /**
  * Return type is inferred from mGetVolumeRangeUseCase.exec, so callers see its changes.
  */
-internal suspend fun HomeViewModel.volumeRangeFetch (speaker: Speaker) =
+internal suspend fun HomeViewModel.volumeRange(speaker: Speaker) =
     mGetVolumeRangeUseCase.exec(speaker)

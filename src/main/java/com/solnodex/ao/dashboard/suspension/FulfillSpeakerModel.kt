@@ -1,5 +1,7 @@
 package com.solnodex.ao.dashboard.suspension
 
+import com.solnodex.ao.dashboard.home.fetchWifiRegulatoryDomainLambda
+import com.solnodex.ao.dashboard.home.getDiracStatusLambda
 import com.solnodex.ao.util.isFocusSeriesSpeakers
 import com.solnodex.ao.util.asSpeakerViewModel
 import com.solnodex.ao.util.toRawSpeaker
@@ -26,52 +28,52 @@ internal suspend fun fulfillSpeakerModel(
     // slow speaker therefore delays all the speakers after it.
     speakers.forEach { speaker ->
         val metadataResponse = withContext(model.mCoroutineDispatchers.io) {
-            metadata(model, speaker)
-        }.map { mMetadataMapper.fulfill(it) }
+            model.fulfillMetadata(speaker)
+        }.map { fulfillMetadataViewModel(it) }
 
         val volumeResponse = withContext(model.mCoroutineDispatchers.io) {
-            volume(model, speaker)
+            model.volume(speaker)
         }
         val volumeRangeResponse = withContext(model.mCoroutineDispatchers.io) {
-            volumeRange(model, speaker)
+            model.volumeRange(speaker)
         }
         val muteResponse = withContext(model.mCoroutineDispatchers.io) {
-            mute(model, speaker)
+            model.fulfillMute(speaker)
         }
         val nameResponse = withContext(model.mCoroutineDispatchers.io) {
-            name(model, speaker)
+            model.fulfillName(speaker)
         }
         val isOnboardedResponse = withContext(model.mCoroutineDispatchers.io) {
-            isOnboarded(model, speaker)
+            model.fulfillIsOnboarded(speaker)
         }
         val standbyResponse = withContext(model.mCoroutineDispatchers.io) {
-            standby(model, speaker)
+            model.standby(speaker)
         }
         val inputSourceResponse = withContext(model.mCoroutineDispatchers.io) {
-            inputSource(model, speaker)
+            SpeakerInputSourceFetch(speaker, model.mGetSpeakerInputSourceUseCase)()
         }
         val masterGrillResponse = withContext(model.mCoroutineDispatchers.io) {
-            masterGrill(model, speaker)
+            model.fulfillMasterGrill(speaker)
         }
         val slaveGrillResponse = withContext(model.mCoroutineDispatchers.io) {
-            slaveGrill(model, speaker)
+            model.fulfillSlaveGrill(speaker)
         }
 
         // Only the presence of a region matters later: a non-empty string sets isConfigRegion to
         // true.
         val configRegion = withContext(model.mCoroutineDispatchers.io) {
-            configRegion(model, speaker)
+            fetchWifiRegulatoryDomainLambda(model.mFetchWifiRegulatoryDomainUseCase, speaker)
         }
 
         // Focus series speakers additionally report Dirac status and color
-        if (speaker.model.isFocusSeriesSpeakers()) {
+        if (isFocusSeriesSpeakers(speaker.model)) {
             // These two queries run only for Focus series speakers. Their results are part of the
             // success check only in this branch.
             val diracStatusResponse = withContext(model.mCoroutineDispatchers.io) {
-                diracStatus(model, speaker)
+                getDiracStatusLambda(model.mGetDiracStatusUseCase, speaker)
             }
             val speakerColorStatusResponse = withContext(model.mCoroutineDispatchers.io) {
-                speakerColor(model, speaker)
+                model.fulfillSpeakerColor(speaker)
             }
 
             when {
@@ -98,16 +100,16 @@ internal suspend fun fulfillSpeakerModel(
                         speakerModel.asSpeakerViewModel(
                             isMuted = muteResponse.value,
                             volume = volumeResponse.value.toInt(),
-                            range = volumeRangeResponse.value.toInt(),
+                            volumeRange = volumeRangeResponse.value.toInt(),
                             metadata = metadataResponse.value,
                             isOnboarded = isOnboardedResponse.value,
-                            isStandingBy = standbyResponse.value,
+                            isInStandby = standbyResponse.value,
                             inputSource = inputSourceResponse.value,
-                            isMasterGrilleOn = masterGrillResponse.value,
-                            isMainGrilleOn = slaveGrillResponse.value,
-                            isDiracOn = diracStatusResponse.value,
-                            isConfigRegion = configRegion.value.string_.isNotEmpty(),
-                            color = speakerColorStatusResponse.value
+                            isMasterGrill = masterGrillResponse.value,
+                            isSlaveGrill = slaveGrillResponse.value,
+                            isDiracStatus = diracStatusResponse.value,
+                            isConfigRegion = !configRegion.value?.string_.isNullOrEmpty(),
+                            speakerColor = speakerColorStatusResponse.value
                         )
                     )
                 }
@@ -140,16 +142,16 @@ internal suspend fun fulfillSpeakerModel(
                         speakerModel.asSpeakerViewModel(
                             isMuted = muteResponse.value,
                             volume = volumeResponse.value.toInt(),
-                            range = volumeRangeResponse.value.toInt(),
+                            volumeRange = volumeRangeResponse.value.toInt(),
                             metadata = metadataResponse.value,
                             isOnboarded = isOnboardedResponse.value,
-                            isStandingBy = standbyResponse.value,
+                            isInStandby = standbyResponse.value,
                             inputSource = inputSourceResponse.value,
-                            isMasterGrilleOn = masterGrillResponse.value,
-                            isMainGrilleOn = slaveGrillResponse.value,
-                            isDiracOn = false,
-                            isConfigRegion = configRegion.value.string_.isNotEmpty(),
-                            color = SpeakerColor.BLACK_GLOSS
+                            isMasterGrill = masterGrillResponse.value,
+                            isSlaveGrill = slaveGrillResponse.value,
+                            isDiracStatus = false,
+                            isConfigRegion = !configRegion.value?.string_.isNullOrEmpty(),
+                            speakerColor = SpeakerColor.BLACK_GLOSS
                         )
                     )
                 }

@@ -99,24 +99,24 @@ interface SpeakerSuspensionModule {
                     // Named arguments keep the mapping right even though the order differs from
                     // the provider's parameter list.
                     SpeakerSuspensionViewModel::class.java -> SpeakerSuspensionViewModel(
-                        coroutineDispatchers = coroutineDispatchers,
-                        audioDeviceManager = audioDeviceManager,
-                        getConnectedSpeakersUseCase = getConnectedSpeakersUseCase,
-                        schedulerProvider = schedulerProvider,
-                        getSpeakerCurrentlyPlayingMetadataUseCase = getSpeakerCurrentlyPlayingMetadataUseCase,
-                        getSpeakerVolumeUseCase = getSpeakerVolumeUseCase,
-                        observeWifiConnectionUseCase = observeWifiConnectionUseCase,
-                        getSpeakerMuteStatusUseCase = getSpeakerMuteStatusUseCase,
-                        getSpeakerNameUseCase = getSpeakerNameUseCase,
-                        speakerListManager = speakerListManager,
-                        onboardStatusUseCase = onboardStatusUseCase,
-                        standbyUseCase = standbyUseCase,
-                        getSpeakerInputSourceUseCase = getSpeakerInputSourceUseCase,
-                        grillStatusUseCase = grillStatusUseCase,
-                        getDiracStatusUseCase = getDiracStatusUseCase,
-                        getVolumeRangeUseCase = getVolumeRangeUseCase,
-                        fetchWifiRegulatoryDomainUseCase = fetchWifiRegulatoryDomainUseCase,
-                        speakerColorUseCase = speakerColorUseCase
+                        mCoroutineDispatchers = coroutineDispatchers,
+                        mAudioDeviceManager = audioDeviceManager,
+                        mGetConnectedSpeakersUseCase = getConnectedSpeakersUseCase,
+                        mSchedulerProvider = schedulerProvider,
+                        mGetSpeakerCurrentlyPlayingMetadataUseCase = getSpeakerCurrentlyPlayingMetadataUseCase,
+                        mGetSpeakerVolumeUseCase = getSpeakerVolumeUseCase,
+                        mObserveWifiConnectionUseCase = observeWifiConnectionUseCase,
+                        mGetSpeakerMuteStatusUseCase = getSpeakerMuteStatusUseCase,
+                        mGetSpeakerNameUseCase = getSpeakerNameUseCase,
+                        mSpeakerListManager = speakerListManager,
+                        mOnboardStatusUseCase = onboardStatusUseCase,
+                        mStandbyUseCase = standbyUseCase,
+                        mGetSpeakerInputSourceUseCase = getSpeakerInputSourceUseCase,
+                        mGrillStatusUseCase = grillStatusUseCase,
+                        mGetDiracStatusUseCase = getDiracStatusUseCase,
+                        mGetVolumeRangeUseCase = getVolumeRangeUseCase,
+                        mFetchWifiRegulatoryDomainUseCase = fetchWifiRegulatoryDomainUseCase,
+                        mSpeakerColorUseCase = speakerColorUseCase
                     ) as T
                     else -> throw IllegalArgumentException("Unexpected argument: $modelClass")
                 }

@@ -32,28 +32,27 @@ import com.solnodex.music.AudioDeviceMessageResultListener
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class SpeakerSuspensionViewModel(
-    private val mCoroutineDispatchers: CoroutineDispatchers,
+    internal val mCoroutineDispatchers: CoroutineDispatchers,
     private val mAudioDeviceManager: AudioDeviceManager,
     private val mGetConnectedSpeakersUseCase: GetConnectedSpeakersUseCase,
     private val mSchedulerProvider: SchedulerProvider,
-    private val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
-    private val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
+    internal val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
+    internal val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
     private val mObserveWifiConnectionUseCase: ObserveWifiConnectionUseCase,
-    private val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
-    private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
-    private val mSpeakerListManager: SpeakerListManager,
-    private val mOnboardStatusUseCase: OnboardStatusUseCase,
-    private val mStandbyUseCase: SpeakerStandbyUseCase,
-    private val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
-    private val mGrillStatusUseCase: GrillStatusUseCase,
-    private val mGetDiracStatusUseCase: GetDiracStatusUseCase,
-    private val mGetVolumeRangeUseCase: VolumeRangeUseCase,
-    private val mFetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
-    private val mSpeakerColorUseCase: SpeakerColorUseCase
+    internal val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
+    internal val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
+    internal val mSpeakerListManager: SpeakerListManager,
+    internal val mOnboardStatusUseCase: OnboardStatusUseCase,
+    internal val mStandbyUseCase: SpeakerStandbyUseCase,
+    internal val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
+    internal val mGrillStatusUseCase: GrillStatusUseCase,
+    internal val mGetDiracStatusUseCase: GetDiracStatusUseCase,
+    internal val mGetVolumeRangeUseCase: VolumeRangeUseCase,
+    internal val mFetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
+    internal val mSpeakerColorUseCase: SpeakerColorUseCase
 ) :
     BaseViewModel(mCoroutineDispatchers), SpeakerSuspensionLogic {
 
@@ -122,16 +121,9 @@ class SpeakerSuspensionViewModel(
             }).addToEventStream(mEventStream)
     }
 
-    // Queries each speaker's state concurrently
+    // Reads every speaker's state and saves the list (FulfillSpeakerModel.kt).
     private fun fulfillSpeakerModel(speakers: List<Speaker>): Job = launch {
-        speakers.forEach { speaker ->
-            val currentlyPlayingMetadata = async { mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker) }
-            val grillSlave = async { mGrillStatusUseCase.slave(speaker) }
-            val wifiRegulatoryDomain = async { mFetchWifiRegulatoryDomainUseCase.exec(speaker) }
-            currentlyPlayingMetadata.await()
-            grillSlave.await()
-            wifiRegulatoryDomain.await()
-        }
+        fulfillSpeakerModel(speakers, this@SpeakerSuspensionViewModel)
     }
 
     /**

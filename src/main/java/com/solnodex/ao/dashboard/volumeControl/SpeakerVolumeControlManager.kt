@@ -218,7 +218,7 @@ class SpeakerVolumeControlManager @Inject constructor(
                     mSpeakerModel.audioDevice!!.currentVolume
     }
 
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
 
         override fun onCurrentVolumeResult(audioDevice: AudioDevice) {
             // Only model names starting with "Music" react to device volume reports.

@@ -6,7 +6,7 @@ import com.solnodex.domain.repository.ISpeakerService
 import com.solnodex.domain.util.Either
 
 class GetSpeakerCurrentlyPlayingMetadataUseCase(private val speakerService: ISpeakerService) {
-    suspend fun exec(speaker: Speaker): Either<Exception, SpeakerPlayingMetadata?> {
+    suspend fun exec(speaker: Speaker): Either<Exception, SpeakerPlayingMetadata> {
         return speakerService.getSpeakerMetadata(speaker)
     }
 }

@@ -6,7 +6,7 @@ import com.solnodex.domain.repository.ISpeakerService
 import com.solnodex.domain.util.Either
 
 class GetSpeakerInputSourceUseCase(private val speakerService: ISpeakerService) {
-    suspend fun exec(speaker: Speaker): Either<Exception, SpeakerInputSource?> {
+    suspend fun exec(speaker: Speaker): Either<Exception, SpeakerInputSource> {
         return speakerService.getSpeakerInputSource(speaker)
     }
 }

@@ -61,16 +61,14 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
                     AudioDeviceRepository.getInstance()
                         .getAudioDevice(groupDevice.ipAddress)?.let {
                             multipleGroupStatueViewHolder.imageMultipleDevice.setImageResource(
-                                getMusicThumbnailRes(
-                                    it
-                                )
+                                it.getMusicThumbnailRes()
                             )
                         }
 
                     // MUSIC_5 and MUSIC_7 rows hide the power indicator, and all other series show
                     // it. Both branches set visibility because a recycled holder keeps whatever
                     // the previous row left.
-                    when (getMusicProductSeries(groupDevice.deviceSerial)) {
+                    when (groupDevice.serial.getMusicProductSeries()) {
                         SpeakerModel.MUSIC_5, SpeakerModel.MUSIC_7 -> {
                             multipleGroupStatueViewHolder.linearMultiplePowerLevelPercentage.visibility =
                                 View.GONE
@@ -91,15 +89,13 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
                 listDatas[position].stereo?.let { stereo ->
                     stereo.first?.let { deviceTypeLeft ->
                         stereoGroupStatusViewHolder.imageStereoDeviceLeft.setImageResource(
-                            getMusicThumbnailRes(
-                                AudioDeviceRepository.getInstance()
-                                    .getAudioDevice(deviceTypeLeft.ipAddress)
-                            )
+                            AudioDeviceRepository.getInstance()
+                                .getAudioDevice(deviceTypeLeft.ipAddress).getMusicThumbnailRes()
                         )
 
                         // This is the same series rule as the multiple row, applied to the left
                         // speaker only.
-                        when (getMusicProductSeries(deviceTypeLeft.deviceSerial)) {
+                        when (deviceTypeLeft.serial.getMusicProductSeries()) {
                             SpeakerModel.MUSIC_5, SpeakerModel.MUSIC_7 -> {
                                 stereoGroupStatusViewHolder.linearStereoLeftPowerLevelPercentage.visibility =
                                     View.GONE
@@ -121,14 +117,12 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
 
                     stereo.second?.let { deviceTypeRight ->
                         stereoGroupStatusViewHolder.imageStereoDeviceRight.setImageResource(
-                            getMusicThumbnailRes(
-                                AudioDeviceRepository.getInstance()
-                                    .getAudioDevice(deviceTypeRight.ipAddress)
-                            )
+                            AudioDeviceRepository.getInstance()
+                                .getAudioDevice(deviceTypeRight.ipAddress).getMusicThumbnailRes()
                         )
 
                         // This is the same series rule, applied to the right speaker only.
-                        when (getMusicProductSeries(deviceTypeRight.deviceSerial)) {
+                        when (deviceTypeRight.serial.getMusicProductSeries()) {
                             SpeakerModel.MUSIC_5, SpeakerModel.MUSIC_7 -> {
                                 stereoGroupStatusViewHolder.linearStereoRightPowerLevelPercentage.visibility =
                                     View.GONE
@@ -177,8 +171,7 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
                 powerLevelValue
             )
             imageMultiplePowerLevelPercentage.setImageResource(
-                powerLevelValue.toInt()
-                    .getPowerLevelImage()
+                getPowerLevelImage(powerLevelValue.toInt())
             )
         }
     }
@@ -219,7 +212,7 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
                 R.string.speakerPowerLevelPercentage_numberValue,
                 powerLevelValue
             )
-            imageView.setImageResource(powerLevelValue.toInt().getPowerLevelImage())
+            imageView.setImageResource(getPowerLevelImage(powerLevelValue.toInt()))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun HomeAdapterPresenter.updateGrillEq(speaker: Speaker) {
+internal suspend fun HomeAdapterPresenter.updateGrillEqCoroutine(speaker: Speaker) {
     // Master and slave are fetched one after the other on the io dispatcher, not in parallel.
     val masterGrill = withContext(mCoroutineDispatchers.io) { mGrillStatusUseCase.master(speaker) }
     val slaveGrill = withContext(mCoroutineDispatchers.io) { mGrillStatusUseCase.slave(speaker) }
@@ -13,8 +13,8 @@ internal suspend fun HomeAdapterPresenter.updateGrillEq(speaker: Speaker) {
     when {
         // The view is updated only when both grills succeed; one success alone changes nothing.
         masterGrill is Either.Success && slaveGrill is Either.Success -> {
-            mSpeakerViewModel?.masterGrill = masterGrill.value
-            mSpeakerViewModel?.slaveGrill = slaveGrill.value
+            mSpeakerViewModel?.isMasterGrill = masterGrill.value
+            mSpeakerViewModel?.isSlaveGrill = slaveGrill.value
             mView.onSpeakerGrillChanged(
                 mSpeakerModel,
                 masterGrill.value,

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun HomeAdapterPresenter.updateIsConfigRegion(speaker: Speaker) {
+internal suspend fun HomeAdapterPresenter.updateIsConfigRegionCoroutine(speaker: Speaker) {
     // The regulatory domain lookup runs on the io dispatcher, off the caller's thread.
     val localeWifi = withContext(mCoroutineDispatchers.io) {
         mFetchWifiRegulatoryDomainUseCase.exec(speaker)
@@ -13,7 +13,7 @@ internal suspend fun HomeAdapterPresenter.updateIsConfigRegion(speaker: Speaker)
     when (localeWifi) {
         is Either.Success -> {
             // A region is configured when the regulatory domain string is not empty
-            val isConfigRegion = localeWifi.value.string_.isNotEmpty()
+            val isConfigRegion = !localeWifi.value?.string_.isNullOrEmpty()
             Timber.i("isConfigRegion $isConfigRegion")
             // Stored first so updateIsOnboarded, which reads isConfigRegion from the view model,
             // reports this value too.

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun HomeAdapterPresenter.updateIsOnboarded(speaker: Speaker) {
+internal suspend fun HomeAdapterPresenter.updateIsOnboardedCoroutine(speaker: Speaker) {
     val isOnboarded = withContext(mCoroutineDispatchers.io) {
         mOnboardStatusUseCase.isOnboarded(speaker)
     }

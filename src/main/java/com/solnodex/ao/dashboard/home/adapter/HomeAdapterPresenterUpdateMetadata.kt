@@ -16,7 +16,7 @@ import timber.log.Timber
  * Fetches metadata and input source, then updates the view model and view only when both
  * succeeded. A failure of either leaves both unchanged.
  */
-internal suspend fun HomeAdapterPresenter.updateMetadata(speaker: Speaker) {
+internal suspend fun HomeAdapterPresenter.updateMetadataCoroutine(speaker: Speaker) {
     val metadata = withContext(mCoroutineDispatchers.io) {
         mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker)
     }.map { it.toViewModel() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal suspend fun HomeAdapterPresenter.updateMute(speaker: Speaker) {
+internal suspend fun HomeAdapterPresenter.updateMuteCoroutine(speaker: Speaker) {
     val muted = withContext(mCoroutineDispatchers.io) {
         mGetSpeakerMuteStatusUseCase.exec(speaker)
     }

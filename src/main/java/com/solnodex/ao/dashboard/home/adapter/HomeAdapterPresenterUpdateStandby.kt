@@ -15,13 +15,13 @@ internal class HomeAdapterPresenterUpdateStandby(
      */
     suspend fun run() {
         when (
-            val result: Either<Boolean> =
+            val result: Either<Exception, Boolean> =
                 withContext(presenter.mCoroutineDispatchers.io) {
-                    presenter.mGetSpeakerStandbyUseCase.exec(speaker = speaker)
+                    presenter.mStandbyUseCase.isInStandby(speaker = speaker)
                 }
         ) {
             is Either.Success -> {
-                presenter.mSpeakerViewModel?.setInStandby(result.value)
+                presenter.mSpeakerViewModel?.isInStandby = result.value
             }
             is Either.Exception -> {
                 Timber.d("Error fetching standby status")

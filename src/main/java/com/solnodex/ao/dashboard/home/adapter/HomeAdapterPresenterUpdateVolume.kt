@@ -14,13 +14,13 @@ internal class HomeAdapterPresenterUpdateVolume(
         // The use case runs on the io dispatcher. The view model and view are updated back on the
         // caller's context. A failure is only logged, so the previous volume stays shown.
         when (
-            val result: Either<Int> =
+            val result: Either<Exception, Int> =
                 withContext(presenter.mCoroutineDispatchers.io) {
                     presenter.mGetSpeakerVolumeUseCase.exec(speaker = speaker)
                 }
         ) {
             is Either.Success -> {
-                presenter.mSpeakerViewModel?.setVolume(result.value)
+                presenter.mSpeakerViewModel?.volume = result.value
 
                 presenter.mView.onSpeakerVolumeChanged(
                     model = presenter.mSpeakersModel.model,

@@ -472,7 +472,7 @@ class HomeAdapterViewHolder(
                 AudioDeviceRepository.getInstance().getAudioDevice(list[0].ipAddress)
             val audioDevice2 =
                 AudioDeviceRepository.getInstance().getAudioDevice(list[1].ipAddress)
-            if (audioDevice1.channelState.resolveChannelState() == ChannelState.LEFT) {
+            if (resolveChannelState(audioDevice1.channelState) == ChannelState.LEFT) {
                 when (audioDevice1.deviceSerial.getMusicProductSeries()) {
                     SpeakerModel.MUSIC_5, SpeakerModel.MUSIC_7 -> {
                         // A MUSIC_5 or MUSIC_7 slot is made INVISIBLE, not GONE, so the other
@@ -611,9 +611,9 @@ class HomeAdapterViewHolder(
                 mSpeakerImageBackground.visibility = View.INVISIBLE
                 mRecyclerViewAddGroup.visibility = View.VISIBLE
                 mStereoPairShow.visibility = View.GONE
-                Logger.e("initGroup ---- " + deviceId + " --- " + deviceId.getGroupDeviceList().size)
+                Logger.e("initGroup ---- " + deviceId + " --- " + getGroupDeviceList(deviceId).size)
                 // The group label is shown only when the group has exactly two devices.
-                if (deviceId.getGroupDeviceList().size == 2) {
+                if (getGroupDeviceList(deviceId).size == 2) {
                     mTextViewGroupShow.visibility = View.VISIBLE
                 } else {
                     mTextViewGroupShow.visibility = View.GONE
@@ -633,7 +633,7 @@ class HomeAdapterViewHolder(
                         AudioDeviceRepository.getInstance().getAudioDevice(list[0].ipAddress)
                     val audioDevice2 =
                         AudioDeviceRepository.getInstance().getAudioDevice(list[1].ipAddress)
-                    if (audioDevice1.channelState.resolveChannelState() == ChannelState.LEFT) {
+                    if (resolveChannelState(audioDevice1.channelState) == ChannelState.LEFT) {
                         mImageViewLeftDevice.setImageResource(
                             audioDevice1.getMusicThumbnailRes()
                         )
@@ -652,7 +652,7 @@ class HomeAdapterViewHolder(
                     list?.forEach {
                         val audioDevice =
                             AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress)
-                        if (audioDevice.channelState.resolveChannelState() == ChannelState.LEFT) {
+                        if (resolveChannelState(audioDevice.channelState) == ChannelState.LEFT) {
                             mImageViewLeftDevice.setImageResource(
                                 audioDevice.getMusicThumbnailRes()
                             )
@@ -668,8 +668,8 @@ class HomeAdapterViewHolder(
                 mSpeakerImageBackground.visibility = View.INVISIBLE
                 mRecyclerViewAddGroup.visibility = View.VISIBLE
                 mStereoPairShow.visibility = View.GONE
-                Logger.e("initGroup ---- " + deviceId + " --- " + deviceId.getGroupDeviceList().size)
-                if (deviceId.getGroupDeviceList().size == 2) {
+                Logger.e("initGroup ---- " + deviceId + " --- " + getGroupDeviceList(deviceId).size)
+                if (getGroupDeviceList(deviceId).size == 2) {
                     mTextViewGroupShow.visibility = View.VISIBLE
                 } else {
                     mTextViewGroupShow.visibility = View.GONE
@@ -757,6 +757,7 @@ class HomeAdapterViewHolder(
                 when (it) {
                     is SeekBarStartChangeEvent -> setSliderDragging(true)
                     is SeekBarStopChangeEvent -> setSliderDragging(false)
+                    else -> {}
                 }
                 when (it) {
                     is SeekBarProgressChangeEvent -> {
@@ -790,7 +791,7 @@ class HomeAdapterViewHolder(
     }
 
     private fun renderingMusicGroupAdapter(deviceId: String) {
-        val speakerDeviceList = deviceId.getSpeakerGroupDeviceList()
+        val speakerDeviceList = getSpeakerGroupDeviceList(deviceId)
         val columnCount: Int
         val pixels: Int
         if (speakerDeviceList.size > 4) {
@@ -918,7 +919,7 @@ class HomeAdapterViewHolder(
         // just the input source name with the source icon.
         if (inputSource == SpeakerInputSource.S810) {
             mPlayingSource.text = metadata.source.parse(context)
-            val logoRes = metadata.source.getLogoResForSource()
+            val logoRes = getLogoResForSource(metadata.source)
             if (metadata.state != SpeakerMediaState.STOPPED) {
                 mReadyToPlay.visibility = View.GONE
                 if (!metadata.artist.isNullOrEmpty()) {
@@ -930,7 +931,7 @@ class HomeAdapterViewHolder(
                 mPlayingSourceTitle.text = metadata.source.parse(context)
                 // The logo replaces the title line only when the source allows it and a logo
                 // resource exists. Otherwise the title line shows the source name.
-                if (metadata.source.shouldShowLogoAsSource() && logoRes != null) {
+                if (shouldShowLogoAsSource(metadata.source) && logoRes != null) {
                     mSourceLogo.visibility = View.VISIBLE
                     mSourceLogo.setImageResource(logoRes)
                     mPlayingSource.visibility = View.VISIBLE
@@ -1047,7 +1048,7 @@ class HomeAdapterViewHolder(
                     mSourceLogo.visibility = View.GONE
                     mReadyToPlay.visibility = View.GONE
                     mPlayingSource.text =
-                        context.resolvePlayingInputSource(audioDevice.inputSource)
+                        resolvePlayingInputSource(context, audioDevice.inputSource)
                     mMultistateButton.disable()
                 }
                 // For WIFI and USB, the only action is a device message request with the shown
@@ -1063,7 +1064,7 @@ class HomeAdapterViewHolder(
                     mSourceLogo.visibility = View.GONE
                     mReadyToPlay.visibility = View.GONE
                     mPlayingSource.text =
-                        context.resolvePlayingInputSource(audioDevice.inputSource)
+                        resolvePlayingInputSource(context, audioDevice.inputSource)
                     if (audioDevice.inputSource == InputSource.BT) {
                         when (audioDevice.bluetoothPlayState) {
                             0x30 -> {
@@ -1121,7 +1122,7 @@ class HomeAdapterViewHolder(
                     mSourceLogo.visibility = View.GONE
                     mReadyToPlay.visibility = View.GONE
                     mPlayingSource.text =
-                        context.resolvePlayingInputSource(inputSource)
+                        resolvePlayingInputSource(context, inputSource)
                     mMultistateButton.disable()
                 }
                 InputSource.BT -> {
@@ -1130,7 +1131,7 @@ class HomeAdapterViewHolder(
                     mSourceLogo.visibility = View.GONE
                     mReadyToPlay.visibility = View.GONE
                     mPlayingSource.text =
-                        context.resolvePlayingInputSource(inputSource)
+                        resolvePlayingInputSource(context, inputSource)
                     // 0x30 enables PAUSE, 0x32 enables PLAY, and any other value disables the
                     // button. The USB branch applies the same mapping to playerState.
                     when (bluetoothPlayState) {
@@ -1151,7 +1152,7 @@ class HomeAdapterViewHolder(
                     mSourceLogo.visibility = View.GONE
                     mReadyToPlay.visibility = View.GONE
                     mPlayingSource.text =
-                        context.resolvePlayingInputSource(inputSource)
+                        resolvePlayingInputSource(context, inputSource)
                     when (playerState) {
                         0x30 -> {
                             mMultistateButton.enable(Controls.PAUSE)
@@ -1178,7 +1179,7 @@ class HomeAdapterViewHolder(
                             mSourceIcon.visibility = View.GONE
                             mReadyToPlay.visibility = View.VISIBLE
                         } else {
-                            if (airplay.shouldSpotifyAirplayPlayState()) {
+                            if (shouldSpotifyAirplayPlayState(airplay)) {
                                 mSourceLogo.visibility = View.VISIBLE
                                 mSourceLogo.setImageResource(R.drawable.ic_spotify)
                                 mPlayingSource.visibility = View.GONE
@@ -1189,7 +1190,7 @@ class HomeAdapterViewHolder(
                                 mSourceLogo.visibility = View.GONE
                             }
                             mReadyToPlay.visibility = View.GONE
-                            mPlayingSource.text = context.getAudioDeviceSource(airplay, playData)
+                            mPlayingSource.text = getAudioDeviceSource(context, airplay, playData)
                             // 判断是否为播放状态
                             if (playerState == 0x30) {
                                 mMultistateButton.enable(Controls.PAUSE)
@@ -1198,16 +1199,13 @@ class HomeAdapterViewHolder(
                             }
                         }
                     } else {
-                        mPlayingSource.text = context.getAudioDeviceSource(airplay, playData)
-                        mPlayingSourceTitle.text = context.getAudioDeviceSource(airplay, playData)
+                        mPlayingSource.text = getAudioDeviceSource(context, airplay, playData)
+                        mPlayingSourceTitle.text = getAudioDeviceSource(context, airplay, playData)
                         val logoRes =
-                            context.getAudioDeviceSource(airplay, playData).resolvePlayingSource()
-                                .getLogoResForSource()
-                        if (context.getAudioDeviceSource(
-                                airplay,
-                                playData
-                            ).resolvePlayingSource()
-                                .shouldShowLogoAsSource() && logoRes != null
+                            getLogoResForSource(resolvePlayingSource(getAudioDeviceSource(context, airplay, playData)))
+                        if (shouldShowLogoAsSource(
+                                resolvePlayingSource(getAudioDeviceSource(context, airplay, playData))
+                            ) && logoRes != null
                         ) {
                             mSourceLogo.visibility = View.VISIBLE
                             mSourceLogo.setImageResource(logoRes)

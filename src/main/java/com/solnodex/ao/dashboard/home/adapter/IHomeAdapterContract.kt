@@ -37,14 +37,14 @@ interface IHomeAdapterContract {
          * Full first render. updateBaseView takes the same data except isDiracStatus, so only this
          * call carries the Dirac state.
          */
-        fun setBaseView(name: String?, isMuted: Boolean, volume: Int, volumeRange: Int, metadata: SpeakerPlayingMetadataViewModel?, model: SpeakerModel?, isOnboarded: Boolean, inputSource: SpeakerInputSource, isMasterGrill: Boolean, isSlaveGrill: Boolean, isDiracStatus: Boolean, isConfigRegion: Boolean, speakerColor: SpeakerColor)
+        fun setBaseView(name: String, isMuted: Boolean, volume: Int, volumeRange: Int, metadata: SpeakerPlayingMetadataViewModel, model: SpeakerModel, isOnboarded: Boolean, inputSource: SpeakerInputSource, isMasterGrill: Boolean, isSlaveGrill: Boolean, isDiracStatus: Boolean, isConfigRegion: Boolean, speakerColor: SpeakerColor)
 
         /**
          * Render path that takes music beans (PlayData, InputSource) instead of SpeakerInputSource
          * and the metadata view model.
          */
-        fun setMusicBaseView(name: String?, volume: Int, series: String?, ipAddress: String?, airplay: Int, playData: PlayData?, playerState: Int, model: SpeakerModel?, deviceId: String?, isGroup: Boolean, isStereoPair: Boolean, powerLevel: String?, bluetoothPlayState: Int, inputSource: InputSource?)
-        fun updateBaseView(name: String?, isMuted: Boolean, volume: Int, volumeRange: Int, metadata: SpeakerPlayingMetadataViewModel?, model: SpeakerModel?, isOnboarded: Boolean, inputSource: SpeakerInputSource, isMasterGrill: Boolean, isSlaveGrill: Boolean, isConfigRegion: Boolean, speakerColor: SpeakerColor)
+        fun setMusicBaseView(name: String, volume: Int, series: String, ipAddress: String, airplay: Int, playData: PlayData?, playerState: Int, model: SpeakerModel, deviceId: String, isGroup: Boolean, isStereoPair: Boolean, powerLevel: String?, bluetoothPlayState: Int, inputSource: InputSource)
+        fun updateBaseView(name: String, isMuted: Boolean, volume: Int, volumeRange: Int, metadata: SpeakerPlayingMetadataViewModel, model: SpeakerModel, isOnboarded: Boolean, inputSource: SpeakerInputSource, isMasterGrill: Boolean, isSlaveGrill: Boolean, isConfigRegion: Boolean, speakerColor: SpeakerColor)
 
         /**
          * Volume always comes with its range so the view can scale it. A mute carries neither.
@@ -53,16 +53,13 @@ interface IHomeAdapterContract {
         fun onSpeakerMuted()
         fun onSpeakerVolumeChanged(model: SpeakerModel, volume: Int, volumeRange: Int)
         fun onSpeakerPowerLevel(powerLevel: String, model: SpeakerModel, deviceId: String)
-        fun onSpeakerInputSource(audioDevice: AudioDevice?)
-        /**
-         * Both OTA callbacks accept a null status.
-         */
-        fun onOtaStatusUpdate(status: FirmwareUpdateState?)
-        fun onMusicOtaStatusUpdate(status: FirmwareUpdateState?)
+        fun onSpeakerInputSource(audioDevice: AudioDevice)
+        fun onOtaStatusUpdate(status: FirmwareUpdateState)
+        fun onMusicOtaStatusUpdate(status: FirmwareUpdateState)
 
         fun onSpeakerColorChanged(model: SpeakerModel, isMasterGrill: Boolean, isSlaveGrill: Boolean, speakerColor: SpeakerColor)
         fun onSpeakerGrillChanged(model: SpeakerModel, isMasterGrill: Boolean, isSlaveGrill: Boolean, speakerColor: SpeakerColor)
-        fun onMetadataChanged(isOnboarded: Boolean, isConfigRegion: Boolean, metadata: SpeakerPlayingMetadataViewModel?, inputSource: SpeakerInputSource)
-        fun onMusicMetadataChanged(airplay: Int, playData: PlayData?, playerState: Int, bluetoothPlayState: Int, inputSource: InputSource?)
+        fun onMetadataChanged(isOnboarded: Boolean, isConfigRegion: Boolean, metadata: SpeakerPlayingMetadataViewModel, inputSource: SpeakerInputSource)
+        fun onMusicMetadataChanged(airplay: Int, playData: PlayData?, playerState: Int, bluetoothPlayState: Int, inputSource: InputSource)
     }
 }

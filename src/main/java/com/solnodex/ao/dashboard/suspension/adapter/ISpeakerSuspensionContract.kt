@@ -15,10 +15,7 @@ import com.solnodex.music.bean.PlayData
  */
 interface ISpeakerSuspensionContract {
     interface Presenter<V: View> {
-        /**
-         * Context is nullable, so implementations must work without one.
-         */
-        fun onBind(holder: V, speakersModel: SpeakersModel, context: Context?)
+        fun onBind(holder: V, speakersModel: SpeakersModel, context: Context)
         fun onUnbind()
         fun startPlayback()
         fun stopPlayback()

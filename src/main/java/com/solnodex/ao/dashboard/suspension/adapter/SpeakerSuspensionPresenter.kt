@@ -57,26 +57,26 @@ import kotlinx.coroutines.launch
  * GroupRepository and AudioDeviceRepository singletons.
  */
 class SpeakerSuspensionPresenter(
-    private val mSetSpeakerVolumeUseCase: SetSpeakerVolumeUseCase,
-    private val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
-    private val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
-    private val mMuteSpeakerUseCase: MuteSpeakerUseCase,
-    private val mUnmuteSpeakerUseCase: UnmuteSpeakerUseCase,
-    private val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
-    private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
-    private val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
-    private val mSchedulerProvider: SchedulerProvider,
-    private val mCoroutineDispatchers: CoroutineDispatchers,
-    private val mStartPlaybackUseCase: StartPlaybackUseCase,
-    private val mStopPlaybackUseCase: StopPlaybackUseCase,
-    private val mPausePlaybackUseCase: PausePlaybackUseCase,
-    private val mSpeakerListManager: SpeakerListManager,
-    private val mGetOtaUpdateStatusUseCase: GetOtaUpdateStatusUseCase,
-    private val mOnboardStatusUseCase: OnboardStatusUseCase,
-    private val mStandbyUseCase: SpeakerStandbyUseCase,
-    private val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
-    private val mGrillStatusUseCase: GrillStatusUseCase,
-    private val mSpeakerColorUseCase: SpeakerColorUseCase
+    internal val mSetSpeakerVolumeUseCase: SetSpeakerVolumeUseCase,
+    internal val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
+    internal val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
+    internal val mMuteSpeakerUseCase: MuteSpeakerUseCase,
+    internal val mUnmuteSpeakerUseCase: UnmuteSpeakerUseCase,
+    internal val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
+    internal val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
+    internal val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
+    internal val mSchedulerProvider: SchedulerProvider,
+    internal val mCoroutineDispatchers: CoroutineDispatchers,
+    internal val mStartPlaybackUseCase: StartPlaybackUseCase,
+    internal val mStopPlaybackUseCase: StopPlaybackUseCase,
+    internal val mPausePlaybackUseCase: PausePlaybackUseCase,
+    internal val mSpeakerListManager: SpeakerListManager,
+    internal val mGetOtaUpdateStatusUseCase: GetOtaUpdateStatusUseCase,
+    internal val mOnboardStatusUseCase: OnboardStatusUseCase,
+    internal val mStandbyUseCase: SpeakerStandbyUseCase,
+    internal val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
+    internal val mGrillStatusUseCase: GrillStatusUseCase,
+    internal val mSpeakerColorUseCase: SpeakerColorUseCase
 ) : ISpeakerSuspensionContract.Presenter<ISpeakerSuspensionContract.View>, CoroutineScope {
     /**
      * A SupervisorJob means one failing update coroutine does not cancel its siblings or the
@@ -90,12 +90,14 @@ class SpeakerSuspensionPresenter(
     lateinit var mContext: Context
     private val mEventStream = CompositeDisposable()
 
-    private var mSpeaker: Speaker? = null
-    private var mSpeakerViewModel: SpeakerViewModel? = null
+    internal var mSpeaker: Speaker? = null
+    internal var mSpeakerViewModel: SpeakerViewModel? = null
     private var mAudioDevice:AudioDevice?=null
     private var mAudioDevicePlayData:PlayData?=null
     private var mDeviceName:String?=null
     private var mCurrentVolume:Int=0
+    // The volume shown when a non-Main speaker was muted; unmuting sets it back.
+    private var mVolumeBeforeMute:Int=0
     private var mIsGroup:Boolean = false
     private var mIsStereoPair:Boolean = false
     private var mDevicePlayerState=0
@@ -107,17 +109,17 @@ class SpeakerSuspensionPresenter(
 
         // This check picks the control path. It is repeated in each command method against
         // mSpeakerModel, which onBind may have replaced with STEREO or MULTIROOM.
-        if(speakersModel.model.asString(context).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(speakersModel.model.asString(context))) {
             speakersModel.speakerViewModel?.let {
                 mView.setBaseView(
                     name = it.rawSpeaker.name,
-                    isMute = it.isMuted,
+                    isMuted = it.isMuted,
                     volume = it.volume,
                     volumeRange = it.volumeRange,
                     metadata = it.metadata,
                     model = it.rawSpeaker.model,
                     isOnboarded = it.isOnboarded,
-                    speakerInputSource = it.inputSource,
+                    inputSource = it.inputSource,
                     isMasterGrill = it.isMasterGrill,
                     isSlaveGrill = it.isSlaveGrill,
                     speakerColor = it.speakerColor
@@ -195,9 +197,9 @@ class SpeakerSuspensionPresenter(
                       volume = mCurrentVolume,
                       ipAddress=device_item.ipAddress,
                       airplay =device_item.airplay,
-                      metadata = mAudioDevicePlayData,
+                      playData = mAudioDevicePlayData,
                       playerState = mDevicePlayerState,
-                      speakerModel = mSpeakerModel,
+                      model = mSpeakerModel,
                       deviceId = device_item.deviceId,
                       isGroup = mIsGroup,
                       isStereoPair=mIsStereoPair,
@@ -223,7 +225,7 @@ class SpeakerSuspensionPresenter(
     }
 
     override fun setSpeakerVolume(volume: Int) {
-        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
             launch { mSpeaker?.let { mSetSpeakerVolumeUseCase.exec(it, volume) } }
         }else {
             mAudioDevice?.run {
@@ -274,13 +276,13 @@ class SpeakerSuspensionPresenter(
      * flag.
      */
     override fun muteSpeaker() {
-        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
             launch { mSpeaker?.let { mMuteSpeakerUseCase.exec(it) } }
         }else{
+            mVolumeBeforeMute=mCurrentVolume
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
-                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
-                    {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
                         AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 64, "0".toByteArray())
                     }
                 } else {
@@ -291,24 +293,28 @@ class SpeakerSuspensionPresenter(
     }
 
     /**
-     * Unmute only goes through the use case, whatever the speaker model.
+     * Main speakers unmute through the use case. Music speakers were muted by volume 0, so they
+     * get back the volume shown before.
      */
     override fun unmuteSpeaker() {
-        launch {
-            mSpeaker?.let { mUnmuteSpeakerUseCase.exec(it) }
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
+            launch {
+                mSpeaker?.let { mUnmuteSpeakerUseCase.exec(it) }
+            }
+        }else{
+            setSpeakerVolume(mVolumeBeforeMute)
         }
     }
 
     override fun startPlayback() {
-        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
             mSpeaker?.let{
                 launch { mStartPlaybackUseCase.exec(it) }
             }
         }else{
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
-                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
-                    {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
                         AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PLAY".toByteArray())
                     }
                 } else {
@@ -325,15 +331,14 @@ class SpeakerSuspensionPresenter(
     }
 
     override fun stopPlayback() {
-        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
             mSpeaker?.let{
                 launch { mStopPlaybackUseCase.exec(it) }
             }
         }else{
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
-                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
-                    {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
                         AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "STOP".toByteArray())
                     }
                 } else {
@@ -350,15 +355,14 @@ class SpeakerSuspensionPresenter(
     }
 
     override fun pausePlayback() {
-        if(mSpeakerModel.asString(mContext).isMainSeriesSpeakers()) {
+        if(isMainSeriesSpeakers(mSpeakerModel.asString(mContext))) {
             mSpeaker?.let{
                 launch { mPausePlaybackUseCase.exec(it) }
             }
         }else{
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
-                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let
-                    {
+                    GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
                         AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PAUSE".toByteArray())
                     }
                 } else {
@@ -397,41 +401,26 @@ class SpeakerSuspensionPresenter(
         }
     }
 
-    private fun updateMute(speaker: Speaker): Job = launch {
-        mView.onMuteChanged(mGetSpeakerMuteStatusUseCase.exec(speaker))
-    }
+    // Each update runs in this scope on the ui dispatcher; the use case itself runs on the io
+    // dispatcher and the result updates mSpeakerViewModel and the view.
+    internal fun updateMute(speaker: Speaker): Job = launch { updateMuteCoroutine(speaker) }
 
-    private fun updateVolume(speaker: Speaker): Job = launch {
-        // The volume range passed to the view is fixed at 100.
-        mView.onSpeakerVolumeChanged(mSpeakerModel, mGetSpeakerVolumeUseCase.exec(speaker), 100)
-    }
+    internal fun updateVolume(speaker: Speaker): Job = launch { updateVolumeCoroutine(speaker) }
 
-    private fun updateName(speaker: Speaker): Job = launch {
-        mView.onNameChanged(mGetSpeakerNameUseCase.exec(speaker))
-    }
+    internal fun updateName(speaker: Speaker): Job = launch { updateNameCoroutine(speaker) }
 
-    private fun updateMetadata(speaker: Speaker): Job = launch {
-        mView.onMetadataChanged(mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker))
-    }
+    internal fun updateMetadata(speaker: Speaker): Job = launch { updateMetadataCoroutine(speaker) }
 
-    private fun updateStandby(speaker: Speaker): Job = launch {
-        mView.onStandbyChanged(mStandbyUseCase.exec(speaker))
-    }
+    internal fun updateStandby(speaker: Speaker): Job = launch { updateStandbyCoroutine(speaker) }
 
-    private fun updateIsOnboarded(speaker: Speaker): Job = launch {
-        mView.onOnboardedChanged(mOnboardStatusUseCase.exec(speaker))
-    }
+    internal fun updateIsOnboarded(speaker: Speaker): Job = launch { updateIsOnboardedCoroutine(speaker) }
 
-    private fun updateGrillEq(speaker: Speaker): Job = launch {
-        mView.onGrillChanged(mGrillStatusUseCase.exec(speaker))
-    }
+    internal fun updateGrillEq(speaker: Speaker): Job = launch { updateGrillEqCoroutine(speaker) }
 
-    private fun updateSpeakerColor(speaker: Speaker): Job = launch {
-        mView.onSpeakerColorChanged(mSpeakerColorUseCase.exec(speaker))
-    }
+    internal fun updateSpeakerColor(speaker: Speaker): Job = launch { updateSpeakerColorCoroutine(speaker) }
 
     private val messageResultListener: AudioDeviceMessageResultListener = object :
-        AudioDeviceMessageResultListener {
+        AudioDeviceMessageResultListener() {
         /*
             Get current volume
              */

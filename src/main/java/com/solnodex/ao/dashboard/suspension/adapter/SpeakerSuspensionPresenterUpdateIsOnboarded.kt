@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateIsOnboarded(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateIsOnboardedCoroutine(speaker: Speaker) {
     // The onboarding lookup runs on the io dispatcher.
     val result = withContext(mCoroutineDispatchers.io) { mOnboardStatusUseCase.isOnboarded(speaker) }
 

@@ -9,7 +9,7 @@ import com.solnodex.domain.util.map
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateMetadata(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateMetadataCoroutine(speaker: Speaker) {
     // The mapping to a view model runs after withContext returns, so it runs on the caller's
     // dispatcher.
     val result = withContext(mCoroutineDispatchers.io) { mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker) }.map { it.toViewModel() }

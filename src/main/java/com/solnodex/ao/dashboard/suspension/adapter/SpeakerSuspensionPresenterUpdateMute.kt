@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateMute(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateMuteCoroutine(speaker: Speaker) {
     // The use case runs on the io dispatcher, and the result returns to the caller's context,
     // where the view is updated.
     val result = withContext(mCoroutineDispatchers.io) { mGetSpeakerMuteStatusUseCase.exec(speaker) }

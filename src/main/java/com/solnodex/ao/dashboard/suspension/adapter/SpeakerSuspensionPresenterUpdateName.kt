@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateName(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateNameCoroutine(speaker: Speaker) {
     val result = withContext(mCoroutineDispatchers.io) { mGetSpeakerNameUseCase.exec(speaker) }
     when (result) {
         is Either.Success -> {

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateSpeakerColor(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateSpeakerColorCoroutine(speaker: Speaker) {
     val result = withContext(mCoroutineDispatchers.io) { mSpeakerColorUseCase.getSpeakerColor(speaker) }
     Timber.d("SpeakerColor $result")
     when(result){

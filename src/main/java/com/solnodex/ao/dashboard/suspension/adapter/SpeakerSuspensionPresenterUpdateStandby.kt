@@ -8,12 +8,12 @@ import timber.log.Timber
 /**
  * Reads the standby flag and applies it to the view model without notifying the view.
  */
-internal suspend fun SpeakerSuspensionPresenter.updateStandby(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateStandbyCoroutine(speaker: Speaker) {
     // The fetch runs on the IO dispatcher, and the result is handled back on the caller's context.
-    withContext(mCoroutineDispatchers.io) { fetchStandbyStatus(speaker) }.also { either ->
+    withContext(mCoroutineDispatchers.io) { fetchStandby(speaker) }.also { either ->
         when (either) {
             is Either.Success -> {
-                mSpeakerViewModel?.inStandby = either.value
+                mSpeakerViewModel?.isInStandby = either.value
             }
             is Either.Exception -> {
                 // A failed fetch leaves the previous standby flag in place.

@@ -5,7 +5,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun SpeakerSuspensionPresenter.updateVolume(speaker: Speaker) {
+internal suspend fun SpeakerSuspensionPresenter.updateVolumeCoroutine(speaker: Speaker) {
     withContext(mCoroutineDispatchers.io) { mGetSpeakerVolumeUseCase.exec(speaker) }.also { either ->
         when (either) {
             is Either.Success -> {

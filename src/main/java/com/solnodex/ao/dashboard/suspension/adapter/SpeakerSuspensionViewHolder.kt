@@ -116,7 +116,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
    * Music devices report no mute flag or range, so the bar is always set up as 0 to 100 and
    * unmuted.
    */
-  override fun setMusicBaseView(name: String, volume: Int, ipAddress: String, airplay: Int, playData: PlayData?, playerState: Int, model: SpeakerModel, deviceId: String, isGroup: Boolean, isStereoPair: Boolean, bluetoothPlayState: Int, auxPlayState: Int) {
+  override fun setMusicBaseView(name: String, volume: Int, ipAddress: String, airplay: Int, playData: PlayData?, playerState: Int, model: SpeakerModel, deviceId: String?, isGroup: Boolean, isStereoPair: Boolean, bluetoothPlayState: Int, auxPlayState: Int) {
     initGroup(ipAddress, isGroup, isStereoPair)
     val audioDev = AudioDeviceRepository.getInstance().getAudioDevice(ipAddress)
     initSpeakerInputSource(audioDev)
@@ -168,15 +168,16 @@ class SpeakerSuspensionViewHolder(itemView: View,
 
   private fun acceptEvents() {
     mMultistateButton.setOnClickListener {
-      when (mMultistateButton.getState()) {
+      when (mMultistateButton.state) {
         Controls.PLAY -> mPresenter.startPlayback()
         Controls.PAUSE -> mPresenter.pausePlayback()
         Controls.STOP -> mPresenter.stopPlayback()
+        else -> {}
       }
     }
 
     mVolumeControl.setOnClickListener {
-      when (mVolumeControl.getState()) {
+      when (mVolumeControl.state) {
         VolumeControlButton.VolumeType.MUTED -> mPresenter.unmuteSpeaker()
         else -> mPresenter.muteSpeaker()
       }
@@ -287,7 +288,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
         isGroup -> mSpeakerImage.setImageResource(R.drawable.ic_suspension_group)
         else -> {
           val audioDev = AudioDeviceRepository.getInstance().getAudioDevice(ipAddress)
-          mSpeakerImage.setImageResource(getMusicThumbnailRes(audioDev))
+          mSpeakerImage.setImageResource(audioDev.getMusicThumbnailRes())
         }
       }
     }
@@ -359,7 +360,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
     // Only S810 input uses the metadata source and play state. Other inputs show just the input
     // name, with the playing icon hidden.
     if (inputSource == SpeakerInputSource.S810) {
-      mPlayingSource.text = parse(metadata.source, itemView.context)
+      mPlayingSource.text = metadata.source.parse(itemView.context)
       val res = getLogoResForSource(metadata.source)
       if (metadata.state != SpeakerMediaState.STOPPED) {
         mReadyToPlay.visibility = View.GONE
@@ -372,7 +373,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
           mSourceLogo.visibility = View.GONE
           mPlayingIcon.visibility = View.VISIBLE
           mPlayingSource.visibility = View.VISIBLE
-          mPlayingSource.text = parse(metadata.source, itemView.context)
+          mPlayingSource.text = metadata.source.parse(itemView.context)
         }
       } else {
         mSourceLogo.visibility = View.GONE
@@ -382,7 +383,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
       }
     } else {
       mSourceLogo.visibility = View.GONE
-      mPlayingSource.text = parse(inputSource, itemView.context)
+      mPlayingSource.text = inputSource.parse(itemView.context)
       mReadyToPlay.visibility = View.GONE
       mPlayingIcon.visibility = View.INVISIBLE
       mPlayingSource.visibility = View.VISIBLE
@@ -418,7 +419,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
   private fun initMusicSpeakerModel(ipAddress: String) {
     mActivity.runOnUiThread {
       val audioDev = AudioDeviceRepository.getInstance().getAudioDevice(ipAddress)
-      mSpeakerImage.setImageResource(getMusicThumbnailRes(audioDev))
+      mSpeakerImage.setImageResource(audioDev.getMusicThumbnailRes())
     }
   }
 

@@ -10,7 +10,7 @@ class UnmuteSpeakerInvokeLambda(
     /**
      * Runs on the caller's dispatcher; the result is returned unchanged.
      */
-    suspend fun run(): CompletableEither {
+    suspend fun run(): CompletableEither<out Exception> {
         return presenter.mUnmuteSpeakerUseCase.exec(speaker)
     }
 }

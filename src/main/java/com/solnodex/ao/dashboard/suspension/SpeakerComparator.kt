@@ -7,7 +7,7 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 // Orders speaker view models by the name of their raw speaker.
-class SpeakerNameComparator<T> : Comparator<T> {
+class SpeakerComparator<T> : Comparator<T> {
     override fun compare(left: T, right: T): Int {
         // Unchecked casts: any element that is not a SpeakerViewModel throws ClassCastException,
         // whatever T is.
