@@ -17,14 +17,13 @@ class CheckForUpdatesFragmentDirections private constructor() {
     val hasUpdate: Boolean = false,
     val forceSetAsOnboarded: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_checkForUpdatesFragment_to_speakerDetailFragment
+    override fun getActionId(): Int = R.id.action_checkForUpdatesFragment_to_speakerDetailFragment
 
     /**
      * A fresh Bundle is built on each read; its keys must match the argument names the destination
      * declares.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so it wins if SpeakersModel implements both; if it
         // implements neither, every read of arguments throws, not construction.

@@ -14,8 +14,6 @@ suspend fun SpeakerDetailViewModel.savePresetsAfterRemovingMainSeriesAlt(
     speakerPresetList: List<SpeakerPreset>,
 ): CompletableEither<Exception> {
     return mSpeakerPresetsUseCase.savePresets(
-        toSpeaker(
-            speakerViewModel.rawSpeaker
-        ), speakerPresetList
+        speakerViewModel.rawSpeaker.toSpeaker(), speakerPresetList
     )
 }

@@ -22,12 +22,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToListenSavePresetOnSpeakerFragment(
     public val rawSpeaker: RawSpeaker
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_speakerDetailFragment_to_listenSavePresetOnSpeakerFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_listenSavePresetOnSpeakerFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested before Serializable, so a type that implements both is always
         // stored as Parcelable. The test uses the declared class, not the runtime object, so every
@@ -52,11 +49,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToMusicUpdatePresetFragment(
     public val audioDevice: AudioDevice
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_musicUpdatePresetFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_musicUpdatePresetFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
           result.putParcelable("audioDevice", this.audioDevice as Parcelable)
@@ -73,11 +68,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToInputSourceFragment(
     public val speaker: RawSpeaker
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_inputSourceFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_inputSourceFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -94,12 +87,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToSpeakerStereoPairSettingsFragment(
     public val deviceId: String
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_speakerDetailFragment_to_speakerStereoPairSettingsFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_speakerStereoPairSettingsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The value is a non-null String, so the destination never sees a missing or null deviceId
         // from this action.
@@ -111,11 +101,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToMusicInputSourceFragment(
     public val speaker: SpeakersModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_musicInputSourceFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_musicInputSourceFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -132,12 +120,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToSpeakerPlaySoundBottomSheetFragment(
     public val audioDevice: AudioDevice
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_speakerDetailFragment_to_speakerPlaySoundBottomSheetFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_speakerPlaySoundBottomSheetFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
           result.putParcelable("audioDevice", this.audioDevice as Parcelable)
@@ -154,11 +139,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToSpeakerPresetsFragment(
     public val speaker: RawSpeaker
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_speakerPresetsFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_speakerPresetsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {
           result.putParcelable("speaker", this.speaker as Parcelable)
@@ -175,12 +158,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToMusicSpeakerPresetsFragment(
     public val audioDevice: AudioDevice
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_speakerDetailFragment_to_musicSpeakerPresetsFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_musicSpeakerPresetsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
           result.putParcelable("audioDevice", this.audioDevice as Parcelable)
@@ -198,11 +178,9 @@ class SpeakerDetailFragmentDirections private constructor() {
     public val speaker: RawSpeaker,
     public val hasUpdate: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_speakerSettingsFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_speakerSettingsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         // Both keys are written on every read, so the destination always receives an explicit
         // hasUpdate. When the caller omits it, the value is false.
         val result = Bundle()
@@ -223,12 +201,9 @@ class SpeakerDetailFragmentDirections private constructor() {
     public val audioDevice: AudioDevice,
     public val hasUpdate: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_speakerDetailFragment_to_speakerMusicSettingsFragment
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_speakerMusicSettingsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
           result.putParcelable("audioDevice", this.audioDevice as Parcelable)
@@ -246,11 +221,9 @@ class SpeakerDetailFragmentDirections private constructor() {
   private data class ActionSpeakerDetailFragmentToListenLanding(
     public val speaker: SpeakersModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_speakerDetailFragment_to_listenLanding
+    public override fun getActionId(): Int = R.id.action_speakerDetailFragment_to_listenLanding
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // "speaker" is also the key the RawSpeaker actions use. Here it carries a SpeakersModel,
         // so each destination must declare the type that its own action sends.

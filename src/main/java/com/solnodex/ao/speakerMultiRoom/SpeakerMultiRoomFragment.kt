@@ -124,7 +124,7 @@ class SpeakerMultiRoomFragment : BaseFragment() {
                                 View.INVISIBLE
                             // Reads back the item that the touch listeners put into the ClipData
                             // with beanToString.
-                            val deviceGroupInfo = event.stringToBean()
+                            val deviceGroupInfo = stringToBean(event)
                             // Removes the dropped device from the add slots; the result is
                             // submitted last, after the flag and button updates.
                             mDeviceGroupInfoList = removeAddDeviceGroupInfoList(
@@ -171,7 +171,7 @@ class SpeakerMultiRoomFragment : BaseFragment() {
                     // The state changed here is always restored by
                     // recoveryDeviceGroupInfoListState when this drag ends.
                     mAddGroupAdapter.submitList(temporaryChangeDeviceGroupInfoListState(mAddGroupAdapter.currentList.toMutableList()))
-                    val data = ClipData.newPlainText("Group", item.beanToString())
+                    val data = ClipData.newPlainText("Group", beanToString(item))
                     val shadowBuilder = View.DragShadowBuilder(iv)
                     // startDragAndDrop needs API 24; older releases use startDrag. The icon itself
                     // is passed as local state.
@@ -245,7 +245,7 @@ class SpeakerMultiRoomFragment : BaseFragment() {
                         )
                     )
                     isRemoveGroup = true
-                    val data = ClipData.newPlainText("Group", item.beanToString())
+                    val data = ClipData.newPlainText("Group", beanToString(item))
                     val shadowBuilder = View.DragShadowBuilder(iv)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         iv.startDragAndDrop(data, shadowBuilder, iv, View.DRAG_FLAG_OPAQUE)
@@ -306,13 +306,13 @@ class SpeakerMultiRoomFragment : BaseFragment() {
                         // Marks the drag as added, which sends the source icon's DRAG_ENDED to the
                         // branch that commits mDeviceGroupInfoList.
                         isAddGroup = true
-                        val deviceGroupInfo = event.stringToBean()
+                        val deviceGroupInfo = stringToBean(event)
                         mDeviceGroupInfoList = removeDeviceGroupInfoList(
                             mGroupAdapter.currentList.toMutableList(), deviceGroupInfo
                         )
                         // Flags set on the decoded copy before it is placed in the add list.
-                        deviceGroupInfo.addGroup = true
-                        deviceGroupInfo.moving = true
+                        deviceGroupInfo.isAddGroup = true
+                        deviceGroupInfo.isMoving = true
                         val mutableList = getAddDeviceGroupInfoList(
                             mGroupAdapter.currentList.toMutableList(),
                             mAddGroupAdapter.currentList.toMutableList(),

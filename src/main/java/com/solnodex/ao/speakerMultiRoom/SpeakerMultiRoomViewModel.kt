@@ -65,7 +65,7 @@ class SpeakerMultiRoomViewModel constructor(
 
     override fun createSpeakerGroup(groupViewModels: List<GroupViewModel>, name: String) {
         launch {
-            mAudioDeviceManager.hasManualGrouping = true
+            mAudioDeviceManager.setHasManualGrouping(true)
             mLoadingStateLiveData.postValue(LoadingState.Loading)
             // groupViewModels must be non-empty, as only the first entry's serial and color are
             // used. For example, name "Kitchen", serial "S1" and color "AB" give "Kitchen_S1-AB_"

@@ -426,10 +426,10 @@ class SpeakerPresetsFragment : BaseFragment() {
     private fun startActionMode(state: SpeakerPresetsAdapter.Mode) {
         when (state) {
             SpeakerPresetsAdapter.Mode.VIEW -> {
-                mAdapter.setMode(SpeakerPresetsAdapter.Mode.VIEW)
+                mAdapter.mode = SpeakerPresetsAdapter.Mode.VIEW
             }
             SpeakerPresetsAdapter.Mode.EDIT -> {
-                mAdapter.setMode(SpeakerPresetsAdapter.Mode.EDIT)
+                mAdapter.mode = SpeakerPresetsAdapter.Mode.EDIT
             }
         }
     }

@@ -26,7 +26,7 @@ interface SpeakerPresetsLogic {
 
 
     fun playPresetsOnSpeaker(speaker: RawSpeaker, item: SpeakerPresetViewModel)
-    fun updatePresets(speaker: RawSpeaker, list: List<SpeakerPresetViewModel>)
+    fun updatePresets(speaker: RawSpeaker, list: List<SpeakerPresetViewModel?>)
     fun SpeakersPreset(state: String )
 
 }

@@ -77,7 +77,7 @@ class SpeakerPresetsViewModel(
         }
     }
 
-    override fun updatePresets(speaker: RawSpeaker, list: List<SpeakerPresetViewModel>) {
+    override fun updatePresets(speaker: RawSpeaker, list: List<SpeakerPresetViewModel?>) {
         launch {
             savePresets(speaker.toDomain(), list)
         }
@@ -112,7 +112,7 @@ class SpeakerPresetsViewModel(
      * A failed save is wrapped with ErrorWrapper.set and a failed fetch with ErrorWrapper.get, so
      * error observers can tell writes from reads.
      */
-    private suspend fun savePresets(speaker: Speaker, list: List<SpeakerPresetViewModel>) {
+    private suspend fun savePresets(speaker: Speaker, list: List<SpeakerPresetViewModel?>) {
         Log.i("presetlog","savePresets:speaker:" +speaker + ", list --"+list)
         val errorOrValue = withContext(mCoroutineDispatchers.io) { mSpeakerPresetsUseCase.savePresets(speaker, list.map { it?.asDomain() }) }
         // After a successful save the presets are fetched again, so observers of the preset list

@@ -112,7 +112,7 @@ class AudioDeviceStereoAdapter(
      * Touch event for audio device icon.
      */
     interface OnAudioDeviceIconTouchListener {
-        fun onIconDrag(view: ImageView?, event: DragEvent?, item: GroupViewModel?)
-        fun onIconTouch(view: View?, event: MotionEvent?, item: GroupViewModel?)
+        fun onIconDrag(view: ImageView, event: DragEvent, item: GroupViewModel)
+        fun onIconTouch(view: View, event: MotionEvent, item: GroupViewModel)
     }
 }

@@ -111,7 +111,7 @@ class SpeakerStereoFragment : BaseFragment() {
                         // with stringToBean, so targets get a copy, not this object.
                         val data = ClipData.newPlainText(
                             "Stereo",
-                            item.beanToString()
+                            beanToString(item)
                         )
                         val shadowBuilder = View.DragShadowBuilder(
                             view
@@ -193,7 +193,7 @@ class SpeakerStereoFragment : BaseFragment() {
                             removeDeviceGroupInfoList(mGroupAdapter.currentList.toMutableList(),
                                 item)
 
-                        item.addGroup = true
+                        item.isAddGroup = true
 
                         mGroupAdapter.submitList(removeDeviceGroupInfoList(mGroupAdapter.currentList.toMutableList(),
                             item))
@@ -256,7 +256,7 @@ class SpeakerStereoFragment : BaseFragment() {
                         isLeftRemoveGroup = true
                         val data = ClipData.newPlainText(
                             "Stereo",
-                            mDeviceGroupInfoMap[StereoType.LEFT].beanToString()
+                            beanToString(mDeviceGroupInfoMap[StereoType.LEFT]!!)
                         )
                         val shadowBuilder = View.DragShadowBuilder(
                             v
@@ -327,7 +327,7 @@ class SpeakerStereoFragment : BaseFragment() {
                         isRightRemoveGroup = true
                         val data = ClipData.newPlainText(
                             "Stereo",
-                            mDeviceGroupInfoMap[StereoType.RIGHT].beanToString()
+                            beanToString(mDeviceGroupInfoMap[StereoType.RIGHT]!!)
                         )
                         val shadowBuilder = View.DragShadowBuilder(
                             v
@@ -400,7 +400,7 @@ class SpeakerStereoFragment : BaseFragment() {
                         mDeviceGroupInfoList =
                             removeDeviceGroupInfoList(mGroupAdapter.currentList.toMutableList(),
                                 item)
-                        item.addGroup = true
+                        item.isAddGroup = true
 
                         mGroupAdapter.submitList(removeDeviceGroupInfoList(mGroupAdapter.currentList.toMutableList(),
                             item))

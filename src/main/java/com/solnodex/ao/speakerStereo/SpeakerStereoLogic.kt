@@ -13,7 +13,7 @@ interface SpeakerStereoLogic {
     fun fetchData()
     fun stopReceive()
     fun observeStereoPairState(): LiveData<Boolean>
-    fun observeLoadingState(): LiveData<LoadingState?>?
+    fun observeLoadingState(): LiveData<LoadingState>
 
     fun createSpeakerGroup(deviceGroupInfoMap: Map<StereoType, GroupViewModel>, newName: String)
 }

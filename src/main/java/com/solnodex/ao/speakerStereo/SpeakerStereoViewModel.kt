@@ -84,7 +84,7 @@ class SpeakerStereoViewModel(private val mCoroutineDispatchers: CoroutineDispatc
     }
 
     override fun createSpeakerGroup(deviceGroupInfoMap: Map<StereoType, GroupViewModel>, newName: String) {
-        mAudioDeviceManager.hasManualGrouping = true
+        mAudioDeviceManager.setHasManualGrouping(true)
         mLoadingStateLiveData.postValue(LoadingState.Loading)
         // Either side may be absent. Each send is skipped for a null side, but the sequence and
         // its delays still run.

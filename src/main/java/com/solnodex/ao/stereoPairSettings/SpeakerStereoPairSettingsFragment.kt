@@ -166,7 +166,7 @@ class SpeakerStereoPairSettingsFragment : BaseFragment() {
         deviceLists.forEach {
             val ad = AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress)
 
-            if (ad.channelState.resolveChannelState() == ChannelState.LEFT) {
+            if (resolveChannelState(ad.channelState) == ChannelState.LEFT) {
                 if (ad.balance - mMidpointValue > 0) {
                     requireView().findViewById<TextView>(R.id.textViewBalanceLeftValue).text =
                         "+${ad.balance - mMidpointValue}"

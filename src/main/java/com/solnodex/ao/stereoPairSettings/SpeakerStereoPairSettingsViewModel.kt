@@ -96,7 +96,7 @@ class SpeakerStereoPairSettingsViewModel(
     }
 
 
-    private val messageResultListener : AudioDeviceMessageResultListener = object: AudioDeviceMessageResultListener {
+    private val messageResultListener : AudioDeviceMessageResultListener = object: AudioDeviceMessageResultListener() {
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice) {
             Log.e("MISS", "onCurrentAudioDeviceSettings")
             // postValue accepts calls from any thread. Any settings reply ends the loading state.

@@ -252,10 +252,10 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
     private fun startActionMode(state: MusicSpeakerPresetsAdapter.Mode) {
         when (state) {
             MusicSpeakerPresetsAdapter.Mode.VIEW -> {
-                mAdapter.setMode(MusicSpeakerPresetsAdapter.Mode.VIEW)
+                mAdapter.mode = MusicSpeakerPresetsAdapter.Mode.VIEW
             }
             MusicSpeakerPresetsAdapter.Mode.EDIT -> {
-                mAdapter.setMode(MusicSpeakerPresetsAdapter.Mode.EDIT)
+                mAdapter.mode = MusicSpeakerPresetsAdapter.Mode.EDIT
             }
             else -> {
             }
@@ -451,7 +451,7 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
         // The indicator count and active position are refreshed in both branches, so a hidden
         // indicator is still current when it reappears.
         requireView().findViewById<ViewPagerPositionIndicator>(R.id.positionindicatorHome)
-            .setIndicators(count)
+            .indicators = count
         requireView().findViewById<ViewPagerPositionIndicator>(R.id.positionindicatorHome)
             .setActiveIndicator(mCurrentPage)
     }

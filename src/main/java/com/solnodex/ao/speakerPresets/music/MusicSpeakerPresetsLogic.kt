@@ -14,22 +14,15 @@ import com.solnodex.music.bean.PresetMusicData
 interface MusicSpeakerPresetsLogic {
     fun observeSpeakersPresetState(): LiveData<SpeakersPresetState>
     fun fetchData(audioDevice: AudioDevice)
-    /**
-     * The list may contain null entries.
-     */
-    fun observeLoadData(): LiveData<List<PresetMusicData?>>
+    fun observeLoadData(): LiveData<List<PresetMusicData>>
     fun observeLoadingState(): LiveData<LoadingState>
     fun SpeakersPreset(state: String)
     fun updateMusicSpeakerPresets(ipAddress: String, port: Int, list: List<PresetMusicData>)
-    fun setSpeakersPresetItemRemove(data: PresetMusicData?)
+    fun setSpeakersPresetItemRemove(data: PresetMusicData)
     fun observeSpeakersPresetItemRemove(): LiveData<PresetMusicData>
     fun setSpeakersPresetItemExpand(expand: Int)
     fun observeSpeakersPresetItemExpand(): LiveData<Int>
-    /**
-     * Nullable at every level, so callers must handle a null LiveData, a null list and null
-     * entries.
-     */
-    fun observeDeviceGroup(): LiveData<List<GroupInfo?>?>?
+    fun observeDeviceGroup(): LiveData<List<GroupInfo>>
     fun updataDeviceMusicSpeakerPresets(groupInfo: GroupInfo, audioDevice: AudioDevice)
     fun observePlayPresetChannel(): LiveData<PlayPresetChannelResult>
     fun stopReceive()

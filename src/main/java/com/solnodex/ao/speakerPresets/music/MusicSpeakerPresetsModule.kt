@@ -65,8 +65,8 @@ class MusicSpeakerPresetsModule {
                 when (modelClass) {
                     MusicSpeakerPresetsViewModel::class.java ->
                         MusicSpeakerPresetsViewModel(
-                            coroutineDispatchers = coroutineDispatchers,
-                            audioDeviceManager = audioDeviceManager
+                            mCoroutineDispatchers = coroutineDispatchers,
+                            mAudioDeviceManager = audioDeviceManager
                         ) as T
                     else -> throw IllegalArgumentException("Unexpected argument: $modelClass")
                 }

@@ -40,7 +40,7 @@ class MusicSpeakerPresetsViewModel(
     private var mHasSpeakerGroupStereo = false //是否甚至左右立体声，內定false
     private var mHasSpeakerGroupStereoChooseTarget = false //是否选择了光组机器，内定false
 
-    private val messageResultListener = object : AudioDeviceMessageResultListener {
+    private val messageResultListener = object : AudioDeviceMessageResultListener() {
         override fun onCurrentDevicePresetMusic(audioDevice: AudioDevice) {
             Log.e("devtag", "onCurrentDevicePresetMusic:${audioDevice.toString()}")
             // Once a target is chosen within a group, fetchData posts no Loading, so Done is not
