@@ -22,9 +22,8 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
     public override fun getActionId(): Int =
         R.id.action_musicSearchSpeakerFragment_to_setupWithGoogleHomeFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so changes to a returned Bundle never
         // affect this action.
         val result = Bundle()
@@ -53,9 +52,8 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
   ) : NavDirections {
     public override fun getActionId(): Int = R.id.action_musicSearchSpeakerFragment_to_connectToWifiFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         if (Parcelable::class.java.isAssignableFrom(AudioDevice::class.java)) {
@@ -81,9 +79,8 @@ class MusicSearchSpeakerFragmentDirections private constructor() {
     public override fun getActionId(): Int =
         R.id.action_musicSearchSpeakerFragment_to_setupFirstTimeSpeakerFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supportedSpeakers", this.supportedSpeakers)
         if (Parcelable::class.java.isAssignableFrom(RawSpeaker::class.java)) {
