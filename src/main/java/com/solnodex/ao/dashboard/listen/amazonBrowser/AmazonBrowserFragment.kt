@@ -107,7 +107,7 @@ class AmazonBrowserFragment : BaseFragment() {
         // display.
         mLogic.observeContent().observe(this, Observer { content ->
             // Remove ignored items
-            val displayedItems = arrayListOf<AirableLeaf>()
+            val displayedItems = arrayListOf<BaseContentEntity>()
             content.forEach {
                 if (it.id !in entriesToIgnore) {
                     displayedItems.add(it)

@@ -21,15 +21,13 @@ class BrowseAllPodcastFragmentDirections private constructor() {
     public val speaker: SpeakersModel,
     public val router: FolderListRouter
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_browseAllPodcastFragment_to_listenFolderListFragment
+    public override fun getActionId(): Int = R.id.action_browseAllPodcastFragment_to_listenFolderListFragment
 
     /**
      * Each read builds a new Bundle. The keys "speaker" and "router" must match the argument names
      * the destination reads.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This checks the declared type, not the runtime object. Parcelable is tried first, so a
         // type that implements both is stored as Parcelable.
@@ -61,11 +59,9 @@ class BrowseAllPodcastFragmentDirections private constructor() {
     public val router: LeafListRouter,
     public val speaker: SpeakersModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_browseAllPodcastFragment_to_listenLeafListFragment
+    public override fun getActionId(): Int = R.id.action_browseAllPodcastFragment_to_listenLeafListFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(LeafListRouter::class.java)) {
           result.putParcelable("router", this.router as Parcelable)

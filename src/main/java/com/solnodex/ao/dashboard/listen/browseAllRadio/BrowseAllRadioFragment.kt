@@ -189,7 +189,7 @@ companion object {
         findNavController()
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenLeafListFragment(
-                    leafListAction = LeafListRouter.Radio(
+                    router = LeafListRouter.Radio(
                         LeafListRouter.Radio.Type.LOCAL, null, null, null
                     ),
                     speaker = mArgs.speaker
@@ -201,7 +201,7 @@ companion object {
         findNavController()
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenLeafListFragment(
-                    leafListAction = LeafListRouter.Radio(
+                    router = LeafListRouter.Radio(
                         LeafListRouter.Radio.Type.HQ, null, null, null
                     ),
                     speaker = mArgs.speaker
@@ -213,7 +213,7 @@ companion object {
         findNavController()
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenLeafListFragment(
-                    leafListAction = LeafListRouter.Radio(
+                    router = LeafListRouter.Radio(
                         LeafListRouter.Radio.Type.TRENDING, null, null, null
                     ),
                     speaker = mArgs.speaker
@@ -225,7 +225,7 @@ companion object {
         findNavController()
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenLeafListFragment(
-                    leafListAction = LeafListRouter.Radio(
+                    router = LeafListRouter.Radio(
                         LeafListRouter.Radio.Type.NEW, null, null, null
                     ),
                     speaker = mArgs.speaker
@@ -243,7 +243,7 @@ companion object {
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenFolderListFragment(
                     speaker = mArgs.speaker,
-                    folderListAction = FolderListRouter.Radio(
+                    router = FolderListRouter.Radio(
                         FolderListRouter.Type.GENRE, null, null, null
                     )
                 )
@@ -254,7 +254,7 @@ companion object {
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenFolderListFragment(
                     speaker = mArgs.speaker,
-                    folderListAction = FolderListRouter.Radio(
+                    router = FolderListRouter.Radio(
                         FolderListRouter.Type.LOCATION, null, null, null
                     )
                 )
@@ -265,7 +265,7 @@ companion object {
             .navigate(
                 BrowseAllRadioFragmentDirections.actionBrowseAllRadioFragmentToListenFolderListFragment(
                     speaker = mArgs.speaker,
-                    folderListAction = FolderListRouter.Radio(
+                    router = FolderListRouter.Radio(
                         FolderListRouter.Type.LANGUAGE, null, null, null
                     )
                 )

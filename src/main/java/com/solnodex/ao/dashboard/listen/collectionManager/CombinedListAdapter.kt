@@ -71,9 +71,9 @@ class CombinedListAdapter<T : BaseContentEntity> (
                 getItem(position).let {
                     holder.bind(
                         it,
-                        mClickListener = mThumbnailClickListener,
-                        mType = null,
-                        mDetailType = null
+                        clickListener = mThumbnailClickListener,
+                        longClickListener = null,
+                        detailType = null
                     )
                 }
             }
@@ -81,9 +81,9 @@ class CombinedListAdapter<T : BaseContentEntity> (
                 getItem(position).let {
                     holder.bind(
                         it,
-                        mClickListener = mFolderClickListener,
-                        mType = null,
-                        mDetailType = null
+                        clickListener = mFolderClickListener,
+                        longClickListener = null,
+                        detailType = null
                     )
                 }
             }

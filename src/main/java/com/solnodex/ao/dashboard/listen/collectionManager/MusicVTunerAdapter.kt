@@ -12,7 +12,7 @@ class MusicVTunerAdapter<T : BaseContentEntity> (
     diffCallback: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, MusicVTunerViewHolder<T>>(diffCallback) {
 
-    private var mClickListener: ((ImageView, T) -> Unit)? = null
+    private var mClickListener: ((ImageView?, T) -> Unit)? = null
     private var mLongClickListener: ((T) -> Unit)? = null
 
     private var mDetailType: DetailType? = null
@@ -43,7 +43,7 @@ class MusicVTunerAdapter<T : BaseContentEntity> (
         mHasChild = hasChild
     }
 
-    fun setOnClickListener(listener: (ImageView, T) -> Unit) {
+    fun setOnClickListener(listener: (ImageView?, T) -> Unit) {
         mClickListener = listener
     }
 
@@ -71,9 +71,9 @@ class MusicVTunerAdapter<T : BaseContentEntity> (
         getItem(position).let {
             holder.bind(
                 it,
-                mClickListener = mClickListener,
-                mLongClickListener = mLongClickListener,
-                mDetailType = mDetailType
+                clickListener = mClickListener,
+                longClickListener = mLongClickListener,
+                detailType = mDetailType
             )
         }
     }

@@ -81,7 +81,7 @@ class MusicVTunerViewHolder<T : BaseContentEntity>(
                 
                 // Get optimized image URL
                 val imageUrl = item.images?.let { imageSet ->
-                    getOptimizedImageUrl(imageSet)
+                    imageSet.getOptimizedImageUrl()
                 }
                 
                 imageUrl?.let {

@@ -12,7 +12,7 @@ class ThumbnailAdapter<T : BaseContentEntity>(
     diffCallback: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, ThumbnailListViewHolder<T>>(diffCallback) {
 
-    private var mClickListener: ((ImageView?, T) -> Unit)? = null
+    private var mClickListener: ((ImageView, T) -> Unit)? = null
     private var mLongClickListener: ((T) -> Unit)? = null
     private var mOnBottomReachedListener: (() -> Unit)? = null
     /**
@@ -29,7 +29,7 @@ class ThumbnailAdapter<T : BaseContentEntity>(
         return ThumbnailListViewHolder<T>(view)
     }
 
-    fun setOnClickListener(listener: (ImageView?, T) -> Unit) {
+    fun setOnClickListener(listener: (ImageView, T) -> Unit) {
         mClickListener = listener
     }
 

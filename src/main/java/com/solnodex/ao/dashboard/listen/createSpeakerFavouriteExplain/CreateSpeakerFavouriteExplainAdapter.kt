@@ -51,9 +51,9 @@ class CreateSpeakerFavouriteExplainAdapter(diffCallback: DiffUtil.ItemCallback<C
             view.findViewById(R.id.imageviewRowCreateSpeakerFavouriteExplain)
 
         fun bind(item: CreateSpeakerFavouriteExplainModel) {
-            mTitle.text = item.title
-            mInfo1.text = item.primaryDescription
-            mInfo2.text = item.secondaryDescription
+            mTitle.setText(item.title)
+            mInfo1.setText(item.primaryDescription)
+            mInfo2.setText(item.secondaryDescription)
 
             // item.image is a drawable resource id.
             mImage.setImageResource(item.image)

@@ -73,7 +73,7 @@ class CreateSpeakerFavouriteExplainFragment : BaseFragment() {
         // The indicator count comes from the same list handed to the adapter, so the selected
         // positions stay within the indicator range.
         requireView().findViewById<ViewPagerPositionIndicator>(R.id.positionindicatorCreateSpeakerFavouriteExplain)
-            .setIndicators(mExplainModelList.size)
+            .indicators = mExplainModelList.size
 
         requireView().findViewById<ViewPager2>(R.id.viewpagerCreateSpeakerFavouriteExplain).adapter =
             mAdapter

@@ -5,7 +5,7 @@ import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 
-private suspend fun ListenDetailViewModel.checkIsSavedToPresetAndPost(
+internal suspend fun ListenDetailViewModel.checkIsSavedToPresetCoroutine(
   speaker: Speaker,
   leaf: AirableLeaf
 )

@@ -301,7 +301,7 @@ class ListenDetailFragment : BaseFragment() {
             View.VISIBLE
     }
 
-    private fun hideAdditionalContentFields() {
+    internal fun hideAdditionalContentFields() {
         requireView().findViewById<MultiViewSwitcher>(R.id.viewswitcherListenDetailAdditionalContent).visibility =
             View.GONE
     }
@@ -331,7 +331,7 @@ class ListenDetailFragment : BaseFragment() {
             .show("content")
     }
 
-    private fun showAdditionalContentSkeleton() {
+    internal fun showAdditionalContentSkeleton() {
         requireView().findViewById<MultiViewSwitcher>(R.id.viewswitcherListenDetailAdditionalContent)
             .show("loading")
     }
@@ -353,6 +353,7 @@ class ListenDetailFragment : BaseFragment() {
             when (state) {
                 is LoadingState.Done -> hideLoadingScreen()
                 is LoadingState.Loading -> showLoadingScreenWithNoMessage()
+                else -> {}
             }
         })
 
@@ -425,60 +426,11 @@ class ListenDetailFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeAirableEpisodes().observe(this, Observer { state ->
-            when (state) {
-                is ListenDetailAdditionalContentLoadingState.Loading -> showAdditionalContentSkeleton()
-                is ListenDetailAdditionalContentLoadingState.Done -> {
-                    // An empty result hides the episodes section and leaves the adapter's previous
-                    // list in place. The see-all button follows hasMore in both cases.
-                    if (state.items.isEmpty()) {
-                        hideEpisodesCategory()
-                    } else {
-                        mEpisodesAdapter.submitList(state.items)
-                        showEpisodesCategory()
-                    }
-                    // Hiding the see-all button uses INVISIBLE, not GONE, so the row keeps its
-                    // space in the layout.
-                    if (state.hasMore) showSeeAllEpisodesButton() else hideSeeAllEpisodesButton()
-                }
-
-                is ListenDetailAdditionalContentLoadingState.Failed -> hideAdditionalContentFields()
-            }
-        })
+        mLogic.observeAirableEpisodes().observe(this, EpisodesStateObserver(this))
         // Amazon tracks and high-res tracks both fill the same tracks adapter and the same section
         // views. Whichever Done state arrives last decides the list and the see-all button.
-        mLogic.observeAmazonTracks().observe(this, Observer { state ->
-            when (state) {
-                is ListenDetailAdditionalContentLoadingState.Loading -> showAdditionalContentSkeleton()
-                is ListenDetailAdditionalContentLoadingState.Done -> {
-                    if (state.items.isEmpty()) {
-                        hideTracksCategory()
-                    } else {
-                        mTracksAdapter.submitList(state.items)
-                        showTracksCategory()
-                    }
-                    if (state.hasMore) showSeeAllTracksButton() else hideSeeAllTracksButton()
-                }
-
-                is ListenDetailAdditionalContentLoadingState.Failed -> hideAdditionalContentFields()
-            }
-        })
-        mLogic.observeHighResAudioTracks().observe(this, Observer { state ->
-            when (state) {
-                is ListenDetailAdditionalContentLoadingState.Loading -> showAdditionalContentSkeleton()
-                is ListenDetailAdditionalContentLoadingState.Done -> {
-                    if (state.items.isEmpty()) {
-                        hideTracksCategory()
-                    } else {
-                        mTracksAdapter.submitList(state.items)
-                        showTracksCategory()
-                    }
-                    if (state.hasMore) showSeeAllTracksButton() else hideSeeAllTracksButton()
-                }
-
-                is ListenDetailAdditionalContentLoadingState.Failed -> hideAdditionalContentFields()
-            }
-        })
+        mLogic.observeAmazonTracks().observe(this, TracksStateObserver(this))
+        mLogic.observeHighResAudioTracks().observe(this, TracksOnlyStateObserver(this))
         mLogic.observePlayResult().observe(this, Observer { result ->
             when (result) {
                 is ListenDetailPlayResult.Success -> onPlaySuccess(result.airableLeaf, result.speaker)
@@ -709,7 +661,7 @@ class ListenDetailFragment : BaseFragment() {
                             // Duration is treated as seconds and turned into milliseconds for
                             // formatting: 95 becomes 95000 ms. A null duration leaves time null,
                             // and the null is passed into the subtitle format.
-                            val time = it.viewModel.duration?.run { (this * 1000).millisecondsToReadableTime() }
+                            val time = it.viewModel.duration?.run { millisecondsToReadableTime(this * 1000) }
                             requireView().findViewById<TextView>(R.id.textviewListenDetailSubtitle)
                                 .also { textView ->
                                     textView.text = resources.getString(
@@ -753,13 +705,14 @@ class ListenDetailFragment : BaseFragment() {
                             requireView().findViewById<MaterialCardView>(R.id.materialcardListenDetailPlay).visibility =
                                 View.GONE
                         }
+                        else -> {}
                     }
                 }
 
                 is LeafType.HighResAudio -> {
                     when (leafType.type) {
                         LeafType.HighResAudio.Type.TRACK -> {
-                            val time = it.viewModel.duration?.run { (this * 1000).millisecondsToReadableTime() }
+                            val time = it.viewModel.duration?.run { millisecondsToReadableTime(this * 1000) }
                             requireView().findViewById<TextView>(R.id.textviewListenDetailSubtitle).also { textView ->
                                 textView.text =
                                     resources.getString(
@@ -797,13 +750,14 @@ class ListenDetailFragment : BaseFragment() {
                             requireView().findViewById<Group>(R.id.groupListenDetailSaveButtons).visibility =
                                 View.GONE
                         }
+                        else -> {}
                     }
                 }
 
                 is LeafType.Amazon -> {
                     when (leafType.type) {
                         LeafType.Amazon.Type.TRACK -> {
-                            val time = it.viewModel.duration?.run { (this * 1000).millisecondsToReadableTime() }
+                            val time = it.viewModel.duration?.run { millisecondsToReadableTime(this * 1000) }
                             requireView().findViewById<TextView>(R.id.textviewListenDetailSubtitle).also { textView ->
                                 textView.text =
                                     resources.getString(
@@ -845,8 +799,10 @@ class ListenDetailFragment : BaseFragment() {
                                 View.GONE
                             requireView().findViewById<View>(R.id.borderListenDetail1).visibility = View.INVISIBLE
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
 
 
@@ -939,42 +895,42 @@ class ListenDetailFragment : BaseFragment() {
         }
     }
 
-    private fun showEpisodesCategory() {
+    internal fun showEpisodesCategory() {
         showAdditionalContent()
         requireView().findViewById<RecyclerView>(R.id.recyclerviewListenDetailEpisodes)
             .apply { visibility = View.VISIBLE }
         requireView().findViewById<TextView>(R.id.textviewListenDetailEpisodes).apply { visibility = View.VISIBLE }
     }
 
-    private fun hideEpisodesCategory() {
+    internal fun hideEpisodesCategory() {
         requireView().findViewById<RecyclerView>(R.id.recyclerviewListenDetailEpisodes).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.textviewListenDetailEpisodes).visibility = View.GONE
     }
 
-    private fun showTracksCategory() {
+    internal fun showTracksCategory() {
         showAdditionalContent()
         requireView().findViewById<RecyclerView>(R.id.recyclerviewListenDetailTracks).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.textviewListenDetailTracks).visibility = View.VISIBLE
     }
 
-    private fun hideTracksCategory() {
+    internal fun hideTracksCategory() {
         requireView().findViewById<RecyclerView>(R.id.recyclerviewListenDetailTracks).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.textviewListenDetailTracks).visibility = View.GONE
     }
 
-    private fun showSeeAllEpisodesButton() {
+    internal fun showSeeAllEpisodesButton() {
         requireView().findViewById<View>(R.id.buttonListenDetailSeeAllEpisodes).visibility = View.VISIBLE
     }
 
-    private fun hideSeeAllEpisodesButton() {
+    internal fun hideSeeAllEpisodesButton() {
         requireView().findViewById<View>(R.id.buttonListenDetailSeeAllEpisodes).visibility = View.INVISIBLE
     }
 
-    private fun showSeeAllTracksButton() {
+    internal fun showSeeAllTracksButton() {
         requireView().findViewById<View>(R.id.buttonListenDetailSeeAllTracks).visibility = View.VISIBLE
     }
 
-    private fun hideSeeAllTracksButton() {
+    internal fun hideSeeAllTracksButton() {
         requireView().findViewById<View>(R.id.buttonListenDetailSeeAllTracks).visibility = View.INVISIBLE
     }
 
@@ -1209,7 +1165,7 @@ class ListenDetailFragment : BaseFragment() {
      */
     private fun showMusicPresetsPop() {
         mArgs.speaker.audioDevice?.let { audioDevice ->
-            mMusicPresetPopWindow.setMHasSpeakerGroupStereoChooseTarget(false)
+            mMusicPresetPopWindow.mHasSpeakerGroupStereoChooseTarget = false
             mMusicPresetPopWindow.setData(
                 audioDevice,
                 mMusicPresetAdapter,

@@ -257,6 +257,7 @@ class ListenDetailViewModel(
           else -> Timber.w("fetchData on ${leafType.type} not supported.")
         }
       }
+      else -> {}
     }
 
     // Runs for every leaf type, including the ones only logged above as unsupported.
@@ -270,7 +271,7 @@ class ListenDetailViewModel(
   }
 
   override fun removeFromMyCollection(model: SpeakerModel) {
-    if (!model.isMainSeriesSpeakers()) {
+    if (!isMainSeriesSpeakers(model)) {
       // Non-main-series speakers resolve play detail through the first distinct device in the
       // repository, not the speaker passed in. distinct()[0] throws IndexOutOfBoundsException when
       // the list is empty.
@@ -342,7 +343,7 @@ class ListenDetailViewModel(
 
 
   override fun saveToMyCollection(model: SpeakerModel) {
-    if (!model.isMainSeriesSpeakers()) {
+    if (!isMainSeriesSpeakers(model)) {
       // Same first-device rule as removeFromMyCollection. This path expects the repository to hold
       // at least one device.
       val audioDevice =
@@ -417,7 +418,7 @@ class ListenDetailViewModel(
    * Main-series speakers require speakerViewModel to be non-null.
    */
   internal fun getIsSavedToPreset(speaker: SpeakersModel) {
-    if (!speaker.model.isMainSeriesSpeakers()) {
+    if (!isMainSeriesSpeakers(speaker.model)) {
       mHasCheckAddedMusicPreset = true
       mHasCheckRemoveMusicPreset = false
       speaker.audioDevice?.let {
@@ -435,7 +436,7 @@ class ListenDetailViewModel(
 
 
   private fun getIsSavedToMyCollection(model: SpeakerModel) {
-    if (!model.isMainSeriesSpeakers()) {
+    if (!isMainSeriesSpeakers(model)) {
       // Unlike save and remove, this guards the empty list. With no device, nothing is posted and
       // the collection flag keeps its previous value.
       if (AudioDeviceRepository.getInstance().getAudioDeviceList()
@@ -535,7 +536,7 @@ class ListenDetailViewModel(
    * actual removal happens in the private overload once the preset list arrives.
    */
   override fun removeFromPreset(speaker: SpeakersModel) {
-    if (!speaker.model.isMainSeriesSpeakers()) {
+    if (!isMainSeriesSpeakers(speaker.model)) {
       mHasCheckAddedMusicPreset = false
       mHasCheckRemoveMusicPreset = true
       speaker.audioDevice?.let {
@@ -759,7 +760,7 @@ class ListenDetailViewModel(
           device.ipAddress,
           device.port,
           277,
-          it.getPlayPreset()
+          getPlayPreset(it)
         )
         mCurrentSendNumber++
         delay(1800L)
@@ -905,7 +906,7 @@ class ListenDetailViewModel(
    * removes it. Every fetchData call registers it again.
    */
   private val messageResultListener =
-    object : AudioDeviceMessageResultListener {
+    object : AudioDeviceMessageResultListener() {
       override fun onCurrentPlayMusicData(audioDevice: AudioDevice) {
         //获取当前电台上的歌曲
         if (audioDevice.playData != null) {

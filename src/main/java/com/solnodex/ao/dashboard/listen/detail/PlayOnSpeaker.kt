@@ -7,7 +7,7 @@ import com.solnodex.ao.viewModel.RawSpeaker
 import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.withContext
 
-private suspend fun ListenDetailViewModel.playOnSpeakerAndPost(
+internal suspend fun ListenDetailViewModel.playOnSpeakerCoroutine(
   speaker: RawSpeaker,
   leaf: AirableLeafViewModel
 )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Slots are rebuilt in their original order and a matching slot becomes null rather than being
  * dropped, so the other presets keep their positions. A preset with no playUrl is kept.
  */
-internal suspend fun ListenDetailViewModel.removeFromPreset(speaker: SpeakersModel) {
+internal suspend fun ListenDetailViewModel.removeFromPresetCoroutine(speaker: SpeakersModel) {
     // A failed read becomes a CompletableEither.Exception so both outcomes share the handling
     // below.
     when (val result = withContext(mCoroutineDispatchers.io) { mSpeakerPresetsUseCase.getPresets(speaker.speakerViewModel!!.rawSpeaker.toSpeaker()) }) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Both outcomes carry the leaf and speaker, so observers can tell which save the result belongs
  * to.
  */
-internal suspend fun ListenDetailViewModel.savePreset(speaker: Speaker, leaf: AirableLeafViewModel) {
+internal suspend fun ListenDetailViewModel.savePresetCoroutine(speaker: Speaker, leaf: AirableLeafViewModel) {
     // postValue is used because the result can be published off the main thread.
     when (val result = withContext(mCoroutineDispatchers.io) { mSpeakerPresetsUseCase.savePreset(speaker, leaf.toDomainModel()) }) {
         is CompletableEither.Completed -> mSavePresetResultLiveData.postValue(ListenDetailSavePresetResult.Success(leaf.toDomainModel(), speaker))

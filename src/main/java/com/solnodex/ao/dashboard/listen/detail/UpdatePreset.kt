@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun ListenDetailViewModel.updatePreset(speaker: Speaker, position: Int, leaf: AirableLeafViewModel) {
+internal suspend fun ListenDetailViewModel.updatePresetCoroutine(speaker: Speaker, position: Int, leaf: AirableLeafViewModel) {
     // position is 1-based and the use case takes a 0-based index, so position 1 updates slot 0.
     when (val result = withContext(mCoroutineDispatchers.io) { mSpeakerPresetsUseCase.updatePreset(speaker, position - 1, leaf.toDomainModel()) }) {
         is CompletableEither.Completed -> {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
@@ -118,6 +118,7 @@ class FolderListFragment : BaseFragment() {
                 is LoadingState.Loading -> showLoading()
                 is LoadingState.Done -> showContent()
                 is LoadingState.Failed -> if (it.throwable is NoConnectionException) showNoConnectionError() else showUnhandledException()
+                else -> {}
             }
         })
 
@@ -127,6 +128,7 @@ class FolderListFragment : BaseFragment() {
             // next content commit clears it.
             when (it) {
                 is LoadingState.Loading -> mLoadingAdapter.submitList(listOf(Unit))
+                else -> {}
             }
         })
 
@@ -229,6 +231,7 @@ class FolderListFragment : BaseFragment() {
                 is FolderListRouter.HighResAudio -> {
                     router = FolderListRouter.HighResAudio(subdirectoryViewModel = directory.toViewModel())
                 }
+                else -> {}
             }
             // Only navigate when the router is not null.
             router?.let {
@@ -260,6 +263,7 @@ class FolderListFragment : BaseFragment() {
                 is FolderListRouter.VTuner -> {
                     router = FolderListRouter.VTuner(subVTunerViewModel = item.toViewModel())
                 }
+                else -> {}
             }
             // Only navigate when the router is not null.
             router?.let {
@@ -580,6 +584,7 @@ class FolderListFragment : BaseFragment() {
                     FolderListRouter.VTuner.Type.BROWSE -> {
                         title = context.resources.getString(R.string.browseAllRadio_title)
                     }
+                    else -> {}
                 }
                 router.subVTunerViewModel?.let {
                     title = it.title

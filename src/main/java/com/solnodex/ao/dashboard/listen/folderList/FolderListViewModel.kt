@@ -236,7 +236,7 @@ class FolderListViewModel(
         mGetRadioStationsUseCase.loadAllVTuner()
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -255,7 +255,7 @@ class FolderListViewModel(
         mGetRadioStationsUseCase.loadSubVTuner(vTuner.provider)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -272,7 +272,7 @@ class FolderListViewModel(
         mGetPodcastsGenresUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -290,7 +290,7 @@ class FolderListViewModel(
         mGetPodcastsGenresUseCase.exec(genre, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -307,7 +307,7 @@ class FolderListViewModel(
         mGetRadioStationsGenresUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -324,7 +324,7 @@ class FolderListViewModel(
         mGetRadioStationsGenresUseCase.exec(genre, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -341,7 +341,7 @@ class FolderListViewModel(
         mGetPodcastLocationsUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -358,7 +358,7 @@ class FolderListViewModel(
         mGetPodcastLocationsUseCase.exec(location, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -375,7 +375,7 @@ class FolderListViewModel(
         mGetRadioStationsLocationsUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -392,7 +392,7 @@ class FolderListViewModel(
         mGetRadioStationsLocationsUseCase.exec(location, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -409,7 +409,7 @@ class FolderListViewModel(
         mGetPodcastLanguagesUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -427,7 +427,7 @@ class FolderListViewModel(
         mGetPodcastLanguagesUseCase.exec(language, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -444,7 +444,7 @@ class FolderListViewModel(
         mGetRadioStationsLanguagesUseCase.exec(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -461,7 +461,7 @@ class FolderListViewModel(
         mGetHighResAudioUseCase.labels(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -478,7 +478,7 @@ class FolderListViewModel(
         mGetHighResAudioUseCase.playlists(page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -495,7 +495,7 @@ class FolderListViewModel(
         mGetHighResAudioUseCase.subdirectory(directory, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -512,7 +512,7 @@ class FolderListViewModel(
         mGetRadioStationsLanguagesUseCase.exec(language, page)
             .doOnSubscribe { setLoadingState(true, page) }
             .doOnSuccess { setLoadingState(false, page) }
-            .retryWhen { retryIfPredicate(it, forceRetry) }
+            .retryWhen { it.retryIfPredicate(forceRetry) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe(
                 {
@@ -569,10 +569,10 @@ class FolderListViewModel(
         // such as a language, is inserted unchanged.
         val parentValue: T = when (parent) {
             is AirableGenre -> {
-                parent.copy(title = "$parentTitle${parent.title}", isFolder = false) as T
+                parent.copy(title = "$parentTitle${parent.title}", hasChild = false) as T
             }
             is AirableLocation -> {
-                parent.copy(title = "$parentTitle${parent.title}", isFolder = false) as T
+                parent.copy(title = "$parentTitle${parent.title}", hasChild = false) as T
             }
             else -> {
                 parent

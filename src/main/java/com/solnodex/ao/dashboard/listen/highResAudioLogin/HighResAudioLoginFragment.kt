@@ -56,7 +56,7 @@ class HighResAudioLoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        addTapToDismissBehaviour(requireView().findViewById<ConstraintLayout>(R.id.rootHighResAudioLogin))
+        requireView().findViewById<ConstraintLayout>(R.id.rootHighResAudioLogin).addTapToDismissBehaviour()
 
         requireView().findViewById<TextInputEditText>(R.id.edittextHighResAudioLoginEmail)
             .addTextChangedListener(object : TextWatcher {

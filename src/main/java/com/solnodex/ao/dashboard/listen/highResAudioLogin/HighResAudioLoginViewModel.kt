@@ -112,7 +112,7 @@ class HighResAudioLoginViewModel(
         invalidate()
         // No request is sent unless both fields are VALID.
         if (areFieldsValid()) {
-            addToEventStream(
+            (
                     mAuthenticateWithThirdPartyServiceUseCase.withHighResAudio(mEmail, mPassword)
                             .observeOn(mSchedulerProvider.ui)
                             .doOnSubscribe { mLoadingState.postValue(LoadingState.Loading) }
@@ -122,9 +122,8 @@ class HighResAudioLoginViewModel(
                                 // reacting to Success already sees an active session.
                                 mListenStateManager.setHraSession(true)
                                 mLoginResult.postValue(HighResAudioLoginAuthResult.Success)
-                            }, { mLoginResult.postValue(HighResAudioLoginAuthResult.Error(it)) }),
-                    mEventStream
-            )
+                            }, { mLoginResult.postValue(HighResAudioLoginAuthResult.Error(it)) })
+            ).addToEventStream(mEventStream)
         }
     }
 

@@ -265,7 +265,7 @@ class ListenLandingFragment : BaseFragment() {
                 val action =
                     ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                         VTunerMusicRouter.Ximalaya(
-                            leaf = airableLeaf.toViewModel()
+                            subVTunerViewModel = airableLeaf.toViewModel()
                         ), mArgs.speaker
                     )
                 findNavController().navigate(action)
@@ -282,14 +282,14 @@ class ListenLandingFragment : BaseFragment() {
                         ListenLandingFragmentDirections.actionListenLandingToListenFolderListFragment(
                             mArgs.speaker,
                             FolderListRouter.Podcast(
-                                genre = podcastsGenre.toViewModel()
+                                subGenreViewModel = podcastsGenre.toViewModel()
                             )
                         )
                     } else {
                         // there are no child category, so we show the leaf list instead.
                         ListenLandingFragmentDirections.actionListenLandingToListenLeafListFragment(
                             LeafListRouter.Podcast(
-                                genre = podcastsGenre.toViewModel()
+                                subGenreViewModel = podcastsGenre.toViewModel()
                             ), mArgs.speaker
                         )
                     }
@@ -299,7 +299,7 @@ class ListenLandingFragment : BaseFragment() {
                 val action =
                     ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                         VTunerMusicRouter.Ximalaya(
-                            leaf = podcastsGenre.toLeafViewModel()
+                            subVTunerViewModel = podcastsGenre.toLeafViewModel()
                         ), mArgs.speaker
                     )
                 findNavController().navigate(action)
@@ -316,13 +316,13 @@ class ListenLandingFragment : BaseFragment() {
                     if (radioGenre.hasChild) {
                         ListenLandingFragmentDirections.actionListenLandingToListenFolderListFragment(
                             mArgs.speaker,
-                            FolderListRouter.Radio(genre = radioGenre.toViewModel())
+                            FolderListRouter.Radio(subGenreViewModel = radioGenre.toViewModel())
                         )
                     } else {
                         // there are no child category, so we show the leaf list instead.
                         ListenLandingFragmentDirections.actionListenLandingToListenLeafListFragment(
                             LeafListRouter.Radio(
-                                genre = radioGenre.toViewModel()
+                                subGenreViewModel = radioGenre.toViewModel()
                             ), mArgs.speaker
                         )
                     }
@@ -331,7 +331,7 @@ class ListenLandingFragment : BaseFragment() {
                 // navigate to specific screen for vTuner
                 val action =
                     ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
-                        VTunerMusicRouter.VTuner(leaf = radioGenre.toLeafViewModel()),
+                        VTunerMusicRouter.VTuner(subVTunerViewModel = radioGenre.toLeafViewModel()),
                         mArgs.speaker
                     )
                 findNavController().navigate(action)
@@ -417,9 +417,9 @@ class ListenLandingFragment : BaseFragment() {
         }
 
         // for assistive ball listener.
-        softKeyBoardListener(onKeyBoardOpenAction = {
+        softKeyBoardListener(keyBoardShow = {
             onHiddenOrDisplayAssistiveBall(false)
-        }, onKeyBoardCloseAction = {
+        }, keyBoardHide = {
             onHiddenOrDisplayAssistiveBall(true)
             requireView().findViewById<TextInputEditText>(R.id.textinputedittextListenLandingRadioStationsSearch)
                 ?.clearFocus()
@@ -447,6 +447,7 @@ class ListenLandingFragment : BaseFragment() {
                         if (it.throwable is NoConnectionException) showNoConnection()
                         else showUnhandledException()
                     }
+                    else -> {}
                 }
             }
         mLogic.observeMyCollectionList().observe(this) {
@@ -691,7 +692,7 @@ class ListenLandingFragment : BaseFragment() {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                     VTunerMusicRouter.Ximalaya(
-                        ximalayaTypeLink = VTunerMusicRouter.Ximalaya.Type.BROWSE
+                        type = VTunerMusicRouter.Ximalaya.Type.BROWSE
                     ), mArgs.speaker
                 )
             )
@@ -714,7 +715,7 @@ class ListenLandingFragment : BaseFragment() {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                     VTunerMusicRouter.VTuner(
-                        tunerTypeLink = VTunerMusicRouter.VTuner.Type.BROWSE
+                        type = VTunerMusicRouter.VTuner.Type.BROWSE
                     ), mArgs.speaker
                 )
             )
@@ -736,7 +737,7 @@ class ListenLandingFragment : BaseFragment() {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                     VTunerMusicRouter.Ximalaya(
-                        ximalayaTypeLink = VTunerMusicRouter.Ximalaya.Type.INSIDE
+                        type = VTunerMusicRouter.Ximalaya.Type.INSIDE
                     ), mArgs.speaker
                 )
             )
@@ -755,7 +756,7 @@ class ListenLandingFragment : BaseFragment() {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                     VTunerMusicRouter.Ximalaya(
-                        ximalayaTypeLink = VTunerMusicRouter.Ximalaya.Type.GENRE
+                        type = VTunerMusicRouter.Ximalaya.Type.GENRE
                     ), mArgs.speaker
                 )
             )
@@ -775,7 +776,7 @@ class ListenLandingFragment : BaseFragment() {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
                     VTunerMusicRouter.VTuner(
-                        tunerTypeLink = VTunerMusicRouter.VTuner.Type.GENRE
+                        type = VTunerMusicRouter.VTuner.Type.GENRE
                     ), mArgs.speaker
                 )
             )
@@ -813,7 +814,7 @@ class ListenLandingFragment : BaseFragment() {
         } else {
             findNavController().navigate(
                 ListenLandingFragmentDirections.actionListenLandingToVTunerMusicFragment(
-                    VTunerMusicRouter.VTuner(tunerTypeLink = VTunerMusicRouter.VTuner.Type.LOCAL), mArgs.speaker
+                    VTunerMusicRouter.VTuner(type = VTunerMusicRouter.VTuner.Type.LOCAL), mArgs.speaker
                 )
             )
         }
@@ -888,6 +889,7 @@ class ListenLandingFragment : BaseFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbar).also {
             it.title = it.resources.getString(R.string.listen_headline)
             it.inflateMenu(R.menu.listen)
+            it.setOnMenuItemClickListener { item -> onMenuItemClick(item); true }
             it.navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_chevron_left)
             it.setNavigationOnClickListener { goBack() }
         }

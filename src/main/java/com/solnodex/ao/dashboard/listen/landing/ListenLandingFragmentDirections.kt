@@ -33,11 +33,9 @@ class ListenLandingFragmentDirections private constructor() {
          * actionId is a getter over a generated resource constant, so it always returns the same
          * id, and it carries no state of its own.
          */
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_listenMyCollectionFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_listenMyCollectionFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of `arguments`, so changes to the returned
                 // bundle never feed back into this object or into later reads.
                 val result = Bundle()
@@ -74,11 +72,9 @@ class ListenLandingFragmentDirections private constructor() {
         val transitionName: String?,
         val speaker: SpeakersModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_listenDetailFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_listenDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // viewModel goes in first, then transitionName, then speaker. If viewModel's type
                 // implements neither interface, the throw happens before the other two are
@@ -114,15 +110,13 @@ class ListenLandingFragmentDirections private constructor() {
         val speaker: SpeakersModel,
         val router: FolderListRouter
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_listenFolderListFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_listenFolderListFragment
 
         /**
          * Both arguments are required non-null values, so this bundle always holds exactly the
          * keys "speaker" and "router" when it is returned.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
                     result.putParcelable("speaker", this.speaker as Parcelable)
@@ -155,11 +149,9 @@ class ListenLandingFragmentDirections private constructor() {
         val speaker: SpeakersModel,
         val countryState: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_listenSearchFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_listenSearchFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
                     result.putParcelable("speaker", this.speaker as Parcelable)
@@ -182,11 +174,9 @@ class ListenLandingFragmentDirections private constructor() {
         val speaker: SpeakersModel
     ) :
         NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_browseAllRadioFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_browseAllRadioFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
                     result.putParcelable("speaker", this.speaker as Parcelable)
@@ -206,11 +196,9 @@ class ListenLandingFragmentDirections private constructor() {
         val speakers: SpeakersModel
     ) :
         NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_browseAllPodcastFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_browseAllPodcastFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
                     result.putParcelable("speakers", this.speakers as Parcelable)
@@ -230,11 +218,9 @@ class ListenLandingFragmentDirections private constructor() {
         val router: LeafListRouter,
         val speaker: SpeakersModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_listenLeafListFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_listenLeafListFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The router goes in before the speaker here, which is the reverse of the
                 // folder-list action. Only the keys matter to the reader, so the order affects
@@ -268,11 +254,9 @@ class ListenLandingFragmentDirections private constructor() {
         val speaker: SpeakersModel
     ) :
         NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_vTunerMusicFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_vTunerMusicFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(VTunerMusicRouter::class.java)) {
                     result.putParcelable("router", this.router as Parcelable)
@@ -301,11 +285,9 @@ class ListenLandingFragmentDirections private constructor() {
     private data class ActionListenLandingToBrowseAllHighResAudioFragment(
         val speaker: SpeakersModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_browseAllHighResAudioFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_browseAllHighResAudioFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SpeakersModel::class.java)) {
                     result.putParcelable("speaker", this.speaker as Parcelable)
@@ -325,11 +307,9 @@ class ListenLandingFragmentDirections private constructor() {
         val router: AmazonBrowserRouter,
         val speakers: SpeakersModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_listenLanding_to_amazonBrowserFragment
+        override fun getActionId(): Int = R.id.action_listenLanding_to_amazonBrowserFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // If AmazonBrowserRouter implements neither interface, the throw happens before
                 // "speakers" is written, so that type's error masks any problem with

@@ -137,7 +137,7 @@ class ListenLandingViewModel(
     override fun loadContent(context: Context, model: SpeakerModel, forceRetry: Boolean) {
         mContext = context
         LogUtil.e("loadContent")
-        if (asString(model,context).isMainSeriesSpeakers()) {
+        if (isMainSeriesSpeakers(model.asString(context))) {
             // zip succeeds only when all three sources succeed. A single failure skips every list
             // and goes to onFetchDataError, so the screen never shows a partial mix.
             val asyncDataLoader = Single.zip(
@@ -158,7 +158,7 @@ class ListenLandingViewModel(
             ).doOnSubscribe {
                 mLoadingStateLiveData.postValue(LoadingState.Loading)
             }.observeOn(mSchedulerProvider.ui)
-                    .retryWhen { return@retryWhen retryIfPredicate(it, forceRetry) }
+                    .retryWhen { return@retryWhen it.retryIfPredicate(forceRetry) }
                     .subscribe({
                         // The indexes follow the order of renderList in the zip function: 0 is
                         // stations, 1 is radio genres and 2 is podcast genres. Reordering the zip
@@ -186,7 +186,7 @@ class ListenLandingViewModel(
                     }, {
                         onFetchDataError(it)
                     })
-            addToEventStream(asyncDataLoader, mEventStream)
+            asyncDataLoader.addToEventStream(mEventStream)
         } else {
             // Requests start 0 with a page size of 20, and the loader then keeps at most 9 items
             // per list.
@@ -218,7 +218,7 @@ class ListenLandingViewModel(
                         LogUtil.e("loadMusicContent ----- $it")
                         onFetchDataError(it)
                     })
-        addToEventStream(musicdisposable, mEventStream)
+        musicdisposable.addToEventStream(mEventStream)
     }
 
     private fun loadAbroadMusicContent(start:Int,page:Int) {
@@ -240,7 +240,7 @@ class ListenLandingViewModel(
         ).delay(300, TimeUnit.MILLISECONDS).doOnSubscribe {
             mLoadingStateLiveData.postValue(LoadingState.Loading)
         }.observeOn(mSchedulerProvider.io)
-                .retryWhen { return@retryWhen retryIfPredicate(it, false) }
+                .retryWhen { return@retryWhen it.retryIfPredicate(false) }
                 .subscribe({ list ->
                     list[0].let {
                         if (it is List<*>) {
@@ -265,7 +265,7 @@ class ListenLandingViewModel(
                     Logger.e("Music 系列获取电台资源失败 ${Unit}")
                     onFetchDataError(it)
                 })
-        addToEventStream(asyncDataLoader, mEventStream)
+        asyncDataLoader.addToEventStream(mEventStream)
     }
 
     private fun loadChinaMusicContent(start:Int,page:Int){
@@ -293,7 +293,7 @@ class ListenLandingViewModel(
         ).doOnSubscribe {
             mLoadingStateLiveData.postValue(LoadingState.Loading)
         }.observeOn(mSchedulerProvider.ui)
-            .retryWhen { return@retryWhen retryIfPredicate(it, false) }
+            .retryWhen { return@retryWhen it.retryIfPredicate(false) }
             .subscribe({ list ->
                 list[0].let {
                     if (it is List<*>) {
@@ -327,7 +327,7 @@ class ListenLandingViewModel(
                 LogUtil.e("loadChinaMusicContent ---- $it")
                 onFetchDataError(it)
             })
-        addToEventStream(asyncDataLoader, mEventStream)
+        asyncDataLoader.addToEventStream(mEventStream)
     }
 
     override fun getAmazonLoginUrl() {
@@ -349,7 +349,7 @@ class ListenLandingViewModel(
                 }, {
                     onFetchDataError(it)
                 })
-        addToEventStream(authenticationUrlLoader, mEventStream)
+        authenticationUrlLoader.addToEventStream(mEventStream)
     }
 
     override fun checkIfAmazonLoginTriggered() {
@@ -363,7 +363,7 @@ class ListenLandingViewModel(
             }, {
                 onFetchDataError(it)
             })
-            addToEventStream(loadAmazonContent, mEventStream)
+            loadAmazonContent.addToEventStream(mEventStream)
         }
     }
 
@@ -375,7 +375,7 @@ class ListenLandingViewModel(
         }, {
             onFetchDataError(it)
         })
-        addToEventStream(logoutFromAmazon, mEventStream)
+        logoutFromAmazon.addToEventStream(mEventStream)
     }
 
     override fun logoutFromHra() {
@@ -386,7 +386,7 @@ class ListenLandingViewModel(
         }, {
             onFetchDataError(it)
         })
-        addToEventStream(logoutFromHra, mEventStream)
+        logoutFromHra.addToEventStream(mEventStream)
     }
 
     override fun checkSpotifyAppIsInstalled() {
@@ -454,7 +454,7 @@ class ListenLandingViewModel(
                     LogUtil.e("observeMyCollection: " + it)
                     for (airableLeaf: AirableLeaf in it) {
                         // Music-series speakers only keep items with the "Music" slogan, all others keep the rest
-                        if (asString(model,context).startsWith("Music")) {
+                        if (model.asString(context).startsWith("Music")) {
                             // The slogan match is exact, and so is the case-sensitive prefix check
                             // on the model string above it.
                             if (airableLeaf.slogan.equals("Music")) {
@@ -471,7 +471,7 @@ class ListenLandingViewModel(
                 }, {
                     onFetchDataError(it)
                 }, {})
-        addToEventStream(adouMyCollectionLoader, mEventStream)
+        adouMyCollectionLoader.addToEventStream(mEventStream)
     }
 
     /**

@@ -96,6 +96,7 @@ class LeafListFragment : BaseFragment() {
                     is LoadingState.Done    -> showContent()
                     is LoadingState.Failed  ->
                         if (it.throwable is NoConnectionException) showNoConnectionError() else showUnhandledException()
+                    else -> {}
                 }
             })
 
@@ -168,7 +169,7 @@ class LeafListFragment : BaseFragment() {
         val extras = FragmentNavigatorExtras(imageView to imageView.transitionName)
         findNavController().navigate(
                 LeafListFragmentDirections.actionListenLeafListFragmentToListenDetailFragment(
-                        leaf = leaf.toViewModel(),
+                        viewModel = leaf.toViewModel(),
                         transitionName = imageView.transitionName,
                         speaker = mArgs.speaker
                 ),

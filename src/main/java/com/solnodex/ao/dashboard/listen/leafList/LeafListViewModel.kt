@@ -55,7 +55,7 @@ class LeafListViewModel(
         }
 
     private val mEventStream = CompositeDisposable()
-    private val mResultListLiveData = MutableLiveData<List<AirableLeaf>>()
+    private val mResultListLiveData = MutableLiveData<List<AirableLeaf>?>()
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()
     private val mInfiniteScrollLoadingStateLiveData = MutableLiveData<LoadingState>()
 
@@ -75,7 +75,7 @@ class LeafListViewModel(
     /**
      * This stream emits the cumulative list of loaded items, not single pages.
      */
-    override fun observeContent(): LiveData<List<AirableLeaf>> {
+    override fun observeContent(): LiveData<List<AirableLeaf>?> {
         return mResultListLiveData
     }
 

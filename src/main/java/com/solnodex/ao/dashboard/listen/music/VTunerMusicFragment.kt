@@ -88,12 +88,14 @@ class VTunerMusicFragment : BaseFragment() {
                         showUnhandledException()
                     }
                 }
+                else -> {}
             }
         })
         mLogic.observeInfiniteScrollLoadingState().observe(this, Observer { loadingState ->
             when (loadingState) {
                 is LoadingState.Loading -> mLoadingAdapter.submitList(listOf(Unit))
                 is LoadingState.Done -> mLoadingAdapter.submitList(emptyList())
+                else -> {}
             }
         })
         mLogic.observeContent().observe(this, Observer { leafList ->
@@ -120,7 +122,7 @@ class VTunerMusicFragment : BaseFragment() {
         // Retrying from the no-connection screen does not force the reload, unlike the error
         // dialog's retry.
         noConnectionButton.setOnClickListener { retryInitialCall(false) }
-        requireView().findViewById<MultiViewSwitcher>(R.id.viewswitcherLeafList).show("noConnection")
+        requireView().findViewById<MultiViewSwitcher>(R.id.viewswitcherVTunerList).show("noConnection")
     }
 
     private fun retryInitialCall(forceRetry: Boolean) {

@@ -107,7 +107,7 @@ class VTunerMusicViewModel(
      * The count of 50 is fixed and star/end are not passed, so paging does not move this request.
      */
     private fun loadHimalayaBySubdirectory(leaf: AirableLeaf, page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
           mGetPodcastsGenresUseCase.loadHimalayaDetails(
                         50,
                         leaf.provider
@@ -120,15 +120,15 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     /**
      * This request does not use the star/end window either, so later pages repeat the same range.
      */
     private fun loadHimalayaInsideStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
            mGetPodcastsGenresUseCase.loadHimalayaDetails(
                         50,
                         "category:2"
@@ -141,12 +141,12 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     private fun loadHimalayaGenreStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
            mGetPodcastsGenresUseCase.loadHimalayaDetails(
                         "category:3", star, end
                 )
@@ -158,13 +158,13 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
 
     }
 
     private fun loadAllHimalayanStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
            mGetPodcastsGenresUseCase.getAllHimalayaRes(
                         star, end
                 )
@@ -176,12 +176,12 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     private fun loadVTunerGenreRadioStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
             mGetRadioStationsUseCase.loadVTunerDetails(
                     "GenreLevelTwo", star, end
             )
@@ -193,12 +193,12 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     private fun loadVTunerLocalRadioStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
             mGetRadioStationsUseCase.localMusic(
                 star, end
             )
@@ -210,12 +210,12 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     private fun loadAllVTunerRadioStations(page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
             mGetRadioStationsUseCase.loadAllVTuner(star, end)
                 .doOnSubscribe { setLoadingState(true, page) }
                 .doOnSuccess { setLoadingState(false, page) }
@@ -225,12 +225,12 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     private fun loadVTunerBySubdirectory(vTuner: AirableLeaf, page: Int, forceRetry: Boolean) {
-        addToEventStream(
+        (
             mGetRadioStationsUseCase.loadVTunerDetails(
                     vTuner.provider, star, end
             )
@@ -243,8 +243,8 @@ class VTunerMusicViewModel(
                     onLoadSuccess(it)
                 }, {
                     setLoadingState(it, page)
-                }), mEventStream
-        )
+                })
+        ).addToEventStream(mEventStream)
     }
 
     /**
@@ -336,6 +336,7 @@ class VTunerMusicViewModel(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

@@ -193,7 +193,7 @@ class MyCollectionFragment : BaseFragment() {
             duration = mTransitionDuration
         }.start()
         // Edit mode is set first, then the long-pressed item becomes the first checked item.
-        mAdapter.setMode(MyCollectionAdapter.Mode.EDIT)
+        mAdapter.mode = MyCollectionAdapter.Mode.EDIT
         toggleChecked(item)
     }
 
@@ -223,7 +223,7 @@ class MyCollectionFragment : BaseFragment() {
                 }
                 duration = mTransitionDuration
             }.start()
-            mAdapter.setMode(MyCollectionAdapter.Mode.VIEW)
+            mAdapter.mode = MyCollectionAdapter.Mode.VIEW
         }
     }
 
@@ -298,7 +298,7 @@ class MyCollectionFragment : BaseFragment() {
                 .setPositiveButtonListener { dialog, _ ->
                     dialog.dismiss()
                     // A failed fetch retries with a forced refresh.
-                    mLogic.fetchMyCollection(forceRefresh = true)
+                    mLogic.fetchMyCollection(forceRetry = true)
                 }
                 .build()
     }
@@ -311,7 +311,7 @@ class MyCollectionFragment : BaseFragment() {
                 .setPositiveButtonListener { dialog, _ ->
                     dialog.dismiss()
                     // A failed save retries the fetch without forcing a refresh.
-                    mLogic.fetchMyCollection(forceRefresh = false)
+                    mLogic.fetchMyCollection(forceRetry = false)
                 }
                 .build()
     }

@@ -62,7 +62,7 @@ class RecentSearchesAdapter(diffCallback: StringDiffCallback = StringDiffCallbac
     /**
      * Submit List and notify observable
      */
-    override fun submitList(list: MutableList<String>?) {
+    override fun submitList(list: List<String>?) {
         super.submitList(list)
         // Emits the size of the list just passed in, with null counted as 0. ListAdapter diffs in
         // the background, so the count can arrive before the rows are shown.

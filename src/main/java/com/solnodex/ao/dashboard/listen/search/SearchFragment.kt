@@ -90,7 +90,7 @@ class SearchFragment : BaseFragment() {
         setupSeeAllButtons()
         setupToolbar()
 
-        addTapToDismissBehaviour(requireView().nestedscrollviewSearch)
+        requireView().nestedscrollviewSearch.addTapToDismissBehaviour()
         softKeyBoardListener(
                 { onHiddenOrDisplayAssistiveBall(false) },
                 { onHiddenOrDisplayAssistiveBall(true) }
@@ -296,17 +296,17 @@ class SearchFragment : BaseFragment() {
         // Main-series speakers pass the keyword as searchQuery and other speakers pass it as
         // musicSearch. This branch must stay in step with onSearch and retrySearch.
         if (isMainSeriesSpeakers(mArgs.speaker.model.asString(requireContext()))) {
-            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Radio(searchQuery = mSearchKeyword), mArgs.speaker))
+            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Radio(searchKeyword = mSearchKeyword), mArgs.speaker))
         } else {
-            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Radio(musicSearch = mSearchKeyword), mArgs.speaker))
+            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Radio(musicSearchKeyword = mSearchKeyword), mArgs.speaker))
         }
     }
 
     fun onSeeAllPodcasts() {
         if (isMainSeriesSpeakers(mArgs.speaker.model.asString(requireContext()))) {
-            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Podcast(searchQuery = mSearchKeyword), mArgs.speaker))
+            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Podcast(searchKeyword = mSearchKeyword), mArgs.speaker))
         } else {
-            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Podcast(musicSearch = mSearchKeyword), mArgs.speaker))
+            findNavController().navigate(SearchFragmentDirections.actionListenSearchFragmentToListenLeafListFragment(LeafListRouter.Podcast(musicSearchKeyword = mSearchKeyword), mArgs.speaker))
         }
     }
 
@@ -407,7 +407,7 @@ class SearchFragment : BaseFragment() {
         // throws.
         val searchItem = requireView().toolbar.menu.getItem(0)
         val searchView = searchItem.actionView as SearchView
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
 
         // search_src_text is the text field inside the AppCompat SearchView. It is kept so later
         // code can read and set the query text.

@@ -9,5 +9,5 @@ import com.solnodex.domain.util.Either
  */
 internal suspend fun PlayOnSpeakerViewModel.fetchConfigRegion(
     speaker: Speaker
-): Either<Exception, LocaleWifi> =
+): Either<Exception, LocaleWifi?> =
     mFetchWifiRegulatoryDomainUseCase.exec(speaker)

@@ -20,66 +20,66 @@ import timber.log.Timber
  * Speakers are read one at a time, each read on the io dispatcher in turn. All reads run even
  * after an earlier one fails, so a slow speaker delays the whole list.
  */
-suspend fun PlayOnSpeakerViewModel.fulfillSpeakerModel(speakers: List<Speaker>) {
+suspend fun PlayOnSpeakerViewModel.fulfillSpeakerModelCoroutine(speakers: List<Speaker>) {
 
     val speakersTemp = mutableListOf<SpeakerViewModel>()
 
     speakers.forEach {
         // Player metadata
-        val playerMetadata = withContext(mCoroutineDispatchers.io) { readMetadata(it) }
-        val playerMetadataMapped = playerMetadata.map(metadataMapper)
+        val playerMetadata = withContext(mCoroutineDispatchers.io) { fetchMetadata(it) }
+        val playerMetadataMapped = playerMetadata.map(MetadataToViewModel)
 
         // Volume
-        val volume = withContext(mCoroutineDispatchers.io) { readVolume(it) }
+        val volume = withContext(mCoroutineDispatchers.io) { fetchVolume(it) }
 
         // Volume max
-        val volumeMax = withContext(mCoroutineDispatchers.io) { readVolumeRange(it) }
+        val volumeMax = withContext(mCoroutineDispatchers.io) { fetchVolumeRange(it) }
 
         // Mute
-        val muted = withContext(mCoroutineDispatchers.io) { readMute(it) }
+        val muted = withContext(mCoroutineDispatchers.io) { fetchMute(it) }
 
         // Name
-        val name = withContext(mCoroutineDispatchers.io) { readName(it) }
+        val name = withContext(mCoroutineDispatchers.io) { fetchSpeakerName(it) }
 
         // Is Onboarded
-        val isOnboarded = withContext(mCoroutineDispatchers.io) { readIsOnboarded(it) }
+        val isOnboarded = withContext(mCoroutineDispatchers.io) { fetchIsOnboarded(it) }
 
-        val isStandby = withContext(mCoroutineDispatchers.io) { readStandby(it) }
-        val inputSource = withContext(mCoroutineDispatchers.io) { readInputSource(it) }
+        val isStandby = withContext(mCoroutineDispatchers.io) { fetchStandby(it) }
+        val inputSource = withContext(mCoroutineDispatchers.io) { fetchInputSource(FulfillSpeakerModelBlock(this@fulfillSpeakerModelCoroutine), it) }
 
         // Grill
-        val masterGrillMounted = withContext(mCoroutineDispatchers.io) { readMasterGrill(it) }
-        val slaveGrillMounted = withContext(mCoroutineDispatchers.io) { readSlaveGrill(it) }
+        val masterGrillMounted = withContext(mCoroutineDispatchers.io) { fetchMasterGrill(it) }
+        val slaveGrillMounted = withContext(mCoroutineDispatchers.io) { fetchGrillSlave(it) }
 
         //Configuration Value
-        val configValue = withContext(mCoroutineDispatchers.io) { readConfigRegion(it) }
+        val configValue = withContext(mCoroutineDispatchers.io) { fetchConfigRegion(it) }
 
         // Only Focus series models have Dirac and color reads. Other models get Dirac off and a
         // BLACK_GLOSS color, and a failure of those reads cannot drop them.
         if (isFocusSeriesSpeakers(it.model)) {
             // Dirac
-            val diracState = withContext(mCoroutineDispatchers.io) { readDiracStatus(it) }
+            val diracState = withContext(mCoroutineDispatchers.io) { fetchDiracStatus(it) }
 
             // Color
-            val color = withContext(mCoroutineDispatchers.io) { readSpeakerColor(it) }
+            val color = withContext(mCoroutineDispatchers.io) { fetchSpeakerColor(it) }
 
             // All thirteen reads must succeed, or the speaker is left out of the list with only a
             // warning. The Dirac and color reads count here only for Focus models.
-            if (playerMetadataMapped is Either.Success<SpeakerPlayingMetadataViewModel?> &&
-                volume is Either.Success<Int?> &&
-                volumeMax is Either.Success<Int?> &&
-                muted is Either.Success<Boolean?> &&
-                name is Either.Success<String?> &&
-                isOnboarded is Either.Success<Boolean?> &&
-                isStandby is Either.Success<Boolean?> &&
-                inputSource is Either.Success<SpeakerInputSource?> &&
-                masterGrillMounted is Either.Success<Boolean?> &&
-                slaveGrillMounted is Either.Success<Boolean?> &&
-                diracState is Either.Success<Boolean?> &&
-                configValue is Either.Success<LocaleWifi?> &&
-                color is Either.Success<SpeakerColor?>
+            if (playerMetadataMapped is Either.Success &&
+                volume is Either.Success &&
+                volumeMax is Either.Success &&
+                muted is Either.Success &&
+                name is Either.Success &&
+                isOnboarded is Either.Success &&
+                isStandby is Either.Success &&
+                inputSource is Either.Success &&
+                masterGrillMounted is Either.Success &&
+                slaveGrillMounted is Either.Success &&
+                diracState is Either.Success &&
+                configValue is Either.Success &&
+                color is Either.Success
             ) {
-                // The name from readName replaces the raw speaker's name before the view model is
+                // The name from fetchSpeakerName replaces the raw speaker's name before the view model is
                 // built.
                 speakersTemp.add(
                     it
@@ -96,7 +96,7 @@ suspend fun PlayOnSpeakerViewModel.fulfillSpeakerModel(speakers: List<Speaker>) 
                             masterGrillMounted.value,
                             slaveGrillMounted.value,
                             diracState.value,
-                            configValue.value.string_.isNotEmpty(),
+                            !configValue.value?.string_.isNullOrEmpty(),
                             color.value
                         )
                 )
@@ -110,17 +110,17 @@ suspend fun PlayOnSpeakerViewModel.fulfillSpeakerModel(speakers: List<Speaker>) 
         } else {
             // Handle non-Focus speaker
 
-            if (playerMetadataMapped is Either.Success<SpeakerPlayingMetadataViewModel?> &&
-                volume is Either.Success<Int?> &&
-                volumeMax is Either.Success<Int?> &&
-                muted is Either.Success<Boolean?> &&
-                name is Either.Success<String?> &&
-                isOnboarded is Either.Success<Boolean?> &&
-                isStandby is Either.Success<Boolean?> &&
-                inputSource is Either.Success<SpeakerInputSource?> &&
-                masterGrillMounted is Either.Success<Boolean?> &&
-                slaveGrillMounted is Either.Success<Boolean?> &&
-                configValue is Either.Success<LocaleWifi?>
+            if (playerMetadataMapped is Either.Success &&
+                volume is Either.Success &&
+                volumeMax is Either.Success &&
+                muted is Either.Success &&
+                name is Either.Success &&
+                isOnboarded is Either.Success &&
+                isStandby is Either.Success &&
+                inputSource is Either.Success &&
+                masterGrillMounted is Either.Success &&
+                slaveGrillMounted is Either.Success &&
+                configValue is Either.Success
             ) {
                 speakersTemp.add(
                     it
@@ -137,7 +137,7 @@ suspend fun PlayOnSpeakerViewModel.fulfillSpeakerModel(speakers: List<Speaker>) 
                             masterGrillMounted.value,
                             slaveGrillMounted.value,
                             false,
-                            configValue.value.string_.isNotEmpty(),
+                            !configValue.value?.string_.isNullOrEmpty(),
                             SpeakerColor.BLACK_GLOSS
                         )
                 )

@@ -37,28 +37,28 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class PlayOnSpeakerViewModel(
-    private val mCoroutineDispatchers: CoroutineDispatchers,
-    private val mGetConnectedSpeakersUseCase: GetConnectedSpeakersUseCase,
-    private val mSchedulerProvider: SchedulerProvider,
-    private val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
-    private val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
-    private val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
-    private val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
-    private val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
-    private val mOnboardStatusUseCase: OnboardStatusUseCase,
-    private val mStandbyUseCase: SpeakerStandbyUseCase,
-    private val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
-    private val mGrillStatusUseCase: GrillStatusUseCase,
-    private val mGetDiracStatusUseCase: GetDiracStatusUseCase,
-    private val mGetVolumeRangeUseCase: VolumeRangeUseCase,
-    private val mFetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
-    private val mSpeakerColorUseCase: SpeakerColorUseCase
+    internal val mCoroutineDispatchers: CoroutineDispatchers,
+    internal val mGetConnectedSpeakersUseCase: GetConnectedSpeakersUseCase,
+    internal val mSchedulerProvider: SchedulerProvider,
+    internal val mGetSpeakerCurrentlyPlayingMetadataUseCase: GetSpeakerCurrentlyPlayingMetadataUseCase,
+    internal val mGetSpeakerVolumeUseCase: GetSpeakerVolumeUseCase,
+    internal val mGetSpeakerMuteStatusUseCase: GetSpeakerMuteStatusUseCase,
+    internal val mGetSpeakerNameUseCase: GetSpeakerNameUseCase,
+    internal val mObserveSpeakerEventsUseCase: ObserveSpeakerEventsUseCase,
+    internal val mOnboardStatusUseCase: OnboardStatusUseCase,
+    internal val mStandbyUseCase: SpeakerStandbyUseCase,
+    internal val mGetSpeakerInputSourceUseCase: GetSpeakerInputSourceUseCase,
+    internal val mGrillStatusUseCase: GrillStatusUseCase,
+    internal val mGetDiracStatusUseCase: GetDiracStatusUseCase,
+    internal val mGetVolumeRangeUseCase: VolumeRangeUseCase,
+    internal val mFetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
+    internal val mSpeakerColorUseCase: SpeakerColorUseCase
 ) : BaseViewModel(mCoroutineDispatchers), PlayOnSpeakerLogic {
 
     private val mEventStream = CompositeDisposable()
-    private val mSpeakersListLiveData = MutableLiveData<List<SpeakerViewModel>>()
+    internal val mSpeakersListLiveData = MutableLiveData<List<SpeakerViewModel>>()
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()
-    private val mSpeakersList = mutableListOf<SpeakerViewModel>()
+    internal val mSpeakersList = mutableListOf<SpeakerViewModel>()
     override fun observeSpeakerList(): LiveData<List<SpeakerViewModel>> = mSpeakersListLiveData
     override fun observeLoadingState(): LiveData<LoadingState> = mLoadingStateLiveData
 
@@ -92,55 +92,9 @@ class PlayOnSpeakerViewModel(
      * - fulfill SpeakerViewModel classes with data from the use cases
      * - attach observer to the speaker
      * */
-    private fun fulfillSpeakerModel(speakers: List<Speaker>) = launch {
-        speakers.forEach { speaker ->
-            val metadataResult = async { mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker) }
-            val volume = async { mGetSpeakerVolumeUseCase.exec(speaker) }
-            val mute = async { mGetSpeakerMuteStatusUseCase.exec(speaker) }
-            val name = async { mGetSpeakerNameUseCase.exec(speaker) }
-            val onboardStatus = async { mOnboardStatusUseCase.exec(speaker) }
-            val standby = async { mStandbyUseCase.exec(speaker) }
-            val inputSource = async { mGetSpeakerInputSourceUseCase.exec(speaker) }
-            val diracStatus = async { mGetDiracStatusUseCase.exec(speaker) }
-            val masterGrill = async { mGrillStatusUseCase.master(speaker) }
-            val slaveGrill = async { mGrillStatusUseCase.slave(speaker) }
-            val volumeRange = async { mGetVolumeRangeUseCase.exec(speaker) }
-            val wifiRegulatoryDomain = async { mFetchWifiRegulatoryDomainUseCase.exec(speaker) }
-            val color = async { mSpeakerColorUseCase.exec(speaker) }
+    private fun fulfillSpeakerModel(speakers: List<Speaker>) = launch { fulfillSpeakerModelCoroutine(speakers) }
 
-            // The loop does not wait here, so every speaker's requests are started before any
-            // model is built.
-            launch {
-                // Metadata may be null; it is converted only when present.
-                val metadata = metadataResult.await()?.let { it.toViewModel() }
-                val speakerModel = SpeakerViewModel(
-                    speaker = speaker,
-                    name = name.await(),
-                    volume = volume.await(),
-                    isMuted = mute.await(),
-                    metadata = metadata,
-                    onboardStatus = onboardStatus.await(),
-                    standby = standby.await(),
-                    inputSource = inputSource.await(),
-                    diracStatus = diracStatus.await(),
-                    masterGrill = masterGrill.await(),
-                    slaveGrill = slaveGrill.await(),
-                    volumeRange = volumeRange.await(),
-                    wifiRegulatoryDomain = wifiRegulatoryDomain.await(),
-                    color = color.await()
-                )
-                // Models are added in the order their requests finish, not in the order the
-                // speakers were emitted.
-                mSpeakersList.add(speakerModel)
-                mSpeakersListLiveData.postValue(mSpeakersList)
-                // Attached only after the model is in the list, so the update handlers can find
-                // it.
-                attachObserver(speaker)
-            }
-        }
-    }
-
-    private fun attachObserver(speaker: Speaker) {
+    internal fun attachObserver(speaker: Speaker) {
         mObserveSpeakerEventsUseCase.exec(
             speaker,
             arrayOf(
@@ -167,55 +121,29 @@ class PlayOnSpeakerViewModel(
             .addToEventStream(mEventStream)
     }
 
-    private fun updateVolume(speaker: Speaker) = launch {
-        // An event for a speaker not yet in the list is dropped.
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        updateSpeakerInstance(oldSpeaker, oldSpeaker.copy(volume = mGetSpeakerVolumeUseCase.exec(speaker)))
-    }
+    private fun updateVolume(speaker: Speaker) = launch { UpdateVolume(this@PlayOnSpeakerViewModel, speaker).run() }
 
-    private fun updateMute(speaker: Speaker) = launch {
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        updateSpeakerInstance(oldSpeaker, oldSpeaker.copy(isMuted = mGetSpeakerMuteStatusUseCase.exec(speaker)))
-    }
+    private fun updateMute(speaker: Speaker) = launch { UpdateMute(this@PlayOnSpeakerViewModel, speaker).run() }
 
-    private fun updateMetadata(speaker: Speaker) = launch {
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        val metadata = mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker)?.let { it.toViewModel() }
-        updateSpeakerInstance(oldSpeaker, oldSpeaker.copy(metadata = metadata))
-    }
+    private fun updateMetadata(speaker: Speaker) = launch { updateMetadataCoroutine(speaker) }
 
-    private fun updateName(speaker: Speaker) = launch {
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        updateSpeakerInstance(oldSpeaker, oldSpeaker.copy(name = mGetSpeakerNameUseCase.exec(speaker)))
-    }
+    private fun updateName(speaker: Speaker) = launch { UpdateName(this@PlayOnSpeakerViewModel, speaker).run() }
 
-    private fun updateInputSource(speaker: Speaker) = launch {
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        updateSpeakerInstance(oldSpeaker, oldSpeaker.copy(inputSource = mGetSpeakerInputSourceUseCase.exec(speaker)))
-    }
+    private fun updateInputSource(speaker: Speaker) = launch { updateInputSourceCoroutine(speaker) }
 
-    private fun updateGrillEq(speaker: Speaker) = launch {
-        val oldSpeaker = mSpeakersList.firstOrNull { it.speaker == speaker } ?: return@launch
-        updateSpeakerInstance(
-            oldSpeaker,
-            oldSpeaker.copy(
-                masterGrill = mGrillStatusUseCase.master(speaker),
-                slaveGrill = mGrillStatusUseCase.slave(speaker)
-            )
-        )
-    }
+    private fun updateGrillEq(speaker: Speaker) = launch { updateGrillEqCoroutine(speaker) }
 
     /**
     * If any of the events tied to a speaker happen,
     * update the object in the list = creates a new instance for such speaker with the new data
     * */
     @Synchronized
-    private fun updateSpeakerInstance(oldSpeaker: SpeakerViewModel, newSpeaker: SpeakerViewModel) {
+    internal fun updateSpeakerInstance(old: SpeakerViewModel, new: SpeakerViewModel) {
         // Matches by equals, so the entry is found only while oldSpeaker is still in the list; the
         // new model takes the same position, keeping the list order stable.
-        val position = mSpeakersList.indexOf(oldSpeaker)
+        val position = mSpeakersList.indexOf(old)
         mSpeakersList.removeAt(position)
-        mSpeakersList.add(position, newSpeaker)
+        mSpeakersList.add(position, new)
         // Posts the shared list itself rather than a copy, so observers see later in-place changes
         // to it as well.
         mSpeakersListLiveData.postValue(mSpeakersList)

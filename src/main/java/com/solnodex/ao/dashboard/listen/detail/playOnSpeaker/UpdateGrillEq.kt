@@ -6,12 +6,12 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun PlayOnSpeakerViewModel.updateGrillEq(param: Speaker) {
+suspend fun PlayOnSpeakerViewModel.updateGrillEqCoroutine(param: Speaker) {
     val master = withContext(mCoroutineDispatchers.io) {
-        mGetGrillEqUseCase.master(param)
+        updateGrillEqMaster(UpdateGrillEqBlock(this@updateGrillEqCoroutine, param))
     }
     val slave = withContext(mCoroutineDispatchers.io) {
-        mGetGrillEqUseCase.slave(param)
+        updateGrillEqSlave(UpdateGrillEqBlock(this@updateGrillEqCoroutine, param))
     }
 
     // Updated only when both calls succeed; one failure leaves both stored values unchanged.
@@ -28,8 +28,8 @@ suspend fun PlayOnSpeakerViewModel.updateGrillEq(param: Speaker) {
 
         speaker?.let { current ->
             val copy = current.copy(
-                masterStandby = master.value,
-                slaveStandby = slave.value,
+                isMasterGrill = master.value,
+                isSlaveGrill = slave.value,
             )
             updateSpeakerInstance(current, copy)
         }

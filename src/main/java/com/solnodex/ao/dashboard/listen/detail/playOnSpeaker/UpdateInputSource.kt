@@ -6,7 +6,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun PlayOnSpeakerViewModel.updateInputSource(param: Speaker) {
+suspend fun PlayOnSpeakerViewModel.updateInputSourceCoroutine(param: Speaker) {
     val result = withContext(mCoroutineDispatchers.io) {
         mGetSpeakerInputSourceUseCase.exec(param)
     }

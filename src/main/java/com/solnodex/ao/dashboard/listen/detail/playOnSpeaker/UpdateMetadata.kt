@@ -7,7 +7,7 @@ import com.solnodex.domain.util.Either
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun PlayOnSpeakerViewModel.updateMetadata(param: Speaker) {
+suspend fun PlayOnSpeakerViewModel.updateMetadataCoroutine(param: Speaker) {
     val metadata = withContext(mCoroutineDispatchers.io) {
         mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(param)
     }

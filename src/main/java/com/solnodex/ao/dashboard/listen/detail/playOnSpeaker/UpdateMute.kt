@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal class UpdateMute(private val viewModel: PlayOnSpeakerViewModel, private val speaker: Speaker) {
 
-    private suspend fun muteFetch() = viewModel.mGetSpeakerMuteUseCase.exec(speaker)
+    private suspend fun muteFetch() = viewModel.mGetSpeakerMuteStatusUseCase.exec(speaker)
 
     suspend fun run() {
         // Fetch on the io dispatcher; the list update runs back on the caller's context.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.base.DaggerBottomSheetDialogFragment
@@ -60,10 +60,10 @@ class SavePresetOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getMDialog().setOnShowListener {
+        mDialog.setOnShowListener {
             // The sheet view is looked up only after the dialog is shown. It first peeks at half
             // the screen height, e.g. 1000 px on a 2000 px screen.
-            val bottomSheet = getMDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            val bottomSheet = mDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.peekHeight = getScreenHeight(bottomSheet.context) / 2
         }
@@ -86,7 +86,7 @@ class SavePresetOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
             mSavePresetPopWindow.dismiss()
         }
 
-        getMDialog().dismiss()
+        mDialog.dismiss()
 
         // mSpeaker must be set before the two calls below, since both read it.
         mSpeaker = mArgs.rawSpeaker.toSpeaker()

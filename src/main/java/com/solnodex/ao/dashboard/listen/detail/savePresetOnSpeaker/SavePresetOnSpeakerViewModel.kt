@@ -109,9 +109,9 @@ class SavePresetOnSpeakerViewModel constructor(
                 // resolvedSpeaker is replaced only when name and both grill lookups succeed.
                 // Otherwise it keeps its previous value.
                 resolvedSpeaker = mLoudSpeaker.copy(
-                    deviceName = deviceName,
-                    isLeftGrillEnabled = isLeftGrillEnabledResult.value,
-                    isRightGrillEnabled = isRightGrillEnabledResult.value
+                    name = deviceName,
+                    isMasterGrill = isLeftGrillEnabledResult.value,
+                    isSlaveGrill = isRightGrillEnabledResult.value
                 )
             } else if (
                 deviceNameResult is Either.Exception

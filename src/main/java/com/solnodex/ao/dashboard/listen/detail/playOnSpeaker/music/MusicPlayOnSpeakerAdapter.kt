@@ -78,7 +78,7 @@ class MusicPlayOnSpeakerAdapter(diffCallback: DiffUtil.ItemCallback<AudioDevice>
                     source.visibility = View.VISIBLE
                     source.text = p.title
                 }
-                speakerImage.setImageResource(getMusicThumbnailRes(this))
+                speakerImage.setImageResource(this.getMusicThumbnailRes())
                 // this@with is the AudioDevice item, not the holder, so the listener receives the
                 // device.
                 frame.setOnClickListener { mClickListener?.invoke(this@with) }

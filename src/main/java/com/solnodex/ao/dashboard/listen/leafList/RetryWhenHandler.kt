@@ -10,9 +10,9 @@ import org.reactivestreams.Publisher
 /**
  * Adapts the error stream for retryWhen by delegating to retryIfPredicate with forceRetry.
  */
-private class RetryIfPredicateFunction<T, R>(
+internal class RetryWhenHandler(
     private val forceRetry: Boolean
 ) : Function<Flowable<Throwable>, Publisher<*>> {
 
-    override fun apply(it: Flowable<Throwable>): Flowable<Throwable> = retryIfPredicate(it, forceRetry)
+    override fun apply(it: Flowable<Throwable>): Flowable<Throwable> = it.retryIfPredicate(forceRetry)
 }
