@@ -1781,7 +1781,7 @@ class SpeakerService(
      */
     override suspend fun savePresets(
         speaker: Speaker,
-        list: List<SpeakerPreset>
+        list: List<SpeakerPreset?>
     ): CompletableEither<out Exception> {
         // The list must hold at least three presets, or this throws IndexOutOfBoundsException,
         // which is not caught. Elements past index 2 are ignored.

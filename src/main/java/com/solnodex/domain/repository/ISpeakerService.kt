@@ -259,7 +259,7 @@ interface ISpeakerService {
      * position; getPresets returns presets keyed by Int.
      */
     suspend fun savePreset(speaker: Speaker, leaf: AirableLeaf): CompletableEither<Exception>
-    suspend fun savePresets(speaker: Speaker, list: List<SpeakerPreset>): CompletableEither<Exception>
+    suspend fun savePresets(speaker: Speaker, list: List<SpeakerPreset?>): CompletableEither<Exception>
     suspend fun updatePreset(speaker: Speaker, position: Int, leaf: AirableLeaf): CompletableEither<Exception>
     suspend fun updatePreset(speaker: Speaker, position: Int, metadata: SpeakerPlayingMetadata): CompletableEither<Exception>
     suspend fun updatePreset(speaker: Speaker, position: Int, preset: SpeakerPreset): CompletableEither<Exception>

@@ -9,7 +9,7 @@ import org.json.JSONArray
  */
 data class PresetMusicData(
     val ipAddress: String = "",
-    val id: Int,
+    var id: Int,
     val time: String,
     val identity: String,
     val name: String,

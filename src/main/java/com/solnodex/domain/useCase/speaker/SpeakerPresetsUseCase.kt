@@ -33,7 +33,7 @@ class SpeakerPresetsUseCase(
      */
     suspend fun savePresets(
         speaker: Speaker,
-        list: List<SpeakerPreset>
+        list: List<SpeakerPreset?>
 
     ) = mSpeakerService.savePresets(speaker, list)
 
