@@ -82,13 +82,13 @@ abstract class BaseListenViewHolder<T : BaseContentEntity>(
     }
 
     private fun setCustomPodcastGenreImage(baseContentEntity: BaseContentEntity) {
-        baseContentEntity.resolvePodcastGenreImageRes()?.let {
+        resolvePodcastGenreImageRes(baseContentEntity)?.let {
             mImage.setImageResource(it)
         }
     }
 
     private fun setCustomRadioGenreImage(baseContentEntity: BaseContentEntity) {
-        baseContentEntity.resolveRadioGenreImageRes()?.let {
+        resolveRadioGenreImageRes(baseContentEntity)?.let {
             mImage.setImageResource(it)
         }
     }

@@ -167,7 +167,7 @@ fun resolvePlayingSource(originalSource: String): SourceViewModel {
                 when (originalSource) {
                     "airplay" -> "AirPlay"
                     "googlecast" -> "Google Cast"
-                    else -> toCapitalized(originalSource)
+                    else -> originalSource.toCapitalized()
                 }
             )
         }
@@ -310,38 +310,38 @@ fun SpeakerPlayingMetadataViewModel.toOriginalMetadata(): SpeakerPlayingMetadata
 }
 
 fun WifiNetwork.mapToViewModel(index: Int): WifiNetworkViewModel {
-    // The view model's network field receives the SSID and its ssid field receives the BSSID. Any
+    // The view model's name receives the SSID and its bssid the BSSID. Any
     // encryption string other than exactly "none", including an empty one, marks the network as
     // protected.
     return WifiNetworkViewModel(
         id = index,
-        network = this.ssid,
-        ssid = this.bssid,
+        name = this.ssid,
+        bssid = this.bssid,
         isProtected = (this.encryption != "none"),
-        capabilities = this.encryption
+        encryptionType = this.encryption
     )
 }
 
 /**
- * Same field layout as the WifiNetwork mapping: network holds the SSID and ssid holds the BSSID.
+ * Same field layout as the WifiNetwork mapping: name holds the SSID and bssid holds the BSSID.
  */
 fun ScanResultInfo.mapToViewModel(index: Int): WifiNetworkViewModel = WifiNetworkViewModel(
     id = index,
-    network = this.ssid,
-    ssid = this.bssid,
-    capabilities = this.capabilities,
+    name = this.ssid,
+    bssid = this.bssid,
+    encryptionType = this.capabilities,
     isProtected = this.capabilities != "none",
 )
 
 fun ScanNetworkResult.mapToViewModel(index: Int): WifiNetworkViewModel {
-    // Same field layout as the WifiNetwork mapping: network holds the SSID and ssid holds the
+    // Same field layout as the WifiNetwork mapping: name holds the SSID and bssid holds the
     // BSSID.
     return WifiNetworkViewModel(
         id = index,
-        network = this.ssid,
-        ssid = this.bssid,
+        name = this.ssid,
+        bssid = this.bssid,
         isProtected = this.encryptionType != "none",
-        capabilities = this.encryptionType
+        encryptionType = this.encryptionType
     )
 }
 
@@ -464,7 +464,7 @@ fun SpeakerPosition.asString(context: Context): String {
 fun SpeakerPosition.toViewModel(isSelected: Boolean = false): SpeakerPositionStateViewModel {
     return SpeakerPositionStateViewModel(
         speakerPosition = this,
-        isSeleted = isSelected
+        isChecked = isSelected
     )
 }
 
@@ -1439,9 +1439,9 @@ fun AudioDevice.toPlaySound(): PlaySoundViewModel {
     return PlaySoundViewModel(
         deviceId = this.deviceId,
         ipAddress = this.ipAddress,
-        deviceName = this.deviceName,
-        currentVolume = this.currentVolume,
-        deviceModel = this.series
+        name = this.deviceName,
+        volume = this.currentVolume,
+        series = this.series
     )
 }
 
@@ -1480,8 +1480,8 @@ fun AirableLeaf.toViewModel(): AirableLeafViewModel {
 }
 
 fun AirableLeafViewModel.toDomainModel(): AirableLeaf {
-    // countryname and language are not carried into the domain model. languageId and location are
-    // always null, so a round trip through here loses them.
+    // countryname and language are not carried into the domain model: they are always null there,
+    // so a round trip through here loses them.
     return AirableLeaf(
         id = this.id,
         provider = this.provider,
@@ -1490,8 +1490,8 @@ fun AirableLeafViewModel.toDomainModel(): AirableLeaf {
         title = this.title,
         description = this.description,
         slogan = this.slogan,
-        languageId = null,
-        location = null,
+        countryname = null,
+        language = null,
         images = this.images.toDomain(),
         duration = this.duration,
         artist = this.artist,
@@ -1510,8 +1510,8 @@ fun PlayDetailAbles.toAirableLeaf(): AirableLeaf {
         title = this.name,
         description = this.description,
         slogan = "Music",
-        languageId = null,
-        location = null,
+        countryname = null,
+        language = null,
         images = this.images.toImageProperty(),
         duration = null,
         artist = null,
@@ -1530,7 +1530,7 @@ fun AirableLeaf.toEditViewModel(checked: Boolean): AirableLeafEditViewModel {
         images = this.images.toViewModel(),
         duration = this.duration,
         artist = this.artist,
-        is_selected = checked,
+        isChecked = checked,
         url = this.url
     )
 }
@@ -1544,8 +1544,8 @@ fun AirableLeafEditViewModel.toDomainModel(): AirableLeaf {
         title = this.title,
         description = this.description,
         slogan = this.slogan,
-        languageId = null,
-        location = null,
+        countryname = null,
+        language = null,
         images = this.images.toDomain(),
         duration = this.duration,
         artist = this.artist,
@@ -1581,10 +1581,10 @@ fun AirableLeafViewModel.toUpdateData(): AirableLeafViewModel {
  * Model mapper for firmware
  */
 fun FirmwareUpgraded.toFirmware(): FirmwareUpdateInfo {
-    // updateNeeded is always false for an already-upgraded firmware.
+    // isForced is always false for an already-upgraded firmware.
     return FirmwareUpdateInfo(
-        updateNeeded = false,
-        version = this.version,
+        isForced = false,
+        newVersionName = this.version,
         releaseNotes = this.releaseNotes
     )
 }
@@ -1610,7 +1610,7 @@ fun RawSpeaker.asSpeakerViewModel(
     speakerColor: SpeakerColor
 ): SpeakerViewModel {
     return SpeakerViewModel(
-        deviceInfo = this,
+        rawSpeaker = this,
         metadata = metadata,
         volume = volume,
         volumeRange = volumeRange,
@@ -1620,8 +1620,8 @@ fun RawSpeaker.asSpeakerViewModel(
         inputSource = inputSource,
         isMasterGrill = isMasterGrill,
         isSlaveGrill = isSlaveGrill,
-        isDirac = isDiracStatus,
-        isConfig = isConfigRegion,
+        isDiracStatus = isDiracStatus,
+        isConfigRegion = isConfigRegion,
         speakerColor = speakerColor
     )
 }
@@ -1637,11 +1637,11 @@ fun DiracControl.toDiracControl(dirac: DiracControl): DiracControl {
 
 fun AudioDevice.toGroupInfo(): GroupInfo {
     return GroupInfo(
-        groupName = this.deviceName,
+        name = this.deviceName,
         deviceId = this.deviceId,
-        deviceIp = this.ipAddress,
+        ipAddress = this.ipAddress,
         port = this.port,
-        deviceSerial = this.deviceSerial
+        serial = this.deviceSerial
     )
 }
 
@@ -1722,7 +1722,7 @@ fun AudioDevice.toRowSpeaker(): RawSpeaker {
 fun AudioDevice.toCloudSpeaker(): CloudSpeaker {
     return CloudSpeaker(
         ip = this.ipAddress,
-        id = this.deviceId,
+        uuid = this.deviceId,
         name = this.deviceName,
         product = SpeakerProduct.MUSIC,
         model = resolveMusicSpeakerModel(this.series)
@@ -1742,7 +1742,7 @@ fun RawSpeaker.toDomain(): Speaker {
 fun RawSpeaker.toCloudSpeaker(): CloudSpeaker {
     return CloudSpeaker(
         ip = this.ip,
-        id = this.uuid,
+        uuid = this.uuid,
         name = this.name,
         product = this.product,
         model = this.model
@@ -1752,7 +1752,7 @@ fun RawSpeaker.toCloudSpeaker(): CloudSpeaker {
 fun Speaker.toCloudSpeaker(masterSerialNumber: String, slaveSerialNumber: String): CloudSpeaker {
     return CloudSpeaker(
         ip = this.ip,
-        id = this.uuid,
+        uuid = this.uuid,
         name = this.name,
         masterSerialNumber = masterSerialNumber,
         slaveSerialNumber = slaveSerialNumber,
@@ -1928,7 +1928,7 @@ fun AirableGenre.toViewModel(): AirableGenreViewModel {
         type = this.type,
         title = this.title,
         images = this.images.toViewModel(),
-        has_child = this.hasChild
+        hasChild = this.hasChild
     )
 }
 
@@ -1957,7 +1957,7 @@ fun AirableGenreViewModel.toDomainModel(): AirableGenre {
         type = this.type,
         title = this.title,
         images = this.images.toDomain(),
-        hasChild = this.has_child
+        hasChild = this.hasChild
     )
 }
 
@@ -2031,7 +2031,7 @@ fun PodcastLeaf.toViewModel(): PodcastLeafViewModel {
         title = this.title,
         description = this.description,
         slogan = this.slogan,
-        images = this.images.toViewModel(),
+        images = this.images.toViewModel()?.toMutableList(),
         language = this.language,
         place = this.place
     )
