@@ -3983,7 +3983,7 @@ public final class DaggerAppComponent implements AppComponent {
       // dialog and bubble pop window lines below, so this line has to come before them. It wraps
       // the activity provider, so the Context handed out is this DashboardActivity and not the
       // application. The window manager factory therefore lives and dies with the activity.
-      this.provideWindowManagerFactoryProvider = DoubleCheck.provider(DashboardModule_ProvideWindowManagerFactoryFactory.create(this.bindActivityContextProvider = DoubleCheck.provider(arg0Provider)));
+      this.provideWindowManagerFactoryProvider = DoubleCheck.provider(DashboardModule_ProvideWindowManagerFactoryFactory.create(this.bindActivityContextProvider = DoubleCheck.provider((Provider) arg0Provider)));
       // This and the next line need no dependencies. Each callback is created once, on first
       // get(), and the same instance is returned to every consumer within this subcomponent.
       this.provideAirableLeafDiffCallbackProvider = DoubleCheck.provider(DashboardModule_ProvideAirableLeafDiffCallbackFactory.create());
@@ -3996,15 +3996,15 @@ public final class DaggerAppComponent implements AppComponent {
       // it are tied to this activity.
       this.provideAlertDialogFactoryProvider = DoubleCheck.provider(DashboardModule_ProvideAlertDialogFactoryFactory.create(bindActivityContextProvider));
       // The activity itself implements these callback and manager interfaces.
-      this.bindSpeakerSuspensionManagerProvider = DoubleCheck.provider(arg0Provider);
+      this.bindSpeakerSuspensionManagerProvider = DoubleCheck.provider((Provider) arg0Provider);
       // Each of these returns the activity object that arg0Provider holds, typed as the bound
       // interface. Replacing the activity with another implementation means changing every one of
       // these lines together.
-      this.bindPlayOnSpeakerCallbackProvider = DoubleCheck.provider(arg0Provider);
-      this.bindMusicPlayOnSpeakerCallbackProvider = DoubleCheck.provider(arg0Provider);
-      this.bindMusicUpdatePresetCallbackProvider = DoubleCheck.provider(arg0Provider);
-      this.bindSavePresetCallbackProvider = DoubleCheck.provider(arg0Provider);
-      this.bindSnackManagerProvider = DoubleCheck.provider(arg0Provider);
+      this.bindPlayOnSpeakerCallbackProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.bindMusicPlayOnSpeakerCallbackProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.bindMusicUpdatePresetCallbackProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.bindSavePresetCallbackProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.bindSnackManagerProvider = DoubleCheck.provider((Provider) arg0Provider);
       // The diff helpers from here to the suspension callback take no inputs and do not depend on
       // each other, so their order is free. Each is DoubleCheck-scoped, so one instance per
       // subcomponent is created lazily and reused.
@@ -11117,7 +11117,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The second argument is empty because no bindings are keyed by class name string.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -11855,7 +11855,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The empty second map means there are no string-keyed injector factories. A new dispatcher
       // is built on every call, but all of them share the same map contents.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**

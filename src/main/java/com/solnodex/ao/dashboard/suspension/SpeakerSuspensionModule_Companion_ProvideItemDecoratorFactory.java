@@ -28,10 +28,10 @@ public final class SpeakerSuspensionModule_Companion_ProvideItemDecoratorFactory
   }
 
   /**
-   * Delegates to Companion_2.provideItemDecorator. A null result throws NullPointerException with
+   * Delegates to Companion.provideItemDecorator. A null result throws NullPointerException with
    * the message below instead of reaching the injected field.
    */
   public static RecyclerView.ItemDecoration provideItemDecorator(Context context) {
-    return Preconditions.checkNotNull(SpeakerSuspensionModule.Companion_2.provideItemDecorator(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpeakerSuspensionModule.Companion.provideItemDecorator(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -175,8 +175,8 @@ public final class SpeakerSuspensionModule_Companion_ProvideLogicFactory impleme
       VolumeRangeUseCase getVolumeRangeUseCase,
       FetchWifiRegulatoryDomainUseCase fetchWifiRegulatoryDomainUseCase,
       SpeakerColorUseCase speakerColorUseCase) {
-    // A null from Companion_2.provideLogic throws NullPointerException here with the message
+    // A null from Companion.provideLogic throws NullPointerException here with the message
     // below, so callers never receive a null logic.
-    return Preconditions.checkNotNull(SpeakerSuspensionModule.Companion_2.provideLogic(fragment, coroutineDispatchers, audioDeviceManager, schedulerProvider, getConnectedSpeakersUseCase, getSpeakerCurrentlyPlayingMetadataUseCase, getSpeakerVolumeUseCase, observeWifiConnectionUseCase, getSpeakerMuteStatusUseCase, getSpeakerNameUseCase, speakerListManager, onboardStatusUseCase, standbyUseCase, getSpeakerInputSourceUseCase, grillStatusUseCase, getDiracStatusUseCase, getVolumeRangeUseCase, fetchWifiRegulatoryDomainUseCase, speakerColorUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpeakerSuspensionModule.Companion.provideLogic(fragment, coroutineDispatchers, audioDeviceManager, schedulerProvider, getConnectedSpeakersUseCase, getSpeakerCurrentlyPlayingMetadataUseCase, getSpeakerVolumeUseCase, observeWifiConnectionUseCase, getSpeakerMuteStatusUseCase, getSpeakerNameUseCase, speakerListManager, onboardStatusUseCase, standbyUseCase, getSpeakerInputSourceUseCase, grillStatusUseCase, getDiracStatusUseCase, getVolumeRangeUseCase, fetchWifiRegulatoryDomainUseCase, speakerColorUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

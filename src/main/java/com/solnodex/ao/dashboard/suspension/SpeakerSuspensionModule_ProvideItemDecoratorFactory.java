@@ -27,7 +27,7 @@ public final class SpeakerSuspensionModule_ProvideItemDecoratorFactory implement
   }
 
   /**
-   * Calls the module's static provideItemDecorator directly, not the Companion_2 variant. A null
+   * Calls the module's static provideItemDecorator directly, not the Companion variant. A null
    * result throws NullPointerException with the message below.
    */
   public static RecyclerView.ItemDecoration provideItemDecorator(Context context) {
