@@ -23,11 +23,11 @@ class BadgeErrorView @JvmOverloads constructor(
     private val mImageView: ImageView = AppCompatImageView(context)
     private val mTitle = TextView(context, attrs, defStyleAttr, R.style.BadgeErrorView_Title)
     private val mMessage = TextView(context, attrs, defStyleAttr, R.style.BadgeErrorView_Message)
-    private val mLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+    private val mOwnLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     private val mFirstRowLayout = LinearLayout(context)
 
     init {
-        layoutParams = mLayoutParams
+        layoutParams = mOwnLayoutParams
         orientation = HORIZONTAL
         gravity = Gravity.TOP
 

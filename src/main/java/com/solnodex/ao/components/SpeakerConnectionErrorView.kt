@@ -34,11 +34,11 @@ class SpeakerConnectionErrorView @JvmOverloads constructor(
     private val mGuideText: TextView =
         TextView(context, attrs, defStyleAttr, R.style.SpeakerErrorComponent_Guide)
 
-    private val mLayoutParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+    private val mOwnLayoutParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     private var mClickListener: (() -> Unit)? = null
 
     init {
-        layoutParams = mLayoutParams
+        layoutParams = mOwnLayoutParams
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
 
