@@ -3,9 +3,8 @@
 // 127.0.0.1 only.
 //
 // Start: WechatLoginStub.start(0); point the app at it with -Dsolnodex.wechat.url=<stub.baseUrl()>.
-// WeChat's part: authorize(openid, nickname) is what WeChat hands the app once that WeChat user agreed (a
-// one-time code, as SendAuth.Resp.code). POST wechat/login with the form field code exchanges a code once:
-// the first time for a WeChat user it opens that user's account in the sign-in stand-in
+// POST wechat/login with the form field code exchanges a code that WeChat (WechatStub) issued, once: the
+// first time for a WeChat user it opens that user's account in the sign-in stand-in
 // ("<openid>@cognitoWeChat.com", the nickname as attribute, a password of its own) and answers
 // {"username", "password"}; an unknown or spent code is refused with 400.
 package com.solnodex.stubs;
@@ -23,8 +22,6 @@ import java.util.Map;
 public final class WechatLoginStub extends ContentStubServer {
 
     private final SecureRandom random = new SecureRandom();
-    /** Codes not yet exchanged: code -> {openid, nickname}. */
-    private final Map<String, String[]> codes = new HashMap<>();
     /** The sign-in account's password per WeChat user (openid). */
     private final Map<String, String> passwords = new HashMap<>();
 
@@ -34,23 +31,13 @@ public final class WechatLoginStub extends ContentStubServer {
         return stub;
     }
 
-    /** The one-time code WeChat gives the app for this WeChat user. */
-    public synchronized String authorize(String openid, String nickname) {
-        String code = Long.toHexString(random.nextLong());
-        codes.put(code, new String[]{openid, nickname});
-        return code;
-    }
-
     @Override
     protected void handle(Request r) throws IOException {
         if (!"wechat/login".equals(r.path()) || !"POST".equals(r.method)) {
             r.json(404, error("not found: " + r.method + " " + r.path()));
             return;
         }
-        String[] user;
-        synchronized (this) {
-            user = codes.remove(r.form().get("code"));
-        }
+        String[] user = WechatStub.exchange(r.form().get("code"));
         if (user == null) {
             r.json(400, error("invalid code"));
             return;
