@@ -161,8 +161,9 @@ class MoreSolnodexFragment : BaseFragment() {
             getCountryCodeBody(context!!),
             authorization
         )
-            .doOnSubscribe { showLoadingScreenWithNoMessage() }
             .subscribeOn(Schedulers.io())
+            // After subscribeOn, so the overlay is shown on the subscribing (main) thread
+            .doOnSubscribe { showLoadingScreenWithNoMessage() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // This is an exact, case-sensitive match, so any other code, including "CN", hides
