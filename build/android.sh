@@ -120,7 +120,7 @@ CFG
   cp="$t/classes:$cp"
   if echo "$tests" | grep -q '\.kt$'; then
     java -Xmx4g -cp "$(kotlin_cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 11 \
-      -Xskip-metadata-version-check -nowarn -d "$t/test-classes-compiled" -classpath "$cp" $tests
+      -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -nowarn -d "$t/test-classes-compiled" -classpath "$cp" $tests
   fi
   local javas; javas=$(echo "$tests" | grep '\.java$' || true)
   if [ -n "$javas" ]; then
