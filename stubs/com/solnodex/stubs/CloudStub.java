@@ -40,7 +40,7 @@ public final class CloudStub extends ContentStubServer {
 
     /** The user key of an access token, as the stand-in derives it from the Authorization header. */
     public static String userOf(String accessToken) {
-        String[] parts = accessToken.split("\\.");
+        String[] parts = accessToken.split("\\.", -1);
         if (parts.length == 3) {
             try {
                 JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]),
