@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, follows the activities the app starts, and for each screen prints the visible texts and
  * the ids of the controls and writes a PNG to target/screens/. It creates none of the app's classes itself.
  * Options (system properties): start.signedIn=true signs a stand-in account in first (as a returning user);
- * start.clicks=id1,id2 clicks those controls in turn, as a user would.
+ * start.clicks=id1,id2 clicks those controls in turn (in the activity, or in a dialog or pop-up over it),
+ * as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,7 @@ public class StartApp {
         music.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            onHomeWifi(app);
             if (Boolean.getBoolean("start.signedIn")) {
                 signIn(app);
             }
@@ -60,8 +62,14 @@ public class StartApp {
             String clicks = System.getProperty("start.clicks", "");
             for (String name : clicks.split(",")) {
                 if (name.isEmpty()) continue;
-                int id = app.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
-                View v = shown.findViewById(id);
+                name = name.trim();
+                int id = name.startsWith("android:")
+                        ? app.getResources().getIdentifier(name.substring(8), "id", "android")
+                        : app.getResources().getIdentifier(name, "id", app.getPackageName());
+                View v = null;
+                for (View root : roots(shown)) {
+                    if (v == null) v = root.findViewById(id);
+                }
                 System.out.println("== click " + name + (v == null ? " (not on screen)" : ""));
                 if (v != null) {
                     v.performClick();
@@ -73,6 +81,24 @@ public class StartApp {
             music.stop();
             content.stopAll();
         }
+    }
+
+    /** The phone, as the host reports it: on the home Wi-Fi, with this machine as its gateway. */
+    private static void onHomeWifi(Application app) {
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
+        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+        dhcp.gateway = 0x0100007F;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static void signIn(Application app) throws Exception {
@@ -128,10 +154,25 @@ public class StartApp {
 
     private static int sShot;
 
+    /** The activity's window, then a dialog or pop-up window that is showing over it. */
+    private static java.util.List<View> roots(Activity activity) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
+        return roots;
+    }
+
     private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen: " + activity.getClass().getName());
-        print(root, activity.getResources());
+        java.util.List<View> roots = roots(activity);
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) System.out.println("== over it: " + (roots.get(i).getParent() == null ? "pop-up" : "dialog"));
+            print(roots.get(i), activity.getResources());
+        }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
