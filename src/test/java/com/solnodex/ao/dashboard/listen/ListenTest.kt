@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.AccountRun
+import com.solnodex.ao.AccountRun.pressDialog
 import com.solnodex.ao.AccountRun.shown
 import com.solnodex.ao.AccountRun.until
 import com.solnodex.ao.NavDashboardDirections
@@ -14,6 +15,11 @@ import com.solnodex.ao.dashboard.listen.detail.ListenDetailFragment
 import com.solnodex.ao.dashboard.listen.landing.ListenLandingFragment
 import com.solnodex.ao.dashboard.listen.leafList.LeafListFragment
 import com.solnodex.ao.dashboard.listen.leafList.LeafListRouter
+import com.solnodex.ao.dashboard.listen.browseAllPodcast.BrowseAllPodcastFragment
+import com.solnodex.ao.dashboard.listen.browseAllRadio.BrowseAllRadioFragment
+import com.solnodex.ao.dashboard.listen.createSpeakerFavouriteExplain.CreateSpeakerFavouriteExplainFragment
+import com.solnodex.ao.dashboard.listen.folderList.FolderListFragment
+import com.solnodex.ao.dashboard.listen.folderList.FolderListRouter
 import com.solnodex.ao.dashboard.listen.search.SearchFragment
 import com.solnodex.ao.util.asSpeakerViewModel
 import com.solnodex.ao.viewModel.RawSpeaker
@@ -95,15 +101,38 @@ class ListenTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun texts(list: RecyclerView, id: Int): List<String> =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+    /** Clicks the frame of an included simple row (see-all and browse rows). */
+    private fun clickRow(id: Int) {
+        view<View>(id).findViewById<View>(R.id.frameRowListenSimpleList)!!.performClick()
+        AccountRun.idle()
+    }
+
+    /** The items a list's content adapter holds (a paged list's ConcatAdapter also holds its loading row). */
+    private fun items(list: RecyclerView): Int = (list.adapter as? androidx.recyclerview.widget.ConcatAdapter)
+        ?.adapters?.first()?.itemCount ?: list.adapter!!.itemCount
+
+    /** The titles a carousel's adapter holds. */
+    private fun titles(list: RecyclerView): List<String> =
+        (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { (it as com.solnodex.domain.base.BaseContentEntity).title }
+
+    /** Taps the tile at [position] of a carousel. */
+    private fun tile(id: Int, position: Int) {
+        list(id).scrollToPosition(position)
+        list(id).row(position).findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
+    }
+
+    /** Opens the detail of the first local station. */
+    private fun detail() {
+        tile(R.id.recyclerviewListenLandingLocalStations, 0)
+        until { shown(activity) is ListenDetailFragment }
+        until { view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
+    }
 
     @Test
     fun landingShowsLocalStationsAndGenresOfTheSpeakersCountry() {
         listen()
 
-        val local = list(R.id.recyclerviewListenLandingLocalStations)
-        assertTrue(texts(local, R.id.textviewRowListen).contains("Pop Hits FM"))
+        assertTrue(titles(list(R.id.recyclerviewListenLandingLocalStations)).contains("Pop Hits FM"))
         assertTrue(list(R.id.recyclerviewListenLandingRadioGenres).adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, view<View>(R.id.layoutEmptyCollection).visibility)
     }
@@ -112,10 +141,131 @@ class ListenTest {
     fun aStationFromTheCarouselOpensItsDetail() {
         listen()
 
-        list(R.id.recyclerviewListenLandingLocalStations).row(0).findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
+        detail()
 
-        until { shown(activity) is ListenDetailFragment }
-        until { view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
+        assertEquals("Pop Hits FM", view<TextView>(R.id.textviewListenDetailTitle).text.toString())
+    }
+
+    @Test
+    fun aGenreOpensItsStationsAndSeeAllOpensTheGenreFolders() {
+        listen()
+        val titles = titles(list(R.id.recyclerviewListenLandingRadioGenres))
+
+        tile(R.id.recyclerviewListenLandingRadioGenres, titles.indexOf("Jazz"))
+        until { shown(activity) is LeafListFragment }
+        until { items(list(R.id.recyclerviewLeafList)) == 3 }
+
+        activity.onBackPressed()
+        until { shown(activity) is ListenLandingFragment }
+        view<View>(R.id.textviewListenLandingRadioGenresSeeAll).performClick()
+        until { shown(activity) is FolderListFragment }
+        until { items(list(R.id.recyclerviewFolderList)) == 7 }
+    }
+
+    @Test
+    fun browseAllRadioListsTheTrendingStations() {
+        listen()
+
+        clickRow(R.id.buttonListenLandingBrowseAllRadios)
+        until { shown(activity) is BrowseAllRadioFragment }
+        clickRow(R.id.rowBrowseAllRadioTrending)
+
+        until { shown(activity) is LeafListFragment }
+        until { items(list(R.id.recyclerviewLeafList)) == 8 }
+    }
+
+    @Test
+    fun browseAllPodcastsOpensThePodcastGenres() {
+        listen()
+
+        clickRow(R.id.buttonListenLandingBrowseAllPodcasts)
+        until { shown(activity) is BrowseAllPodcastFragment }
+        clickRow(R.id.rowBrowseAllPodcastGenre)
+
+        until { shown(activity) is FolderListFragment }
+        assertEquals(FolderListRouter.Podcast(FolderListRouter.Type.GENRE), shown(activity).requireArguments().getParcelable("router"))
+        until { items(list(R.id.recyclerviewFolderList)) == 6 }
+    }
+
+    @Test
+    fun aLeafListLoadsTheNextPageAtItsEnd() {
+        listen()
+
+        view<View>(R.id.textviewListenLandingLocalStationsSeeAll).performClick()
+        until { shown(activity) is LeafListFragment }
+        val stations = list(R.id.recyclerviewLeafList)
+        until { items(stations) >= 10 }
+
+        stations.scrollToPosition(9)
+        until { items(stations) == 12 }
+    }
+
+    @Test
+    fun spotifyOpensTheStoreWhenTheAppIsMissing() {
+        listen()
+
+        view<View>(R.id.framelayoutListenLandingStreamingSpotifyRipple).performClick()
+
+        assertTrue(AccountRun.nextStarted().data.toString().startsWith("market://details?id=com.spotify.music"))
+    }
+
+    @Test
+    fun theExplainerShowsHowToSaveFavourites() {
+        listen()
+
+        view<View>(R.id.textviewListenLandingStreamingHint2).performClick()
+
+        until { shown(activity) is CreateSpeakerFavouriteExplainFragment }
+        assertEquals(2, view<androidx.viewpager2.widget.ViewPager2>(R.id.viewpagerCreateSpeakerFavouriteExplain).adapter!!.itemCount)
+    }
+
+    @Test
+    fun playingAStationStartsItOnTheSpeaker() {
+        listen()
+        detail()
+
+        view<View>(R.id.buttonListenDetailPlay).performClick()
+        AccountRun.idle(3000)
+
+        until { sSpeaker.value("player:player/data").let { it.contains("\"playing\"") && it.contains("/id/airable/radio/100001") } }
+    }
+
+    @Test
+    fun aStationIsSavedToTheFirstEmptyPresetAndRemovedAgain() {
+        listen()
+        detail()
+
+        view<View>(R.id.buttonListenDetailPresets).performClick()
+        until { sSpeaker.value("settings:/solnodex/master/presets/00").contains("Pop Hits FM") }
+        until { view<View>(R.id.buttonListenDetailPresets).isSelected }
+
+        Thread.sleep(com.solnodex.ao.util.RxClickHandler.WINDOW_MILLIS) // a second tap within the window is dropped
+        view<View>(R.id.buttonListenDetailPresets).performClick()
+        until { !sSpeaker.value("settings:/solnodex/master/presets/00").contains("Pop Hits FM") }
+    }
+
+    @Test
+    fun aStationAddedToMyCollectionShowsOnTheLandingAndCanBeDeleted() {
+        listen()
+        detail()
+
+        view<View>(R.id.buttonListenDetailFavorites).performClick()
+        until { view<View>(R.id.buttonListenDetailFavorites).isSelected }
+        activity.onBackPressed()
+        until { shown(activity) is ListenLandingFragment }
+        until { items(list(R.id.recyclerviewListenLandingMyCollection)) == 1 }
+
+        view<View>(R.id.textviewListenLandingMyCollectionSeeAll).performClick()
+        until { shown(activity) is com.solnodex.ao.dashboard.listen.myCollection.MyCollectionFragment }
+        val rows = list(R.id.recyclerviewMyCollection)
+        until { items(rows) == 1 }
+        Thread.sleep(1000) // as a user would, after the screen has settled
+        rows.row(0).findViewById<View>(R.id.framelayoutRowMyCollection)!!.performLongClick()
+        AccountRun.idle()
+        view<View>(R.id.appbarActionMode).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu
+            .performIdentifierAction(R.id.menuDelete, 0)
+        pressDialog()
+        until { items(rows) == 0 }
     }
 
     @Test

@@ -19,7 +19,7 @@ internal suspend fun ListenDetailViewModel.removeFromPresetCoroutine(speaker: Sp
         is Either.Success -> mSpeakerPresetsUseCase.savePresets(
             speaker.speakerViewModel!!.rawSpeaker.toSpeaker(),
             // Clear every preset slot that plays the current leaf
-            result.value.values.map { preset ->
+            (1..3).map { result.value[it] }.map { preset ->
                 if (preset != null && !(preset.playUrl ?: "").contains(mAirableLeafViewModel.id)) preset else null
             },
         )
