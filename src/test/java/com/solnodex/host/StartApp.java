@@ -89,6 +89,11 @@ public class StartApp {
         android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
         dhcp.gateway = 0x0100007F;
         shadowOf(wifi).setDhcpInfo(dhcp);
+        wifi.setWifiEnabled(true);
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+        shadowOf(info).setSSID("HomeNetwork");
+        shadowOf(wifi).setConnectionInfo(info);
         android.net.ConnectivityManager manager =
                 (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
