@@ -269,6 +269,25 @@ class ListenTest {
     }
 
     @Test
+    fun aCollectionOfTwentyRefusesOneMore() {
+        AccountRun.reset()
+        // the collection the app keeps on the phone already holds 20 stations
+        androidx.room.Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(),
+            com.solnodex.data.dataSource.room.AppDatabase::class.java, "solnodex-database").allowMainThreadQueries().build().apply {
+            myCollectionDao().addAll((1..20).map {
+                com.solnodex.data.dataSource.room.entity.MyCollection("9$it", "airable", null, "radio", "Station $it", null, null, null, it)
+            }).blockingAwait()
+            close()
+        }
+        listen()
+        detail()
+
+        view<View>(R.id.buttonListenDetailFavorites).performClick()
+
+        assertEquals(AccountRun.string(R.string.listenDetail_myCollectionFullErrorMessage), AccountRun.dialogMessage())
+    }
+
+    @Test
     fun theInlineSearchIgnoresABlankKeywordAndListsMatchingStations() {
         val landing = listen()
         val box = view<TextView>(R.id.textinputedittextListenLandingRadioStationsSearch)
@@ -286,11 +305,49 @@ class ListenTest {
     }
 
     @Test
-    fun theMenusSearchItemOpensTheSearchScreen() {
+    fun theMenusSearchScreenFindsRadiosAndPodcastsAndKeepsTheSearch() {
         listen()
 
         view<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuSearch, 0)
-
         until { shown(activity) is SearchFragment }
+        val searchView = view<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.getItem(0).actionView as androidx.appcompat.widget.SearchView
+        searchView.setQuery("tech", true)
+
+        until { items(list(R.id.recyclerviewSearchRadios)) == 1 && items(list(R.id.recyclerviewSearchPodcasts)) == 1 }
+        searchView.setQuery("", false)
+        until { items(list(R.id.recyclerviewSearchRecentSearches)) == 1 }
+    }
+
+    @Test
+    fun aGenreFolderOpensItsSubgenres() {
+        listen()
+        view<View>(R.id.textviewListenLandingRadioGenresSeeAll).performClick()
+        until { shown(activity) is FolderListFragment }
+        val folders = list(R.id.recyclerviewFolderList)
+        until { items(folders) == 7 }
+
+        val electronic = (folders.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters.first()
+            .let { it as androidx.recyclerview.widget.ListAdapter<*, *> }.currentList
+            .indexOfFirst { (it as com.solnodex.domain.base.BaseContentEntity).title == "Electronic" }
+        folders.scrollToPosition(electronic)
+        folders.row(electronic).findViewById<View>(R.id.frameRowListenSimpleList)!!.performClick()
+
+        until { shown(activity).requireArguments().getParcelable<FolderListRouter>("router") is FolderListRouter.Radio && items(list(R.id.recyclerviewFolderList)) == 3 }
+    }
+
+    @Test
+    fun aPodcastsDetailListsItsEpisodes() {
+        listen()
+        clickRow(R.id.buttonListenLandingBrowseAllPodcasts)
+        until { shown(activity) is BrowseAllPodcastFragment }
+        clickRow(R.id.rowBrowseAllPodcastTrending)
+        until { shown(activity) is LeafListFragment }
+        val podcasts = list(R.id.recyclerviewLeafList)
+        until { items(podcasts) > 0 }
+
+        podcasts.row(0).findViewById<View>(R.id.frameRowListenThumbnaiList)!!.performClick()
+
+        until { shown(activity) is ListenDetailFragment }
+        until { items(list(R.id.recyclerviewListenDetailEpisodes)) > 0 }
     }
 }
