@@ -65,7 +65,20 @@ class ListenTest {
         }
     }
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<DashboardActivity>
     private lateinit var activity: DashboardActivity
+
+    /** The dashboard, signed in; each test's own, closed after it (app-wide buses keep no observer of it). */
+    private fun dashboard() {
+        AccountRun.account(signIn = true)
+        screen = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        activity = screen.get()
+    }
+
+    @org.junit.After
+    fun closeDashboard() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+    }
 
     /** The Main speaker as the home screen hands it to listen. */
     private fun mainSpeaker() = SpeakersModel(
@@ -83,8 +96,7 @@ class ListenTest {
     /** Signed in on the dashboard, then the speaker's listen frame, once its rows are loaded. */
     private fun listen(speaker: SpeakersModel = mainSpeaker()): ListenLandingFragment {
         AccountRun.reset()
-        AccountRun.account(signIn = true)
-        activity = AccountRun.start(DashboardActivity::class.java)
+        dashboard()
         activity.findNavController(R.id.navgraphDashboard).navigate(NavDashboardDirections.actionGlobalListenFragment(speaker))
         until { shown(activity) is ListenLandingFragment }
         until { list(R.id.recyclerviewListenLandingLocalStations).adapter!!.itemCount > 0 }
