@@ -268,8 +268,22 @@ public class MusicSpeakerStub {
                 reply(from, cmd, 0x114, ok ? SUCCESS : ERROR, new byte[0]);
                 break;
             }
-            case 0x115: { // play a preset slot
-                int id = Integer.parseInt(new JSONObject(text).getString("play_identity"));
+            case 0x115: { // play a preset slot ("channel"), or an item of the music service
+                JSONObject request = new JSONObject(text);
+                if (!"channel".equals(request.optString("play_type"))) {
+                    boolean ok = !request.optString("play_identity").isEmpty();
+                    if (ok) {
+                        playIdentity = request.getString("play_identity");
+                        playTitle = request.optString("play_title");
+                        playSubtitle = playTitle;
+                        playType = request.optString("play_type");
+                        play("PLAY");
+                        push(0x116, ascii(playData()));
+                    }
+                    reply(from, cmd, 0x115, ok ? SUCCESS : ERROR, new byte[0]);
+                    break;
+                }
+                int id = Integer.parseInt(request.getString("play_identity"));
                 JSONObject p = id >= 1 && id <= PRESET_SLOTS ? presets[id - 1] : null;
                 boolean ok = p != null && !p.optString("channel_name").isEmpty();
                 if (ok) {
