@@ -736,6 +736,13 @@ class HomeAdapterViewHolder(
                 VolumeControlButton.VolumeType.MUTED -> {
                     mPresenter.unmuteSpeaker()
                 }
+                // Music speakers have no mute flag: muting sets volume 0, shown as ZERO, so a tap
+                // there unmutes.
+                VolumeControlButton.VolumeType.ZERO -> if (mModel.asString(mActivity).startsWith("Music")) {
+                    mPresenter.unmuteSpeaker()
+                } else {
+                    mPresenter.muteSpeaker()
+                }
                 else -> {
                     // This test uses the localized display name from asString, so it depends on
                     // the text the current locale gives for the model. For those models, the bar
