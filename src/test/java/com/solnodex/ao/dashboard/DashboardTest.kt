@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -183,6 +184,19 @@ class DashboardTest {
         home()
         assertEquals(setOf("Living room", "Kitchen", "Study"), names())
         assertEquals("Focus 10", card("Kitchen").findViewById<TextView>(R.id.textviewRowHomeSpeakerModel)!!.text)
+        activity.onBackPressed() // home is the dashboard's only screen: back leaves
+        idle(100)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutWifiHomeSaysSo() {
+        (RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = false
+        activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val error = activity.findViewById<ViewGroup>(R.id.speakerconnectionerrorviewHome)!!
+        val text = activity.getString(R.string.speakerConnectionErrorView_noWiFiConnectionText)
+        until { (0 until error.childCount).any { (error.getChildAt(it) as? TextView)?.text == text } }
+        assertEquals(View.GONE, pager().visibility)
     }
 
     @Test
