@@ -16,6 +16,8 @@ import com.solnodex.stubs.ContentStubs;
 import com.solnodex.stubs.MainSpeakerStub;
 import com.solnodex.stubs.music.MusicSpeakerStub;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,44 +44,53 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
+    private static ContentStubs sContent;
+    private static MusicSpeakerStub sMusic;
+
+    /** The stand-ins and the settings that point the app at them, before the host creates the app. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
         System.setProperty("solnodex.music.broadcast", "127.0.0.1");
         System.setProperty("robolectric.bindRealServices", "true");
-        ContentStubs content = ContentStubs.startAll();
+        sContent = ContentStubs.startAll();
         MainSpeakerStub.start("127.0.0.2", 80, "Living room");
         MainSpeakerStub.start("127.0.0.3", 80, "Kitchen", "Focus 10");
-        MusicSpeakerStub music = new MusicSpeakerStub("127.0.0.4", 7777, "Study", "0905A1B2");
-        music.start();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            onHomeWifi(app);
-            if (Boolean.getBoolean("start.signedIn")) {
-                signIn(app);
+        sMusic = new MusicSpeakerStub("127.0.0.4", 7777, "Study", "0905A1B2");
+        sMusic.start();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        MainSpeakerStub.stopAll();
+        sMusic.stop();
+        sContent.stopAll();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onHomeWifi(app);
+        if (Boolean.getBoolean("start.signedIn")) {
+            signIn(app);
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity shown = follow(startActivity(launch));
+        String clicks = System.getProperty("start.clicks", "");
+        for (String name : clicks.split(",")) {
+            if (name.isEmpty()) continue;
+            name = name.trim();
+            int id = name.startsWith("android:")
+                    ? app.getResources().getIdentifier(name.substring(8), "id", "android")
+                    : app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View v = null;
+            for (View root : roots(shown)) {
+                if (v == null) v = root.findViewById(id);
             }
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity shown = follow(startActivity(launch));
-            String clicks = System.getProperty("start.clicks", "");
-            for (String name : clicks.split(",")) {
-                if (name.isEmpty()) continue;
-                name = name.trim();
-                int id = name.startsWith("android:")
-                        ? app.getResources().getIdentifier(name.substring(8), "id", "android")
-                        : app.getResources().getIdentifier(name, "id", app.getPackageName());
-                View v = null;
-                for (View root : roots(shown)) {
-                    if (v == null) v = root.findViewById(id);
-                }
-                System.out.println("== click " + name + (v == null ? " (not on screen)" : ""));
-                if (v != null) {
-                    v.performClick();
-                    shown = follow(shown);
-                }
+            System.out.println("== click " + name + (v == null ? " (not on screen)" : ""));
+            if (v != null) {
+                v.performClick();
+                shown = follow(shown);
             }
-        } finally {
-            MainSpeakerStub.stopAll();
-            music.stop();
-            content.stopAll();
         }
     }
 
@@ -145,9 +156,9 @@ public class StartApp {
     private static Activity follow(Activity current) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int screens = 0; screens < 5; screens++) {
-            for (int i = 0; i < 30; i++) {
+            for (int i = 0; i < 40; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
+                Thread.sleep(75);
             }
             show(current);
             Intent next = shadowOf(app).getNextStartedActivity();
