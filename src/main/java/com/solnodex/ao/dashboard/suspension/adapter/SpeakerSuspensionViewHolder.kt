@@ -179,6 +179,8 @@ class SpeakerSuspensionViewHolder(itemView: View,
     mVolumeControl.setOnClickListener {
       when (mVolumeControl.state) {
         VolumeControlButton.VolumeType.MUTED -> mPresenter.unmuteSpeaker()
+        // A Music row (it has no Main speaker) is muted by volume 0, shown as ZERO: a tap unmutes.
+        VolumeControlButton.VolumeType.ZERO -> if (mSpeaker == null) mPresenter.unmuteSpeaker() else mPresenter.muteSpeaker()
         else -> mPresenter.muteSpeaker()
       }
     }
