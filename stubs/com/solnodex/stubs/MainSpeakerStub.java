@@ -642,7 +642,7 @@ public final class MainSpeakerStub {
                 return rows;
             case "bluetooth:deviceList":
                 // rows 0 to 2 are the pairing switch (disabled while pairing runs), resume and a
-                // header; the devices follow, connected ones in section1 and paired ones in section2
+                // header; the paired devices follow in section1, the connected one described "active"
                 boolean anyConnected = mBluetooth.stream().anyMatch(phone -> phone.connected);
                 rows.add(row("pairing", "Pairing", null, "bluetooth:deviceList/discoverable", mDiscoverable));
                 rows.add(row("resume", "Resume", null, "bluetooth:resume", !anyConnected));
@@ -650,7 +650,7 @@ public final class MainSpeakerStub {
                 for (int i = 0; i < 3; i++) rows.get(i).addProperty("description", i < 2 ? "action" : "header");
                 for (BluetoothDevice phone : mBluetooth) {
                     JsonObject row = row(phone.mac, phone.name, null,
-                            "bluetooth:deviceList/" + (phone.connected ? "section1/" : "section2/") + phone.mac.replace(":", "_"), true);
+                            "bluetooth:deviceList/section1/" + phone.mac.replace(":", "_"), true);
                     row.addProperty("description", phone.connected ? "active" : "paired");
                     rows.add(row);
                 }

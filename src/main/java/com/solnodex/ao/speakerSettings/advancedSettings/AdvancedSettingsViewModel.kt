@@ -130,82 +130,28 @@ class AdvancedSettingsViewModel(
     }
 
     /**
-     * Success does nothing, because the view already shows the requested value. On failure the
-     * error is posted and everything is reloaded, so observers get the speaker's actual values
-     * back. The other setters below follow the same pattern.
+     * Each setter writes the value, then reads it back so observers get the speaker's actual value;
+     * a failed write is posted as a SET error (the bodies stand in the files beside this class).
      */
     override fun setHighPassFilterEnabled(speaker: RawSpeaker, enabled: Boolean) {
-        launch {
-            withContext(mCoroutineDispatchers.io) { setHighPassFilterEnabledResult(speaker, enabled) }
-                .either({
-                    mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
-                    speaker
-                )
-                }, {})
-        }
+        launch { setHighPassFilterEnabledCoroutine(speaker, enabled) }
     }
 
     override fun setFixedVolumeEnabled(speaker: RawSpeaker, enabled: Boolean) {
-        launch {
-            withContext(mCoroutineDispatchers.io) { setFixedVolumeEnabledResult(speaker, enabled) }
-                .either({
-                    mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
-                    speaker
-                )
-                }, {})
-        }
+        launch { setFixedVolumeEnabledCoroutine(speaker, enabled) }
     }
 
-    override fun setNightModeEnable(speaker: RawSpeaker, enabled: Boolean) {
-        launch {
-            withContext(mCoroutineDispatchers.io) {
-                mNightModeStatusUseCase.setNightModeStatus(
-                    speaker.toDomain(),
-                    enabled
-                )
-            }
-                .either({
-                    mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
-                    speaker
-                )
-                }, {})
-        }
-    }
+    override fun setNightModeEnable(speaker: RawSpeaker, enabled: Boolean) =
+        setNightModeEnableCoroutine(speaker, enabled)
 
-    override fun setStartupVolumeEnable(speaker: RawSpeaker, enabled: Boolean) {
-        launch {
-            withContext(mCoroutineDispatchers.io) {
-                mMaximumStartupVolumeUseCase.setStartupVolumeStatus(
-                    speaker.toDomain(),
-                    enabled
-                )
-            }
-                .either({
-                    mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
-                    speaker
-                )
-                }, {})
-        }
-    }
+    override fun setStartupVolumeEnable(speaker: RawSpeaker, enabled: Boolean) =
+        setStartupVolumeEnableCoroutine(speaker, enabled)
 
     /**
      * volumeLevel is passed through unchecked. Any range check is left to the use case.
      */
-    override fun setMaximumStartupVolumeLevel(speaker: RawSpeaker, volumeLevel: Int) {
-        launch {
-            withContext(mCoroutineDispatchers.io) {
-                mMaximumStartupVolumeUseCase.setVolumeLevel(
-                    speaker.toDomain(),
-                    volumeLevel
-                )
-            }
-                .either({
-                    mErrorsLiveData.postValue(ErrorWrapper.get(it)); fetchData(
-                    speaker
-                )
-                }, {})
-        }
-    }
+    override fun setMaximumStartupVolumeLevel(speaker: RawSpeaker, volumeLevel: Int) =
+        setMaximumStartupVolumeLevelCoroutine(speaker, volumeLevel)
 
     internal suspend fun getHighPassFilter(speaker: Speaker) {
         val response = withContext(mCoroutineDispatchers.io) { mGetHighPassFilterStatusUseCase.exec(speaker) }

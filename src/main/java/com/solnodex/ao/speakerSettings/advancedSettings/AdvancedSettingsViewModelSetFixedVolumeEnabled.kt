@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 
 import kotlinx.coroutines.withContext
 
-suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabled(speaker: RawSpeaker, enabled: Boolean) {
+suspend fun AdvancedSettingsViewModel.setFixedVolumeEnabledCoroutine(speaker: RawSpeaker, enabled: Boolean) {
     when (val result = withContext(mCoroutineDispatchers.io) {
         mSetFixedVolumeUseCase.exec(speaker.toDomain(), enabled)
     }) {

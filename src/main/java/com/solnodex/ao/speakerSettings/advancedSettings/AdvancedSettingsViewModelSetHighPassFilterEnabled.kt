@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 
 import kotlinx.coroutines.withContext
 
-suspend fun AdvancedSettingsViewModel.setHighPassFilterEnabled(speaker: RawSpeaker, enabled: Boolean) {
+suspend fun AdvancedSettingsViewModel.setHighPassFilterEnabledCoroutine(speaker: RawSpeaker, enabled: Boolean) {
     when (val result = withContext(mCoroutineDispatchers.io) {
         mSetHighPassFilterStatusUseCase.exec(speaker.toDomain(), enabled)
     }) {

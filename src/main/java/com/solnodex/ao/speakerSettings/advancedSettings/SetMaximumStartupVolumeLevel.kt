@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun AdvancedSettingsViewModel.setMaximumStartupVolumeLevel(speaker: RawSpeaker, volumeLevel: Int) {
+fun AdvancedSettingsViewModel.setMaximumStartupVolumeLevelCoroutine(speaker: RawSpeaker, volumeLevel: Int) {
     launch {
         // The use case call runs on the io dispatcher, and volumeLevel is passed on unchecked.
         val either = withContext(mCoroutineDispatchers.io) {

@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun AdvancedSettingsViewModel.setNightModeEnable(speaker: RawSpeaker, enabled: Boolean) {
+fun AdvancedSettingsViewModel.setNightModeEnableCoroutine(speaker: RawSpeaker, enabled: Boolean) {
     launch {
         val either = withContext(mCoroutineDispatchers.io) {
             mNightModeStatusUseCase.setNightModeStatus(speaker.toDomain(), enabled)

@@ -7,7 +7,7 @@ import com.solnodex.domain.util.CompletableEither
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun AdvancedSettingsViewModel.setStartupVolumeEnable(speaker: RawSpeaker, enabled: Boolean) {
+fun AdvancedSettingsViewModel.setStartupVolumeEnableCoroutine(speaker: RawSpeaker, enabled: Boolean) {
     launch {
         // Runs on the io dispatcher and shares mMaximumStartupVolumeUseCase with the level setter.
         val either = withContext(mCoroutineDispatchers.io) {

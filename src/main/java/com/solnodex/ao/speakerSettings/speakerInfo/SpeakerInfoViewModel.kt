@@ -170,20 +170,10 @@ class SpeakerInfoViewModel(
     }
 
     /**
-     * Only the write is done here; mSpeakerNameLiveData is not updated, so the shown name changes
-     * only after another read.
+     * Writes the name, then reads it back so the shown name follows (runChangeSpeakerName).
      */
     override fun changeSpeakerName(speaker: RawSpeaker, name: String) {
-        launch {
-            mLoadingStateLiveData.postValue(LoadingState.Loading)
-            val either = withContext(mCoroutineDispatchers.io) {
-                mSetSpeakerNameUseCase.exec(speaker.toDomain(), name)
-            }
-            if (either is CompletableEither.Exception) {
-                mErrorsLiveData.postValue(ErrorWrapper.get(either.value))
-            }
-            mLoadingStateLiveData.postValue(LoadingState.Done)
-        }
+        launch { runChangeSpeakerName(speaker, name) }
     }
 
     override fun factoryReset(speaker: RawSpeaker) {
