@@ -69,6 +69,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the host starts the manifest's content provider, as Android does at the app's start
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".appContentProvider");
         onHomeWifi(app);
         if (Boolean.getBoolean("start.signedIn")) {
             signIn(app);
