@@ -13,6 +13,7 @@ import android.net.wifi.SupplicantState
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.domain.util.AppContentProvider
 import com.solnodex.domain.util.AppProvider
+import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.wifi.NetworkConnectManager
 import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.MainSpeakerStub
@@ -34,11 +36,13 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
+import java.net.DatagramSocket
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +54,7 @@ import java.util.concurrent.TimeUnit
 object SetupRun {
 
     /** The speaker hotspot's gateway, as the setting solnodex.softap.gateway names it. */
-    const val HOTSPOT = "127.0.0.20"
+    const val HOTSPOT = "127.0.0.166"
     const val HOME_GATEWAY = "127.0.0.1"
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -58,28 +62,43 @@ object SetupRun {
     private var sContent: ContentStubs? = null
 
     /** Stand-ins and the phone's state; Rx timers (scan every 8 s, 20 s timeouts) run 4x faster. */
-    fun prepare(permissions: Boolean = true) {
+    /** Settings read when the app starts: before the first test's application is made. */
+    fun settings() {
         System.setProperty("solnodex.softap.gateway", HOTSPOT)
         System.setProperty("solnodex.music.broadcast", "127.0.0.1")
+        System.setProperty("robolectric.bindRealServices", "true")
+    }
+
+    fun prepare() {
         RxJavaPlugins.setComputationSchedulerHandler { Faster(Schedulers.io()) }
         if (sContent == null) sContent = ContentStubs.startAll()
         Robolectric.setupContentProvider(AppContentProvider::class.java) // as the system does at start
         val appProvider = AppProvider::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
         appProvider.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(appProvider, app)
-        if (permissions) shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE
-        )
+        permissions(true)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("de")
         location(true)
         phoneOn("Home", HOME_GATEWAY)
     }
 
     fun finish() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         MainSpeakerStub.stopAll()
         RxJavaPlugins.reset()
         // Process-wide singletons hold this test's application; the next test is a fresh start.
         WorkManagerImpl.setDelegate(null)
         NetworkConnectManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // this application's Music discovery lets go of its port, as the process would at its end
+        val service = field(AudioDeviceManager.getInstance(), "mDiscoveryService")
+        (field(field(service, "mDeviceDiscovery"), "mDatagramSocket") as? DatagramSocket)?.close()
+    }
+
+    fun permissions(granted: Boolean) {
+        val asked = arrayOf(
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE
+        )
+        if (granted) shadowOf(app).grantPermissions(*asked) else shadowOf(app).denyPermissions(*asked)
     }
 
     fun location(on: Boolean) = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -97,6 +116,7 @@ object SetupRun {
         shadowOf(info).setSSID(ssid)
         shadowOf(info).setBSSID("02:00:00:00:00:${id % 90 + 10}")
         shadowOf(info).setNetworkId(id)
+        sOn = id
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
         shadowOf(wifi).setConnectionInfo(info)
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { this.gateway = gateway.split(".").foldRight(0) { part, acc -> (acc shl 8) or part.toInt() } })
@@ -107,21 +127,41 @@ object SetupRun {
         idle(100)
     }
 
+    /** The network the app last asked the system to join, if that is not the one the phone is on. */
+    fun asked(): WifiConfiguration? = shadowOf(wifi).lastEnabledNetwork?.first?.takeIf { it != sOn }
+        ?.let { id -> wifi.configuredNetworks.orEmpty().firstOrNull { it.networkId == id } }
+
+    private var sOn = -1
+
     /** Waits until the app asks the system to join ssid, then the phone joins it. */
     fun phoneFollows(ssid: String, gateway: String) {
-        var asked: Int? = null
-        until(15000) {
-            asked = shadowOf(wifi).lastEnabledNetwork?.first
-            wifi.configuredNetworks.orEmpty().any { it.networkId == asked && it.SSID == "\"$ssid\"" }
-        }
-        phoneOn(ssid, gateway, asked)
+        until(15000) { asked()?.SSID == "\"$ssid\"" }
+        phoneOn(ssid, gateway, asked()!!.networkId)
+    }
+
+    /** The user answers the system's permission prompt that the app opened. */
+    fun answerPermissions(granted: Boolean) {
+        val intent = shadowOf(app).nextStartedActivity
+        val prompt = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val asked = shadowOf(prompt).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle(300)
     }
 
     private fun networkId(ssid: String) = wifi.configuredNetworks.orEmpty().firstOrNull { it.SSID == "\"$ssid\"" }?.networkId
 
+    lateinit var controller: ActivityController<DashboardActivity>
+
+    fun openHome(): FragmentActivity {
+        idle(500) // the app's start (the speaker discovery service binds meanwhile)
+        controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        return controller.get()
+    }
+
     /** Home, then + and "speaker": the setup screens' host. */
     fun openSetup(): FragmentActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val activity = openHome()
         until { activity.findViewById<View>(R.id.buttonHomeAddSpeaker) != null }
         activity.findViewById<View>(R.id.buttonHomeAddSpeaker)!!.performClick()
         idle(100)
@@ -162,7 +202,12 @@ object SetupRun {
         idle(200)
     }
 
-    fun Activity.showsText(text: String) = find(window.decorView, text) != null
+    fun showsText(activity: Activity, text: String): Boolean {
+        until { find(activity.window.decorView, text) != null }
+        return true
+    }
+
+    fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     private fun find(view: View, text: String): View? {
         if (!view.isShown) return null
@@ -201,6 +246,9 @@ object SetupRun {
         dialog().getButton(which).performClick()
         idle(200)
     }
+
+    private fun field(owner: Any?, name: String): Any? =
+        owner?.javaClass?.getDeclaredField(name)?.apply { isAccessible = true }?.get(owner)
 
     /** A scheduler whose delays are a quarter of those asked for. */
     private class Faster(private val base: Scheduler) : Scheduler() {
