@@ -41,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,12 @@ import org.robolectric.shadows.ShadowDialog
 class MainSettingsTest {
 
     private lateinit var speaker: MainSpeakerStub
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = SettingsRun.host()
+    }
 
     @Before
     fun setUp() {

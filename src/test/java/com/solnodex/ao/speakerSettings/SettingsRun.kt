@@ -16,6 +16,8 @@ import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.util.RxClickHandler
 import com.solnodex.ao.speakerSettings.inputSource.InputSourceFragmentArgs
+import com.solnodex.ao.speakerSettings.inputSource.music.MusicInputSourceFragmentArgs
+import com.solnodex.ao.viewModel.SpeakersModel
 import com.solnodex.ao.speakerSettings.landing.SpeakerSettingsFragmentArgs
 import com.solnodex.ao.speakerSettings.landing.music.SpeakerMusicSettingsFragmentArgs
 import com.solnodex.ao.viewModel.RawSpeaker
@@ -39,15 +41,26 @@ object SettingsRun {
     private var sContent: ContentStubs? = null
     private var sMusic: MusicSpeakerStub? = null
 
-    fun prepare() {
+    /** Before the app starts (@BeforeClass): the app binds its speaker discovery service then. */
+    fun host() {
         System.setProperty("robolectric.bindRealServices", "true")
         System.setProperty("solnodex.music.broadcast", "127.0.0.1")
+    }
+
+    fun prepare() {
         if (sContent == null) sContent = ContentStubs.startAll()
         AccountRun.reset()
         AccountRun.account(signIn = true)
+        wifi(true)
+    }
+
+    /** The phone's Wi-Fi, on (connected) or off. */
+    fun wifi(on: Boolean) {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
-        wifi.isWifiEnabled = true
-        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) })
+        wifi.isWifiEnabled = on
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSupplicantState(if (on) SupplicantState.COMPLETED else SupplicantState.DISCONNECTED)
+        })
     }
 
     fun finish() {
@@ -75,10 +88,30 @@ object SettingsRun {
 
     /** The Music speaker's settings, once the app has found it on the network. */
     fun openMusic(): FragmentActivity {
-        var device: AudioDevice? = null
         val activity = AccountRun.start(DashboardActivity::class.java)
-        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(MUSIC_IP)?.also { device = it } != null }
-        return open(R.id.speakerMusicSettingsFragment, SpeakerMusicSettingsFragmentArgs(device!!).toBundle(), activity)
+        return open(R.id.speakerMusicSettingsFragment, SpeakerMusicSettingsFragmentArgs(musicDevice()).toBundle(), activity)
+    }
+
+    /** The Music speaker's input source, opened as speaker detail's input button does. */
+    fun openMusicInputSource(): FragmentActivity {
+        val activity = AccountRun.start(DashboardActivity::class.java)
+        val speaker = SpeakersModel(SpeakerModel.MUSIC_5, musicDevice(), null)
+        return open(R.id.musicInputSourceFragment, MusicInputSourceFragmentArgs(speaker).toBundle(), activity)
+    }
+
+    /**
+     * The Music speaker as the app found it. Home starts the Music scan when the Wi-Fi connects,
+     * which can come before the app's discovery service is bound; the phone rejoins the Wi-Fi once.
+     */
+    private fun musicDevice(): AudioDevice {
+        var device: AudioDevice? = null
+        AccountRun.idle(1500)
+        wifi(false)
+        AccountRun.idle(1000)
+        wifi(true)
+        // found, and read as home reads it (power level included) before the user can open it
+        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(MUSIC_IP)?.also { device = it }?.powerLevel != null }
+        return device!!
     }
 
     private fun open(destination: Int, args: Bundle,

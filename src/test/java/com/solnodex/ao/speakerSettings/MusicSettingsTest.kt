@@ -1,0 +1,172 @@
+package com.solnodex.ao.speakerSettings
+
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import com.solnodex.ao.AccountRun
+import com.solnodex.ao.AccountRun.pressDialog
+import com.solnodex.ao.AccountRun.until
+import com.solnodex.ao.R
+import com.solnodex.ao.components.SubmenuButton
+import com.solnodex.ao.components.SubmenuOtherRadioButton
+import com.solnodex.ao.components.SubmenuSwitchButton
+import com.solnodex.ao.dashboard.home.HomeFragment
+import com.solnodex.ao.speakerSettings.SettingsRun.into
+import com.solnodex.ao.speakerSettings.SettingsRun.shown
+import com.solnodex.ao.speakerSettings.SettingsRun.tap
+import com.solnodex.ao.speakerSettings.SettingsRun.v
+import com.solnodex.ao.speakerSettings.bassAndTreble.BassAndTrebleFragment
+import com.solnodex.ao.speakerSettings.eq.SpeakerEQFragment
+import com.solnodex.ao.speakerSettings.ledBrightness.LEDBrightnessFragment
+import com.solnodex.ao.speakerSettings.noiseAdaption.NoiseAdaptionFragment
+import com.solnodex.ao.speakerSettings.roomAdaption.music.RoomAdaptFragment
+import com.solnodex.ao.speakerSettings.speakerInfo.music.MusicSpeakerInfoFragment
+import com.solnodex.music.utils.AudioDeviceRepository
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * E13-E22: the settings of a Music speaker stand-in, over the UDP protocol. The app binds the
+ * protocol's fixed ports once a process, so each job runs in a class (a JVM) of its own.
+ */
+abstract class MusicSettings {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = SettingsRun.host()
+    }
+
+    @Before
+    fun setUp() {
+        SettingsRun.prepare()
+        SettingsRun.music()
+    }
+
+    @After
+    fun tearDown() = SettingsRun.finish()
+
+    /** Picks a choice, then leaves and opens the screen again: the speaker's answer shows it checked. */
+    protected fun <T : Fragment> FragmentActivity.chooseAndReopen(row: Int, screen: Class<T>, choice: Int) {
+        into(row, screen)
+        tap(choice)
+        onBackPressed()
+        into(row, screen)
+        until { v<SubmenuOtherRadioButton>(choice).isChecked }
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicEqTest : MusicSettings() {
+    @Test
+    fun e13EqPreset() =
+        SettingsRun.openMusic().chooseAndReopen(R.id.submenubuttonSpeakerSettingsEQ, SpeakerEQFragment::class.java, R.id.submenuOtherRadioButtonEQSpeech)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicBassAndTrebleTest : MusicSettings() {
+    @Test
+    fun e14BassAndTrebleWithinPlusMinusSix() {
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsBassAndTreble, BassAndTrebleFragment::class.java)
+        val bass = activity.v<SeekBar>(R.id.appCompatSeekBarBass)
+        assertEquals(12, bass.max)
+        shadowOf(bass).onSeekBarChangeListener.onProgressChanged(bass, 12, true)
+        until { activity.v<TextView>(R.id.textViewContentBass).text == "+6" }
+        val treble = activity.v<SeekBar>(R.id.appCompatSeekBarTreble)
+        shadowOf(treble).onSeekBarChangeListener.onProgressChanged(treble, 0, true)
+        until { activity.v<TextView>(R.id.textViewContentTreble).text == "-6" }
+        activity.onBackPressed()
+        activity.into(R.id.submenubuttonSpeakerSettingsBassAndTreble, BassAndTrebleFragment::class.java)
+        until(10000) { activity.v<SeekBar>(R.id.appCompatSeekBarBass).progress == 12 && activity.v<SeekBar>(R.id.appCompatSeekBarTreble).progress == 0 }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicNoiseAdaptionTest : MusicSettings() {
+    @Test
+    fun e15NoiseAdaption() = SettingsRun.openMusic().chooseAndReopen(
+        R.id.submenubuttonSpeakerSettingsNoiseAda, NoiseAdaptionFragment::class.java, R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicRoomAdaptionTest : MusicSettings() {
+    @Test
+    fun e16RoomAdaption() = SettingsRun.openMusic().chooseAndReopen(
+        R.id.submenubuttonSpeakerSettingsRoomAda, RoomAdaptFragment::class.java, R.id.submenuOtherRadioButtonRoomAdaptIntelligent)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicLedBrightnessTest : MusicSettings() {
+    @Test
+    fun e17LedBrightness() = SettingsRun.openMusic().chooseAndReopen(
+        R.id.submenubuttonSpeakerSettingsBrightness, LEDBrightnessFragment::class.java, R.id.submenuOtherRadioButtonLEDBrightnessHigh)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicAutoPowerOffTest : MusicSettings() {
+    @Test
+    fun e18AutoPowerOff() {
+        val activity = SettingsRun.openMusic()
+        val autoPower = { activity.v<SubmenuSwitchButton>(R.id.submenubuttonSpeakerSettingsAutoPower).state }
+        until { autoPower() != SubmenuSwitchButton.State.DISABLED }
+        val before = autoPower()
+        activity.tap(R.id.submenubuttonSpeakerSettingsAutoPower)
+        until { autoPower() != before }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicSpeakerInfoTest : MusicSettings() {
+    @Test
+    fun e20RenameAndFactoryReset() {
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, MusicSpeakerInfoFragment::class.java)
+        until { activity.v<SubmenuButton>(R.id.submenubuttonSpeakerInfoSerialNumber).isShown }
+        activity.tap(R.id.submenubuttonSpeakerInfoChangeSpeakerName)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edittextDialog).setText("Den")
+        pressDialog()
+        // the app learns the new name when it finds the speaker again (the phone rejoins the Wi-Fi)
+        SettingsRun.wifi(false)
+        AccountRun.idle(1000)
+        SettingsRun.wifi(true)
+        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(SettingsRun.MUSIC_IP)?.deviceName == "Den" }
+
+        activity.tap(R.id.submenubuttonSpeakerInfoForgetSpeaker)
+        pressDialog()
+        until(10000) { shown(activity) is HomeFragment }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicSpeakerInfoChinaTest : MusicSettings() {
+    @Test
+    fun e20SerialHiddenInChina() {
+        AccountRun.reset("cn")
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, MusicSpeakerInfoFragment::class.java)
+        until { !activity.v<SubmenuButton>(R.id.submenubuttonSpeakerInfoSerialNumber).isShown }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicInputSourceTest : MusicSettings() {
+    @Test
+    fun e21InputSource() {
+        val activity = SettingsRun.openMusicInputSource()
+        activity.tap(R.id.submenubuttonInputSourceOptical)
+        until { activity.v<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical).isChecked }
+        assertTrue(activity.v<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical).isShown)
+    }
+}
