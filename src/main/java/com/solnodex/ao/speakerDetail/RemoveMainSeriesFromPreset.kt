@@ -30,7 +30,7 @@ suspend fun SpeakerDetailViewModel.removeMainSeriesFromPresetCoroutine(context: 
             if (presetsEither !is Either.Success) return
             val mainSeriesPreset = speakerViewModel.metadata.toSpeakerPreset()
             // Clear every preset slot that plays the current main series
-            val newPresets = presetsEither.value.values.map {
+            val newPresets = (1..3).map { presetsEither.value[it] }.map {
                 // The map keeps the list length, so cleared slots become null and other presets
                 // keep their positions.
                 if (it == null || it.playUrl == mainSeriesPreset.playUrl) null else it
@@ -59,7 +59,7 @@ suspend fun SpeakerDetailViewModel.removeMainSeriesFromPresetCoroutine(context: 
             val spotifyPresetTitle = spotifyPresetEither.value.title
 
             // Clear every preset slot that holds the Spotify preset
-            val newPresets = presetsEither.value.values.map { speakerPreset ->
+            val newPresets = (1..3).map { presetsEither.value[it] }.map { speakerPreset ->
                 if (speakerPreset == null || speakerPreset.title == spotifyPresetTitle) null else speakerPreset
             }
 

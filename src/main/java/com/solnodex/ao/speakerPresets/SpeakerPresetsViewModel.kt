@@ -100,7 +100,7 @@ class SpeakerPresetsViewModel(
                 // Each slot's index becomes the preset position, and empty slots are filled so the
                 // list keeps one entry per slot. For example, slots [a, null, c] give positions 0,
                 // 1 and 2, with 1 as an empty preset.
-                val list = errorOrValue.value.values.mapIndexed { i, p -> p?.toViewModel(i) ?: spawnEmptyPreset(i) }
+                val list = (0..2).map { i -> errorOrValue.value[i + 1]?.toViewModel(i) ?: spawnEmptyPreset(i) }
                 Log.i("presetlog","getPresets: " + list.toString())
                 mPresetsLiveData.postValue(list)
             }
