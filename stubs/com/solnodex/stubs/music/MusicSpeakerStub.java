@@ -4,7 +4,9 @@
 // own 127.0.0.x address and announced port, answers each to port 7778 of the sender, pushes its changes
 // to port 3333 of every address that sent it requests and takes their acknowledgements on port 3334.
 // It holds its state (volume, play state and what plays, presets, name, EQ and the other 0x0FE3
-// sub-settings, group and stereo membership, Wi-Fi) and computes every answer from it.
+// sub-settings, group and stereo membership, Wi-Fi, firmware) and computes every answer from it.
+// A firmware update (type 0x41) downloads the image at the URL it is sent (the firmware server),
+// waits to be told to install it and installs it, pushing each update state on the way.
 package com.solnodex.stubs.music;
 
 import org.json.JSONArray;
@@ -56,6 +58,7 @@ public class MusicSpeakerStub {
     private JSONObject[] presets;
     private String zoneId, stereoPairId, channel;
     private String wifiSsid, wifiPassword;
+    private String firmware, downloaded;
     private int sourcePlayState;
 
     /** A speaker at address (127.0.0.x) answering on port, named name, with this serial (its first
@@ -172,7 +175,7 @@ public class MusicSpeakerStub {
     }
 
     private String version() {
-        return "1.4." + settings.get(0x8620) + ";" + serial;
+        return (firmware != null ? firmware : "1.4." + settings.get(0x8620)) + ";" + serial;
     }
 
     private void handle(InetAddress from, int cmd, int type, byte[] f) throws Exception {
@@ -338,12 +341,62 @@ public class MusicSpeakerStub {
             case 90: // name
                 if (set) {
                     name = text;
+                    push(90, ascii(name));
                 }
                 reply(from, cmd, 90, SUCCESS, ascii(name));
                 break;
+            case 0x41: { // firmware update control: 6 download ControlContent, 4 install, 255 give up
+                JSONObject control = new JSONObject(text);
+                firmwareUpdate(from, cmd, control.optString("Control"), control.optString("ControlContent"));
+                break;
+            }
             default:
                 reply(from, cmd, type, 0, new byte[0]); // not a command this speaker knows
         }
+    }
+
+    private void firmwareUpdate(InetAddress from, int cmd, String control, String url) {
+        boolean ok = "6".equals(control) && !url.isEmpty() || "4".equals(control) && downloaded != null || "255".equals(control);
+        reply(from, cmd, 0x41, ok ? SUCCESS : ERROR, ascii("{\"Control\": \"" + control + "\", \"ControlResult\": \"" + (ok ? 0 : 1) + "\"}"));
+        if (!ok) return;
+        if ("6".equals(control)) {
+            updateState(3); // downloading
+            new Thread(() -> download(url), "music-stub-download").start();
+        } else if ("4".equals(control)) {
+            updateState(5); // updating, then done a second later
+            announcer.schedule(() -> {
+                synchronized (this) {
+                    firmware = downloaded;
+                    downloaded = null;
+                    updateState(6);
+                }
+            }, 1, TimeUnit.SECONDS);
+        } else {
+            downloaded = null;
+            updateState(0); // waiting for control
+        }
+    }
+
+    /** Fetches the image; its version is the one its file name (type-version.bin) gives. */
+    private void download(String url) {
+        String version = null;
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("-([0-9][0-9.]*)\\.bin$").matcher(url);
+            if (c.getResponseCode() == 200 && c.getInputStream().readAllBytes().length > 0 && m.find()) {
+                version = m.group(1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        synchronized (this) {
+            downloaded = version;
+            updateState(version != null ? 4 : 52); // waiting to install, or download failed
+        }
+    }
+
+    private void updateState(int state) {
+        push(0x41, ascii("{\"UpdateState\": \"" + state + "\"}"));
     }
 
     private void play(String action) throws Exception {

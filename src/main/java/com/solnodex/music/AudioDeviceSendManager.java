@@ -775,14 +775,12 @@ public class AudioDeviceSendManager {
                                 AudioDeviceManager.getInstance().publishCurrentPlaybackStatus(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.Name:
-                                if (isTransparentFromMCU) {
                                     String deviceName = readPayload(packet, packet.getData()[9] & 0xFF).trim();
                                     LogUtil.d("receiveStatusMessage DeviceName: " + deviceName);
                                     if (null != audioDevice) {
                                         audioDevice.setDeviceName(deviceName);
                                     }
                                     AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
-                                }
                                 break;
                             case (byte) AudioDeviceMessageType.GroupStatus:
                                 String groupStatus = readPayload(packet, packet.getData()[9] & 0xFF).trim();

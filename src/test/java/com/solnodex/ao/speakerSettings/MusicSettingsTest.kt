@@ -14,14 +14,19 @@ import com.solnodex.ao.dashboard.home.HomeFragment
 import com.solnodex.ao.speakerSettings.SettingsRun.into
 import com.solnodex.ao.speakerSettings.SettingsRun.shown
 import com.solnodex.ao.speakerSettings.SettingsRun.tap
+import com.solnodex.ao.speakerSettings.SettingsRun.tapText
 import com.solnodex.ao.speakerSettings.SettingsRun.v
 import com.solnodex.ao.speakerSettings.bassAndTreble.BassAndTrebleFragment
 import com.solnodex.ao.speakerSettings.eq.SpeakerEQFragment
+import com.solnodex.ao.speakerSettings.firmwareUpdates.FirmwareUpdatesFragment
 import com.solnodex.ao.speakerSettings.ledBrightness.LEDBrightnessFragment
 import com.solnodex.ao.speakerSettings.noiseAdaption.NoiseAdaptionFragment
+import com.solnodex.ao.speakerSettings.replaceComplete.ReplaceCompleteFragment
+import com.solnodex.ao.speakerSettings.replaceNetwork.ReplaceNetworkFragment
 import com.solnodex.ao.speakerSettings.roomAdaption.music.RoomAdaptFragment
 import com.solnodex.ao.speakerSettings.speakerInfo.music.MusicSpeakerInfoFragment
-import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.ao.speakerSetup.SetupRun
+import com.solnodex.stubs.music.MusicSpeakerStub
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -47,10 +52,12 @@ abstract class MusicSettings {
         fun host() = SettingsRun.host()
     }
 
+    protected lateinit var speaker: MusicSpeakerStub
+
     @Before
     fun setUp() {
         SettingsRun.prepare()
-        SettingsRun.music()
+        speaker = SettingsRun.music()
     }
 
     @After
@@ -137,11 +144,7 @@ class MusicSpeakerInfoTest : MusicSettings() {
         activity.tap(R.id.submenubuttonSpeakerInfoChangeSpeakerName)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edittextDialog).setText("Den")
         pressDialog()
-        // the app learns the new name when it finds the speaker again (the phone rejoins the Wi-Fi)
-        SettingsRun.wifi(false)
-        AccountRun.idle(1000)
-        SettingsRun.wifi(true)
-        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(SettingsRun.MUSIC_IP)?.deviceName == "Den" }
+        until { activity.v<TextView>(R.id.textviewSpeakerInfoName).text == "Den" }
 
         activity.tap(R.id.submenubuttonSpeakerInfoForgetSpeaker)
         pressDialog()
@@ -168,5 +171,49 @@ class MusicInputSourceTest : MusicSettings() {
         activity.tap(R.id.submenubuttonInputSourceOptical)
         until { activity.v<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical).isChecked }
         assertTrue(activity.v<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical).isShown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicMoveToWifiTest : MusicSettings() {
+    @Test
+    fun e19MoveToAnotherWifi() {
+        speaker.addVisibleNetwork("Office", "02:00:00:00:00:77", "[WPA2-PSK-CCMP]")
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsWifi, ReplaceNetworkFragment::class.java)
+        activity.tapText("Office")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edittextDialog).setText("office-key")
+        pressDialog()
+        // the speaker takes the network, the phone follows it there and finds the speaker again
+        SetupRun.phoneFollows("Office", "127.0.0.1")
+        until(60000) { shown(activity) is ReplaceCompleteFragment }
+        assertTrue(activity.v<TextView>(R.id.textviewSetupCompleteMessage).text.contains("Office"))
+        activity.tap(R.id.buttonSetupComplete)
+        until { shown(activity) is HomeFragment }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicFirmwareUpdateTest : MusicSettings() {
+    @Test
+    fun e22FirmwareUpdateFromTheFirmwareServer() {
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsFirmware, FirmwareUpdatesFragment::class.java)
+        activity.tap(R.id.submenubuttonFirmwareUpdatesCheckForUpdates)
+        assertEquals("Security update.", AccountRun.dialogMessage())
+        pressDialog()
+        // the speaker downloads the release, waits until the app says install, then pushes that it updates
+        until { shown(activity) is HomeFragment }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicSpeakerGoneTest : MusicSettings() {
+    @Test
+    fun speakerGoneGoesHome() {
+        val activity = SettingsRun.openMusic()
+        speaker.stop()
+        pressDialog()
+        until { shown(activity) is HomeFragment }
     }
 }

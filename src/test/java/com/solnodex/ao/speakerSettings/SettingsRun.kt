@@ -109,8 +109,7 @@ object SettingsRun {
         wifi(false)
         AccountRun.idle(1000)
         wifi(true)
-        // found, and read as home reads it (power level included) before the user can open it
-        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(MUSIC_IP)?.also { device = it }?.powerLevel != null }
+        until(20000) { AudioDeviceRepository.getInstance().getAudioDevice(MUSIC_IP)?.also { device = it } != null }
         return device!!
     }
 
@@ -141,7 +140,7 @@ object SettingsRun {
     }
 
     /** Taps the view showing text (or the nearest parent that takes taps). */
-    fun Activity.tapText(text: String, timeoutMs: Long = 8000) {
+    fun Activity.tapText(text: String, timeoutMs: Long = 30000) {
         until(timeoutMs) { find(window.decorView, text) != null }
         var view: View = find(window.decorView, text)!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View

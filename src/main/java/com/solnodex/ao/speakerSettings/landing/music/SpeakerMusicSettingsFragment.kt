@@ -89,6 +89,7 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
         wifi.clicks()
             .compose(mRxClickHandler)
             .subscribe {
+                onConnectToWifi()
             }
             .addToEventStream(mEventStream)
 

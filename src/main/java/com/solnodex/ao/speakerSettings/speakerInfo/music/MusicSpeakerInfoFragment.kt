@@ -155,7 +155,7 @@ class MusicSpeakerInfoFragment : BaseFragment() {
             view.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerInfoFirmwareVersion).setSubtitle(
                 mArgs.audioDevice.fwVersion
             )
-            val powerLevel = mArgs.audioDevice.powerLevel
+            val powerLevel = mArgs.audioDevice.powerLevel ?: ""
             setupPowerLevel(powerLevel)
         }
     }
