@@ -47,8 +47,9 @@ public class AudioDeviceManager {
 
     /**
      * Binding is asynchronous. mDiscoveryService stays null until onServiceConnected arrives, so a
-     * startReceive call made right after init does nothing. Calling init again replaces all four
-     * lists, which drops every registered callback, and binds a second time.
+     * startReceive call made right after init does nothing then; a scan whose discovery callback
+     * is registered by then starts receiving once the service is connected. Calling init again
+     * replaces all four lists, which drops every registered callback, and binds a second time.
      */
     public void init(Application app) {
         mSpeakerDiscoveryResultCallbacks = new ArrayList<SpeakerDiscoveryResultCallback>();
@@ -80,6 +81,10 @@ public class AudioDeviceManager {
             // mDiscoveryService null, and startReceive then stays a no-op.
             if (service instanceof SpeakerDiscoveryService.LocalBinder) {
                 mDiscoveryService = ((SpeakerDiscoveryService.LocalBinder) service).getService();
+                // A scan started before the service was bound (its callback is registered) starts now.
+                if (!mSpeakerDiscoveryResultCallbacks.isEmpty()) {
+                    mDiscoveryService.startReceive();
+                }
             }
         }
 
@@ -109,7 +114,8 @@ public class AudioDeviceManager {
     }
 
     /**
-     * Does nothing until the service connection has arrived. The caller gets no signal either way.
+     * Does nothing until the service connection has arrived (onServiceConnected then starts it for
+     * a scan whose discovery callback is registered). The caller gets no signal either way.
      */
     public void startReceive() {
         if (mDiscoveryService != null) {
@@ -491,6 +497,8 @@ public class AudioDeviceManager {
      * null list throws even when no callback is registered.
      */
     public void publishDiscoveryResult(List<AudioDevice> audioDeviceList) {
+        // Callbacks get a copy: other receive threads change the repository's list meanwhile.
+        audioDeviceList = new ArrayList<>(audioDeviceList);
         Logger.e("publishDiscoveryResult --- " + audioDeviceList.size());
         Logger.e("publishDiscoveryResult --- " + mSpeakerDiscoveryResultCallbacks);
         if (mSpeakerDiscoveryResultCallbacks.isEmpty()) {

@@ -18,8 +18,11 @@ import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.StandInUserPool
 import com.solnodex.ao.R
+import com.solnodex.ao.components.PlaybackMultistateControlButton
+import com.solnodex.ao.components.VolumeControlButton
 import com.solnodex.ao.dashboard.home.adapter.HomeAdapter
 import com.solnodex.ao.util.PackUtils
+import com.solnodex.domain.entity.Controls
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.wifi.NetworkConnectManager
 import com.solnodex.stubs.MainSpeakerStub
@@ -110,7 +113,7 @@ class DashboardTest {
     }
 
     /** Lets the main thread and the app's threads run until [done] holds. */
-    private fun until(timeoutMs: Long = 10000, done: () -> Boolean) {
+    private fun until(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
@@ -123,11 +126,13 @@ class DashboardTest {
         Thread.sleep(10)
     }
 
-    /** The dashboard, once home shows a card for each of the three speakers. */
+    /**
+     * The dashboard, once home shows a card for each of the three speakers. It opens as the app's
+     * first screen (as after a restart), so home's first scan comes before the discovery service is bound.
+     */
     private fun home(): DashboardActivity {
-        idle(500) // the app's start: the discovery service binds while the launcher shows
         activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        until(20000) { names().size == 3 }
+        until { names().size == 3 }
         return activity
     }
 
@@ -185,8 +190,7 @@ class DashboardTest {
         assertEquals(setOf("Living room", "Kitchen", "Study"), names())
         assertEquals("Focus 10", card("Kitchen").findViewById<TextView>(R.id.textviewRowHomeSpeakerModel)!!.text)
         activity.onBackPressed() // home is the dashboard's only screen: back leaves
-        idle(100)
-        assertTrue(activity.isFinishing)
+        until { activity.isFinishing }
     }
 
     @Test
@@ -207,7 +211,7 @@ class DashboardTest {
         until { musicDevice().playerState != before }
 
         living.startSpotify("Song", "spotify:album:1")
-        until { living.value("player:player/data").contains("playing") && card("Living room").findViewById<View>(R.id.multistatecontrolbuttonRowHome)!!.isEnabled }
+        until { living.value("player:player/data").contains("playing") && card("Living room").findViewById<PlaybackMultistateControlButton>(R.id.multistatecontrolbuttonRowHome)!!.state == Controls.PAUSE }
         click(card("Living room"), R.id.multistatecontrolbuttonRowHome)
         until { living.value("player:player/data").contains("paused") }
     }
@@ -218,10 +222,12 @@ class DashboardTest {
         slide(card("Living room").findViewById(R.id.seekbarRowHome)!!, 42)
         until { living.volume() == 42 }
 
-        until { musicDevice().currentVolume > 0 }
+        val muted = setOf(VolumeControlButton.VolumeType.ZERO, VolumeControlButton.VolumeType.MUTED)
+        val shown = { card("Study").findViewById<VolumeControlButton>(R.id.volumecontrolbuttonRowHome)!!.state }
+        until { musicDevice().currentVolume > 0 && shown() !in muted }
         val before = musicDevice().currentVolume
         click(card("Study"), R.id.volumecontrolbuttonRowHome)
-        until { musicDevice().currentVolume == 0 }
+        until { musicDevice().currentVolume == 0 && shown() in muted }
         click(card("Study"), R.id.volumecontrolbuttonRowHome)
         until { musicDevice().currentVolume == before }
     }
@@ -267,8 +273,11 @@ class DashboardTest {
         kitchen.setValue("player:volume", """{"type":"i32_","i32_":49}""")
         home()
         show("Kitchen")
-        repeat(3) {
-            activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        val up = { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) }
+        up()
+        until { kitchen.volume() == 50 && card("Kitchen").findViewById<SeekBar>(R.id.seekbarRowHome)!!.progress == 50 }
+        repeat(2) {
+            up()
             idle(500)
         }
         assertEquals(50, kitchen.volume())
