@@ -1,20 +1,16 @@
 package com.solnodex.ao.dashboard.listen
 
 import android.view.View
-import androidx.navigation.findNavController
+import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.shown
 import com.solnodex.ao.AccountRun.until
-import com.solnodex.ao.NavDashboardDirections
 import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
-import com.solnodex.ao.dashboard.listen.landing.ListenLandingFragment
+import com.solnodex.ao.dashboard.listen.detail.ListenDetailFragment
 import com.solnodex.ao.dashboard.listen.music.VTunerMusicFragment
-import com.solnodex.ao.viewModel.SpeakersModel
-import com.solnodex.domain.entity.SpeakerModel
-import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.music.MusicSpeakerStub
@@ -24,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L9: the listen frame of a Music speaker browses the vTuner content of the music API stand-in. */
+/** L9, L11, L13: the listen frame of a Music speaker against the music API stand-in and the Music-speaker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListenMusicTest {
 
@@ -36,9 +32,8 @@ class ListenMusicTest {
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
+            ListenRun.host()
             sContent = ContentStubs.startAll()
-            System.setProperty("solnodex.music.broadcast", "127.0.0.1")
-            System.setProperty("robolectric.bindRealServices", "true")
             sMusic = MusicSpeakerStub(IP, 7777, "Study", "0905A1B2").apply { start() }
         }
 
@@ -54,13 +49,7 @@ class ListenMusicTest {
     private lateinit var screen: org.robolectric.android.controller.ActivityController<DashboardActivity>
     private lateinit var activity: DashboardActivity
 
-    /** The dashboard, signed in; each test's own, closed after it (app-wide buses keep no observer of it). */
-    private fun dashboard() {
-        AccountRun.account(signIn = true)
-        screen = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java).setup()
-        activity = screen.get()
-    }
-
+    /** Closes each test's dashboard (app-wide buses keep no observer of it). */
     @org.junit.After
     fun closeDashboard() {
         if (::screen.isInitialized) screen.pause().stop().destroy()
@@ -70,20 +59,46 @@ class ListenMusicTest {
 
     private fun items(id: Int): Int = view<RecyclerView>(id).adapter!!.let { (it as? ConcatAdapter)?.adapters?.first()?.itemCount ?: it.itemCount }
 
+    /** Signed in, home -> the Music speaker's listen frame, once its rows are loaded. */
+    private fun listen() {
+        screen = ListenRun.listen("Study")
+        activity = screen.get()
+        until { items(R.id.recyclerviewListenLandingLocalStations) > 0 }
+    }
+
+    /** The speaker as the app knows it from its replies and pushes. */
+    private fun device() = AudioDeviceRepository.getInstance().getAudioDevice(IP)
+
+    /** Taps a view, as a user would after the click throttle's window. */
+    private fun tap(id: Int) {
+        Thread.sleep(com.solnodex.ao.util.RxClickHandler.WINDOW_MILLIS)
+        view<View>(id).performClick()
+    }
+
     @Test
     fun aMusicSpeakersListenFrameBrowsesVTunerRadio() {
-        AccountRun.reset()
-        dashboard()
-        AudioDeviceManager.getInstance().startReceive() // the home screen's scan, which finds the speaker
-        until { AudioDeviceRepository.getInstance().getAudioDevice(IP) != null }
-        val study = SpeakersModel(SpeakerModel.MUSIC_5, AudioDeviceRepository.getInstance().getAudioDevice(IP), null)
-        activity.findNavController(R.id.navgraphDashboard).navigate(NavDashboardDirections.actionGlobalListenFragment(study))
-        until { shown(activity) is ListenLandingFragment }
-        until { items(R.id.recyclerviewListenLandingLocalStations) > 0 }
+        listen()
 
         view<View>(R.id.buttonListenLandingBrowseAllRadios).findViewById<View>(R.id.frameRowListenSimpleList)!!.performClick()
 
         until { shown(activity) is VTunerMusicFragment }
         until { items(R.id.recyclerviewVTunerList) > 0 }
+    }
+
+    @Test
+    fun aStationPlaysOnTheMusicSpeakerAndGoesToItsFirstEmptyPresetAndBack() {
+        listen()
+        val stations = view<RecyclerView>(R.id.recyclerviewListenLandingLocalStations)
+        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
+        until { shown(activity) is ListenDetailFragment && view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
+        val title = view<TextView>(R.id.textviewListenDetailTitle).text.toString()
+
+        tap(R.id.buttonListenDetailPlay)
+        until { device().playData?.title == title }
+
+        tap(R.id.buttonListenDetailPresets)
+        until { view<View>(R.id.buttonListenDetailPresets).isSelected && device().presetMusicDataList.first().name == title }
+        tap(R.id.buttonListenDetailPresets) // saved: a tap removes it
+        until { !view<View>(R.id.buttonListenDetailPresets).isSelected && device().presetMusicDataList.none { it.name == title } }
     }
 }

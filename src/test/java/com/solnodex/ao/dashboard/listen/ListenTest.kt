@@ -2,13 +2,11 @@ package com.solnodex.ao.dashboard.listen
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.pressDialog
 import com.solnodex.ao.AccountRun.shown
 import com.solnodex.ao.AccountRun.until
-import com.solnodex.ao.NavDashboardDirections
 import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.dashboard.listen.detail.ListenDetailFragment
@@ -21,17 +19,6 @@ import com.solnodex.ao.dashboard.listen.createSpeakerFavouriteExplain.CreateSpea
 import com.solnodex.ao.dashboard.listen.folderList.FolderListFragment
 import com.solnodex.ao.dashboard.listen.folderList.FolderListRouter
 import com.solnodex.ao.dashboard.listen.search.SearchFragment
-import com.solnodex.ao.util.asSpeakerViewModel
-import com.solnodex.ao.viewModel.RawSpeaker
-import com.solnodex.ao.viewModel.SourceViewModel
-import com.solnodex.ao.viewModel.SpeakerPlayingMetadataViewModel
-import com.solnodex.ao.viewModel.SpeakersModel
-import com.solnodex.domain.entity.SpeakerColor
-import com.solnodex.domain.entity.SpeakerInputSource
-import com.solnodex.domain.entity.SpeakerMediaState
-import com.solnodex.domain.entity.SpeakerModel
-import com.solnodex.domain.entity.SpeakerProduct
-import com.solnodex.domain.entity.SpotifyContentType
 import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.MainSpeakerStub
 import org.junit.AfterClass
@@ -53,6 +40,7 @@ class ListenTest {
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
+            ListenRun.host()
             sContent = ContentStubs.startAll()
             sSpeaker = MainSpeakerStub.start("127.0.0.2", 80, "Living room")
         }
@@ -68,37 +56,16 @@ class ListenTest {
     private lateinit var screen: org.robolectric.android.controller.ActivityController<DashboardActivity>
     private lateinit var activity: DashboardActivity
 
-    /** The dashboard, signed in; each test's own, closed after it (app-wide buses keep no observer of it). */
-    private fun dashboard() {
-        AccountRun.account(signIn = true)
-        screen = org.robolectric.Robolectric.buildActivity(DashboardActivity::class.java).setup()
-        activity = screen.get()
-    }
-
+    /** Closes each test's dashboard (app-wide buses keep no observer of it). */
     @org.junit.After
     fun closeDashboard() {
         if (::screen.isInitialized) screen.pause().stop().destroy()
     }
 
-    /** The Main speaker as the home screen hands it to listen. */
-    private fun mainSpeaker() = SpeakersModel(
-        SpeakerModel.FOCUS_30, null,
-        RawSpeaker("Living room", sSpeaker.host(), "living-room", SpeakerProduct.FOCUS, SpeakerModel.FOCUS_30).asSpeakerViewModel(
-            false, 30, 100,
-            SpeakerPlayingMetadataViewModel(
-                "", SourceViewModel.Radio, null, SpeakerMediaState.STOPPED, SpotifyContentType.UNKNOWN,
-                null, null, null, null, null, null, listOf(), 0
-            ),
-            true, false, SpeakerInputSource.S810, false, false, false, true, SpeakerColor.BLACK_GLOSS
-        )
-    )
-
-    /** Signed in on the dashboard, then the speaker's listen frame, once its rows are loaded. */
-    private fun listen(speaker: SpeakersModel = mainSpeaker()): ListenLandingFragment {
-        AccountRun.reset()
-        dashboard()
-        activity.findNavController(R.id.navgraphDashboard).navigate(NavDashboardDirections.actionGlobalListenFragment(speaker))
-        until { shown(activity) is ListenLandingFragment }
+    /** Signed in, home -> the Main speaker's listen frame, once its rows are loaded. */
+    private fun listen(): ListenLandingFragment {
+        screen = ListenRun.listen("Living room")
+        activity = screen.get()
         until { list(R.id.recyclerviewListenLandingLocalStations).adapter!!.itemCount > 0 }
         return shown(activity) as ListenLandingFragment
     }
@@ -133,9 +100,9 @@ class ListenTest {
         list(id).row(position).findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
     }
 
-    /** Opens the detail of the first local station. */
-    private fun detail() {
-        tile(R.id.recyclerviewListenLandingLocalStations, 0)
+    /** Opens the detail of a local station. */
+    private fun detail(position: Int = 0) {
+        tile(R.id.recyclerviewListenLandingLocalStations, position)
         until { shown(activity) is ListenDetailFragment }
         until { view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
     }
@@ -242,18 +209,40 @@ class ListenTest {
         until { sSpeaker.value("player:player/data").let { it.contains("\"playing\"") && it.contains("/id/airable/radio/100001") } }
     }
 
+    /** What the speaker's preset slot [i] (0-2) holds. */
+    private fun preset(i: Int) = sSpeaker.value("settings:/solnodex/master/presets/0$i")
+
+    /** The speaker's preset slot [i] holds a station named [title], or nothing. */
+    private fun hold(i: Int, title: String?) = sSpeaker.setValue("settings:/solnodex/master/presets/0$i",
+        """{"type":"solnodexPreset","solnodexPreset":${title?.let { """{"title":"$it","play":{"item":{"item":"airable/radio/9$i"}}}""" } ?: "{}"}}""")
+
+    /** Taps the detail's presets button, as a user would after the click throttle's window. */
+    private fun tapPresets() {
+        Thread.sleep(com.solnodex.ao.util.RxClickHandler.WINDOW_MILLIS)
+        view<View>(R.id.buttonListenDetailPresets).performClick()
+    }
+
     @Test
-    fun aStationIsSavedToTheFirstEmptyPresetAndRemovedAgain() {
+    fun aStationGoesToTheFirstEmptyPresetOrToTheChosenOneWhenAllAreFull() {
+        hold(0, "Jazz FM"); hold(1, null); hold(2, null)
         listen()
         detail()
 
-        view<View>(R.id.buttonListenDetailPresets).performClick()
-        until { sSpeaker.value("settings:/solnodex/master/presets/00").contains("Pop Hits FM") }
-        until { view<View>(R.id.buttonListenDetailPresets).isSelected }
+        tapPresets()
+        until { preset(1).contains("Pop Hits FM") && view<View>(R.id.buttonListenDetailPresets).isSelected }
+        tapPresets() // saved: a tap removes it
+        until { !preset(1).contains("Pop Hits FM") && !view<View>(R.id.buttonListenDetailPresets).isSelected }
+        assertTrue(preset(0).contains("Jazz FM"))
 
-        Thread.sleep(com.solnodex.ao.util.RxClickHandler.WINDOW_MILLIS) // a second tap within the window is dropped
-        view<View>(R.id.buttonListenDetailPresets).performClick()
-        until { !sSpeaker.value("settings:/solnodex/master/presets/00").contains("Pop Hits FM") }
+        hold(1, "Rock FM"); hold(2, "News FM")
+        tapPresets()
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        until { app.latestPopupWindow?.isShowing == true }
+        val slots = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerviewSavePresetOnSpeaker)!!
+        until { slots.isShown && slots.adapter!!.itemCount == 3 }
+        slots.row(2).findViewById<View>(R.id.framelayoutMusicSpeakerPresets)!!.performClick()
+        until { preset(2).contains("Pop Hits FM") }
+        assertTrue(preset(1).contains("Rock FM"))
     }
 
     @Test
@@ -280,18 +269,63 @@ class ListenTest {
         until { items(rows) == 0 }
     }
 
+    /** Drags [handle] down by [dy] pixels within [list], as a finger does. */
+    private fun drag(list: RecyclerView, handle: View, dy: Float) {
+        val at = IntArray(2).also(handle::getLocationInWindow)
+        val origin = IntArray(2).also(list::getLocationInWindow)
+        val x = (at[0] - origin[0] + handle.width / 2).toFloat()
+        val y = (at[1] - origin[1] + handle.height / 2).toFloat()
+        fun touch(action: Int, by: Float) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y + by, 0))
+            AccountRun.idle(50)
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, dy * it / 10) }
+        touch(android.view.MotionEvent.ACTION_UP, dy)
+    }
+
+    @Test
+    fun myCollectionIsReorderedByDraggingAndTheCloudKeepsTheNewOrder() {
+        listen()
+        for (station in 0..1) {
+            detail(station)
+            view<View>(R.id.buttonListenDetailFavorites).performClick()
+            until { view<View>(R.id.buttonListenDetailFavorites).isSelected }
+            activity.onBackPressed()
+            until { shown(activity) is ListenLandingFragment }
+        }
+        view<View>(R.id.textviewListenLandingMyCollectionSeeAll).performClick()
+        until { shown(activity) is com.solnodex.ao.dashboard.listen.myCollection.MyCollectionFragment }
+        val rows = list(R.id.recyclerviewMyCollection)
+        until { items(rows) == 2 }
+        val titles = (rows.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { (it as com.solnodex.domain.base.BaseContentEntity).title }
+        Thread.sleep(1000) // as a user would, after the screen has settled
+
+        rows.row(0).findViewById<View>(R.id.framelayoutRowMyCollection)!!.performLongClick()
+        AccountRun.idle()
+        drag(rows, rows.row(0).findViewById(R.id.imageviewRowMyCollectionReorder)!!, rows.row(0).height * 1.6f)
+        val bar = view<View>(R.id.appbarActionMode).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+
+        val user = com.solnodex.stubs.CloudStub.userOf(com.amazonaws.mobile.client.AWSMobileClient.getInstance().tokens.accessToken.tokenString)
+        until { com.google.gson.JsonParser.parseString(sContent.cloud.collection(user)).asJsonObject["collection"].asJsonArray
+            .map { it.asJsonObject["station"].asJsonObject["title"].asString } == titles.reversed() }
+    }
+
     @Test
     fun aCollectionOfTwentyRefusesOneMore() {
-        AccountRun.reset()
-        // the collection the app keeps on the phone already holds 20 stations
-        androidx.room.Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(),
-            com.solnodex.data.dataSource.room.AppDatabase::class.java, "solnodex-database").allowMainThreadQueries().build().apply {
-            myCollectionDao().addAll((1..20).map {
-                com.solnodex.data.dataSource.room.entity.MyCollection("9$it", "airable", null, "radio", "Station $it", null, null, null, it)
-            }).blockingAwait()
-            close()
-        }
         listen()
+        // meanwhile the user's other phone filled the collection in the cloud with 20 stations
+        (java.net.URL(sContent.cloud.baseUrl() + "mycollection").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + com.amazonaws.mobile.client.AWSMobileClient.getInstance().tokens.accessToken.tokenString)
+            outputStream.write((1..20).joinToString(",", "[", "]") { """{"station":{"id":["airable","radio","9$it"],"title":"Station $it"},"order":$it}""" }.toByteArray())
+            assertEquals(200, responseCode)
+        }
+        activity.onBackPressed()
+        ListenRun.tapListen(activity, "Living room")
+        until { items(list(R.id.recyclerviewListenLandingMyCollection)) > 0 } // the row shows the first few
         detail()
 
         view<View>(R.id.buttonListenDetailFavorites).performClick()

@@ -504,6 +504,7 @@ class ListenLandingFragment : BaseFragment() {
         // submitList callback, so the views switch once the new items have been handed to the
         // adapter.
         mMyCollectionAdapter.submitList(list) {
+            if (view == null) return@submitList // the diff can end after the user has left the screen
             requireView().findViewById<TextView>(R.id.textviewListenLandingMyCollectionSeeAll).visibility =
                 View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.recyclerviewListenLandingMyCollection).visibility =
@@ -516,6 +517,7 @@ class ListenLandingFragment : BaseFragment() {
         // An empty list is submitted so items from an earlier non-empty collection do not linger
         // behind the placeholder.
         mMyCollectionAdapter.submitList(listOf()) {
+            if (view == null) return@submitList
             requireView().findViewById<TextView>(R.id.textviewListenLandingMyCollectionSeeAll).visibility =
                 View.GONE
             requireView().findViewById<RecyclerView>(R.id.recyclerviewListenLandingMyCollection).visibility =
