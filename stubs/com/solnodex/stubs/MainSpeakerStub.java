@@ -487,6 +487,7 @@ public final class MainSpeakerStub {
         Matcher device = BLUETOOTH_DEVICE.matcher(path);
         if (device.matches()) return bluetoothDevice(device.group(1), device.group(2));
         switch (path) {
+            case "/player/control": // the app's seek (UrlBuilder.setPlayTimeEndpoint) names it so
             case "player:player/control":
                 return control(value.getAsJsonObject());
             case "solnodex:playPause":
