@@ -10,7 +10,9 @@ import com.solnodex.ao.AccountRun.until
 import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.dashboard.listen.detail.ListenDetailFragment
+import com.solnodex.ao.dashboard.listen.landing.ListenLandingFragment
 import com.solnodex.ao.dashboard.listen.music.VTunerMusicFragment
+import com.solnodex.ao.dashboard.listen.music.VTunerMusicRouter
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.music.MusicSpeakerStub
@@ -20,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L9, L11, L13: the listen frame of a Music speaker against the music API stand-in and the Music-speaker stand-in. */
+/** L1, L9, L11, L13: the listen frame of a Music speaker against the music API stand-in and the Music-speaker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListenMusicTest {
 
@@ -76,12 +78,18 @@ class ListenMusicTest {
     }
 
     @Test
-    fun aMusicSpeakersListenFrameBrowsesVTunerRadio() {
+    fun aMusicSpeakersListenFrameBrowsesVTunerRadioAndXimalaya() {
         listen()
 
         view<View>(R.id.buttonListenLandingBrowseAllRadios).findViewById<View>(R.id.frameRowListenSimpleList)!!.performClick()
 
         until { shown(activity) is VTunerMusicFragment }
+        until { items(R.id.recyclerviewVTunerList) > 0 }
+
+        activity.onBackPressed()
+        until { shown(activity) is ListenLandingFragment }
+        tap(R.id.textviewListenLandingInsideSolnodexSeeAll)
+        until { shown(activity).arguments?.getParcelable<VTunerMusicRouter>("router") is VTunerMusicRouter.Ximalaya }
         until { items(R.id.recyclerviewVTunerList) > 0 }
     }
 

@@ -117,6 +117,18 @@ class ListenTest {
     }
 
     @Test
+    fun withoutTheContentServiceTheLandingShowsNoConnection() {
+        System.setProperty("solnodex.airable.baseUrl", "http://127.0.0.1:9/") // nothing answers there
+        try {
+            screen = ListenRun.listen("Living room")
+            activity = screen.get()
+            until { view<View>(R.id.imageviewNoConnection).isShown }
+        } finally {
+            System.setProperty("solnodex.airable.baseUrl", sContent.airable.baseUrl())
+        }
+    }
+
+    @Test
     fun aStationFromTheCarouselOpensItsDetail() {
         listen()
 
