@@ -221,6 +221,20 @@ class ListenTest {
         until { sSpeaker.value("player:player/data").let { it.contains("\"playing\"") && it.contains("/id/airable/radio/100001") } }
     }
 
+    @Test
+    fun aStationTheSpeakerCannotPlayGetsTheRadioFailureDialog() {
+        listen()
+        detail()
+        sSpeaker.stop() // the speaker has gone off the network
+
+        try {
+            view<View>(R.id.buttonListenDetailPlay).performClick()
+            assertEquals(AccountRun.string(R.string.listenDetail_dialogPlayErrorMessageRadio), AccountRun.dialogMessage())
+        } finally {
+            sSpeaker = MainSpeakerStub.start("127.0.0.2", 80, "Living room")
+        }
+    }
+
     /** What the speaker's preset slot [i] (0-2) holds. */
     private fun preset(i: Int) = sSpeaker.value("settings:/solnodex/master/presets/0$i")
 
