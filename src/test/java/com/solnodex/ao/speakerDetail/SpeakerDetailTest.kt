@@ -57,6 +57,8 @@ class SpeakerDetailTest {
         /** Home, on a phone that lets the app see its Wi-Fi (gateway 127.0.0.1). */
         fun home(): FragmentActivity {
             val app = RuntimeEnvironment.getApplication()
+            // what the system does before the app starts: create the manifest's content provider
+            app.contentResolver.acquireContentProviderClient("com.solnodex.ao.appContentProvider")?.close()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
             shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
             idle(500) // the app's start: the speaker discovery service binds meanwhile
@@ -78,6 +80,14 @@ class SpeakerDetailTest {
             until { shown(activity).javaClass.simpleName != "HomeFragment" && shown(activity).view != null }
             idle(1000)
             return activity
+        }
+
+        /** A detail button opens [screen]; back returns to the detail screen. */
+        fun opens(activity: FragmentActivity, button: Int, screen: Class<*>) {
+            activity.tap(button)
+            until { screen.isInstance(shown(activity)) && shown(activity).view != null }
+            activity.onBackPressed()
+            until { shown(activity) is SpeakerDetailFragment && shown(activity).view != null }
         }
 
         fun destination(activity: FragmentActivity) =
@@ -176,14 +186,9 @@ class SpeakerDetailTest {
     @Test
     fun p7ListenInputSourceAndSettings() {
         val activity = card()
-        for ((button, screen) in listOf(R.id.buttonSpeakerDetailMusic to ListenLandingFragment::class.java,
-                R.id.buttonSpeakerDetailInputSource to InputSourceFragment::class.java,
-                R.id.buttonSpeakerDetailSettings to SpeakerSettingsFragment::class.java)) {
-            activity.tap(button)
-            until { screen.isInstance(shown(activity)) && shown(activity).view != null }
-            activity.onBackPressed()
-            until { shown(activity) is SpeakerDetailFragment && shown(activity).view != null }
-        }
+        opens(activity, R.id.buttonSpeakerDetailMusic, ListenLandingFragment::class.java)
+        opens(activity, R.id.buttonSpeakerDetailInputSource, InputSourceFragment::class.java)
+        opens(activity, R.id.buttonSpeakerDetailSettings, SpeakerSettingsFragment::class.java)
     }
 
     @Test

@@ -1,0 +1,64 @@
+package com.solnodex.ao.speakerDetail
+
+import com.solnodex.ao.AccountRun.until
+import com.solnodex.ao.R
+import com.solnodex.ao.components.PlaybackMultistateControlButton
+import com.solnodex.ao.speakerSettings.SettingsRun
+import com.solnodex.ao.speakerSettings.inputSource.music.MusicInputSourceFragment
+import com.solnodex.ao.speakerSettings.landing.music.SpeakerMusicSettingsFragment
+import com.solnodex.ao.speakerSettings.SettingsRun.tap
+import com.solnodex.ao.speakerSettings.SettingsRun.v
+import com.solnodex.domain.entity.Controls
+import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.stubs.music.MusicSpeakerStub
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P1, P2, P7 for a Music speaker (its UDP protocol): the app binds the protocol's ports once a process, so a class of its own. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakerMusicDetailTest {
+
+    private lateinit var speaker: MusicSpeakerStub
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = SettingsRun.host()
+    }
+
+    @Before
+    fun setUp() {
+        SettingsRun.prepare()
+        speaker = SettingsRun.music()
+    }
+
+    @After
+    fun tearDown() = SettingsRun.finish()
+
+    private fun device() = AudioDeviceRepository.getInstance().getAudioDevice(SettingsRun.MUSIC_IP)
+
+    @Test
+    fun playbackAndVolumeOfAMusicSpeaker() {
+        speaker.playItem("radio:1", "Radio One")
+        val activity = SpeakerDetailTest.card("Study")
+        val play = activity.v<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
+        until { play.state == Controls.STOP } // a radio station stops rather than pauses
+        activity.tap(R.id.multistatebuttonSpeakerDetail)
+        until { device().playerState == 0x31 && play.state == Controls.PLAY }
+        activity.tap(R.id.multistatebuttonSpeakerDetail)
+        until { device().playerState == 0x30 }
+
+        val before = device().currentVolume
+        activity.tap(R.id.imageButtonVolumeUp)
+        until { device().currentVolume == before + 1 }
+        activity.tap(R.id.volumecontrolbuttonSpeakerDetail)
+        until { device().currentVolume == 0 }
+
+        SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailInputSource, MusicInputSourceFragment::class.java)
+        SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailSettings, SpeakerMusicSettingsFragment::class.java)
+    }
+}
