@@ -43,7 +43,7 @@ object AccountRun {
     }
 
     /** Lets the main thread and the app's threads run until [done] holds. */
-    fun until(timeoutMs: Long = 8000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")

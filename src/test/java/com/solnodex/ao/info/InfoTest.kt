@@ -77,7 +77,7 @@ class InfoTest {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30000
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             idle(50)

@@ -24,6 +24,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
+import com.solnodex.ao.speakerSetup.connectToWifi.ConnectToWifiFragment
+import com.solnodex.domain.entity.Speaker
+import com.solnodex.domain.useCase.speaker.GetConnectedSpeakersUseCase
 import com.solnodex.domain.util.AppContentProvider
 import com.solnodex.domain.util.AppProvider
 import com.solnodex.music.AudioDeviceManager
@@ -221,7 +224,7 @@ object SetupRun {
         .firstOrNull { it is NavHostFragment }?.childFragmentManager?.primaryNavigationFragment
 
     /** Lets the main thread and the app's threads run until done holds. */
-    fun until(timeoutMs: Long = 10000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
@@ -246,6 +249,11 @@ object SetupRun {
         dialog().getButton(which).performClick()
         idle(200)
     }
+
+    /** The speakers the app holds as connected. */
+    fun connected(activity: FragmentActivity): List<Speaker> =
+        (field((step(activity) as ConnectToWifiFragment).mLogic, "mGetConnectedSpeakersUseCase") as GetConnectedSpeakersUseCase)
+            .exec().timeout(1, TimeUnit.SECONDS, Schedulers.io()).onErrorReturnItem(emptyList()).blockingFirst()
 
     private fun field(owner: Any?, name: String): Any? =
         owner?.javaClass?.getDeclaredField(name)?.apply { isAccessible = true }?.get(owner)

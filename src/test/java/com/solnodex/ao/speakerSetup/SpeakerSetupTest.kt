@@ -167,6 +167,7 @@ class SpeakerSetupTest {
         activity.tap(R.id.buttonConnectToWifiCta)
         until { SetupRun.asked() != null }
         speaker.stop() // it went elsewhere
+        until { SetupRun.connected(activity).none { it.ip == HOTSPOT } } // the app's heartbeat lets it go
         SetupRun.phoneFollows("Home", HOME_GATEWAY)
         assertEquals(activity.getString(R.string.connectToWifi_notOnTheSameNetworkDialogMessage), message())
     }
