@@ -1,8 +1,12 @@
 package com.solnodex.ao.speakerSettings
 
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.pressDialog
@@ -25,6 +29,7 @@ import com.solnodex.ao.speakerSettings.bluetoothDeviceSettings.BluetoothDeviceSe
 import com.solnodex.ao.speakerSettings.configuration.SpeakerConfigurationFragment
 import com.solnodex.ao.speakerSettings.firmwareUpdates.FirmwareUpdatesFragment
 import com.solnodex.ao.speakerSettings.inputSource.InputSourceFragment
+import com.solnodex.ao.speakerSettings.landing.SpeakerSettingsFragment
 import com.solnodex.ao.speakerSettings.preampSettings.PreampSettingsFragment
 import com.solnodex.ao.speakerSettings.roomAdaption.RoomAdaptionFragment
 import com.solnodex.ao.speakerSettings.sampleRate.SampleRateFragment
@@ -35,7 +40,11 @@ import com.solnodex.ao.speakerSettings.speakerfinish.SpeakerFinishFragment
 import com.solnodex.ao.speakerSettings.startup.StartupFragment
 import com.solnodex.ao.speakerSettings.wifiSettings.WifiSettingsFragment
 import com.solnodex.ao.speakerSettings.wisaSettings.WisaSettingsFragment
+import com.solnodex.domain.entity.SpeakerRank
 import com.solnodex.stubs.MainSpeakerStub
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,8 +121,10 @@ class MainSettingsTest {
         until { speaker.flag("settings:/solnodex/startupVolume") }
         val level = activity.v<SeekBar>(R.id.appCompatSeekBarVolumeLevel)
         until { level.isShown }
-        shadowOf(level).onSeekBarChangeListener.onProgressChanged(level, 65, true)
-        until { speaker.number("settings:/solnodex/maxStartupVolume") == 65 }
+        assertEquals(100, level.max)
+        shadowOf(level).onSeekBarChangeListener.onProgressChanged(level, 100, true)
+        until { speaker.number("settings:/solnodex/maxStartupVolume") == 100 }
+        assertEquals("100%", activity.v<TextView>(R.id.textViewContentVolumeLevel).text.toString())
 
         activity.tap(R.id.submenubuttonAdvancedSettingsFixedVolume)
         assertFalse(speaker.flag("settings:/solnodex/fixedVolume"))
@@ -229,5 +240,52 @@ class MainSettingsTest {
         activity.tap(R.id.submenubuttonInputSourceOptical)
         until { speaker.number("settings:/solnodex/master/inputSource") != 0 }
     }
-}
 
+    /** A speaker whose web server answers every request with an error: each read fails. */
+    private fun failingSpeaker() = ServerSocket().apply {
+        reuseAddress = true
+        bind(InetSocketAddress(SettingsRun.MAIN_IP, 80))
+        thread(isDaemon = true) {
+            while (!isClosed) runCatching {
+                accept().use {
+                    val request = it.getInputStream().bufferedReader()
+                    while (!request.readLine().isNullOrEmpty()) Unit
+                    it.getOutputStream().write("HTTP/1.1 500 Error\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+        }
+    }
+
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it as AlertDialog }
+
+    @Test
+    fun aScreenWhoseReadFailsGoesBack() {
+        speaker.stop()
+        failingSpeaker().use {
+            val activity = SettingsRun.openMain() // the landing's handler lets its failed reads pass
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+            val args = bundleOf("speaker" to SettingsRun.mainSpeaker(), "ssid" to null, "speakerRank" to SpeakerRank.MASTER)
+            for (screen in listOf(R.id.speakerConfigurationFragment, R.id.soundBalanceFragment, R.id.roomAdaptionFragment,
+                    R.id.speakerPositionFragment, R.id.advancedSettingsFragment, R.id.preampSettingsFragment, R.id.wifiSettingsFragment,
+                    R.id.wisaSettingsFragment, R.id.sampleRateFragment, R.id.startupFragment, R.id.speakerFinishFragment, R.id.inputSourceFragment)) {
+                activity.findNavController(R.id.navgraphDashboard).navigate(screen, args)
+                val getError = AccountRun.string(R.string.speakerSetup_getErrorMessage)
+                until { dialogs().any { it.findViewById<TextView>(android.R.id.message)!!.text == getError } }
+                dialogs().first { it.findViewById<TextView>(android.R.id.message)!!.text == getError }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                until { shown(activity) is SpeakerSettingsFragment }
+                AccountRun.idle(500)
+                dialogs().forEach { it.dismiss() } // those of the screen's other failed reads and writes
+            }
+        }
+    }
+
+    @Test
+    fun aSpeakerThatIsGoneGoesHome() {
+        val activity = SettingsRun.openMain()
+        speaker.stop()
+        activity.findNavController(R.id.navgraphDashboard).navigate(R.id.soundBalanceFragment, bundleOf("speaker" to SettingsRun.mainSpeaker()))
+        assertTrue(AccountRun.dialogMessage().contains("Living room"))
+        pressDialog()
+        until { shown(activity) is HomeFragment }
+    }
+}

@@ -88,7 +88,7 @@ class PreampSettingsViewModel(
                 mPreampSettingsLiveData.postValue(result.value)
             }
             is Either.Exception -> {
-                mErrorsLiveData.postValue(ErrorWrapper.set(result.value))
+                mErrorsLiveData.postValue(ErrorWrapper.get(result.value))
             }
         }
     }
