@@ -211,4 +211,13 @@ class SpeakerDetailTest {
         pressDialog()
         until { destination(activity) == R.id.homeFragment }
     }
+
+    @Test
+    fun aSpeakerThatGoesAwayShowsTheErrorAndLeaves() {
+        val activity = card()
+        speaker.stop()
+        assertEquals(activity.getString(R.string.all_speakerErrorMessage, "Living room"), AccountRun.dialogMessage())
+        pressDialog()
+        until { destination(activity) == R.id.homeFragment }
+    }
 }
