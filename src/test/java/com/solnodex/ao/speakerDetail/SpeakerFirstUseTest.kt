@@ -52,7 +52,10 @@ class SpeakerFirstUseTest {
     @After
     fun tearDown() = SettingsRun.finish()
 
-    /** The not-onboarded screen of the speaker home found, as home's action to it opens it. */
+    /**
+     * The not-onboarded screen of the speaker home found, opened by home's action to it (home's card
+     * itself takes a not-onboarded speaker to its detail, which sets it onboarded: see P8).
+     */
     private fun firstUse(): FragmentActivity {
         val activity = SpeakerDetailTest.home()
         var found: SpeakersModel? = null
