@@ -107,6 +107,16 @@ public class MusicSpeakerStub {
         visibleNetworks.add(new String[]{ssid, bssid, capabilities});
     }
 
+    /** Plays an item started on the speaker itself (its own buttons, another phone). */
+    public synchronized void playItem(String identity, String title) throws Exception {
+        playIdentity = identity;
+        playTitle = title;
+        playSubtitle = title;
+        playType = "vtuner";
+        play("PLAY");
+        push(0x116, ascii(playData()));
+    }
+
     /** The message types whose pushes were acknowledged on port 3334, in order. */
     public synchronized List<Integer> acknowledged() {
         return new ArrayList<>(acknowledged);
