@@ -107,6 +107,15 @@ public class MusicSpeakerStub {
         visibleNetworks.add(new String[]{ssid, bssid, capabilities});
     }
 
+    /** Grouped (zone), paired (stereo pair id, channel 1 left / 2 right) from another phone; empty leaves. */
+    public synchronized void group(String zone, String pair, String side) {
+        leaveZone();
+        zoneId = zone;
+        if (!zone.isEmpty()) ZONE_CREATORS.putIfAbsent(zone, deviceId);
+        stereoPairId = pair;
+        channel = side;
+    }
+
     /** Plays an item started on the speaker itself (its own buttons, another phone). */
     public synchronized void playItem(String identity, String title) throws Exception {
         playIdentity = identity;
@@ -115,6 +124,17 @@ public class MusicSpeakerStub {
         playType = "vtuner";
         play("PLAY");
         push(0x116, ascii(playData()));
+    }
+
+    /** A preset slot (1-5) saved on the speaker itself; its name, or "" when the slot is empty. */
+    public synchronized String preset(int id) {
+        return presets[id - 1].optString("channel_name");
+    }
+
+    /** Saves a preset slot on the speaker itself (a long press of its preset button). */
+    public synchronized void savePreset(int id, String identity, String name) throws Exception {
+        presets[id - 1] = new JSONObject().put("channel_id", id).put("channel_identity", identity)
+                .put("channel_name", name).put("channel_type", "vtuner").put("channel_time", "1");
     }
 
     /** The message types whose pushes were acknowledged on port 3334, in order. */
@@ -170,7 +190,8 @@ public class MusicSpeakerStub {
     private synchronized void announce(String nts) {
         String text = "NTS: " + nts + "\nVENDOR: SOLNODEX\nDeviceName: " + name + "_" + serial
                 + "\nDeviceID: " + deviceId
-                + "\nDeviceState: " + (zoneId.isEmpty() ? "FREE" : "GROUPED") + "," + channel + ","
+                + "\nDeviceState: " + (zoneId.isEmpty() ? "FREE" : "GROUPED") + ","
+                + ("1".equals(channel) ? "L" : "2".equals(channel) ? "R" : "S") + ","
                 + (playState == PLAYING ? "P" : "N")
                 + "\nPORT: " + port + "\nZoneID: " + zoneId + "\nCreator: " + ZONE_CREATORS.getOrDefault(zoneId, "")
                 + "\nIPAddr: " + address.getHostAddress() + "\nColorCode: 0000\nFWVersion: " + version()

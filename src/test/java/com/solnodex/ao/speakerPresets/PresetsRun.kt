@@ -1,24 +1,24 @@
 package com.solnodex.ao.speakerPresets
 
 import android.Manifest
+import android.content.ClipData
 import android.content.Context
 import android.net.DhcpInfo
 import android.net.wifi.WifiManager
-import android.content.ClipData
 import android.view.DragEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.solnodex.ao.util.beanToString
-import com.solnodex.ao.viewModel.GroupViewModel
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.until
 import com.solnodex.ao.R
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.util.RxClickHandler
+import com.solnodex.ao.util.beanToString
+import com.solnodex.ao.viewModel.GroupViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -35,12 +35,11 @@ object PresetsRun {
         return AccountRun.start(DashboardActivity::class.java)
     }
 
-    /** The home card of [name], once home shows it. */
+    /** The home card whose name starts with [name], once home shows it. */
     fun card(activity: FragmentActivity, name: String): View {
-        val pager = activity.findViewById<ViewPager>(R.id.viewPagerHomeSpeakerList)!!
         var card: View? = null
-        until { (0 until pager.childCount).map { pager.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.textviewRowHomeSpeakerName)?.text == name }?.also { card = it } != null }
+        until { activity.findViewById<ViewPager>(R.id.viewPagerHomeSpeakerList)?.let { pager -> (0 until pager.childCount).map { pager.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.textviewRowHomeSpeakerName)?.text?.startsWith(name) == true }?.also { card = it } != null }
         return card!!
     }
 
@@ -61,16 +60,19 @@ object PresetsRun {
 
     fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)!!
 
-    /** The user drags [item], shown by [icon], onto [target]: the target sees the drop, the icon the drag's end. */
-    fun drag(icon: View, item: GroupViewModel, target: View) {
-        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, ClipData.newPlainText("Group", beanToString(item))))
-        icon.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, null))
+    /** The user drags [item] onto [target]: every view sees the drag start and end, the target the drop. */
+    fun drag(item: GroupViewModel, target: View) {
+        val data = ClipData.newPlainText("Group", beanToString(item))
+        target.rootView.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, null, data))
+        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, data, data))
+        AccountRun.idle(500)
+        target.rootView.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, null, data))
         AccountRun.idle(800)
     }
 
-    private fun dragEvent(action: Int, data: ClipData?) = DragEvent::class.java.methods
+    private fun dragEvent(action: Int, data: ClipData?, clip: ClipData) = DragEvent::class.java.methods
         .first { it.name == "obtain" && it.parameterCount == 12 }
-        .invoke(null, action, 0f, 0f, 0f, 0f, 0, null, data?.description, data, null, null, true) as DragEvent
+        .invoke(null, action, 0f, 0f, 0f, 0f, 0, null, clip.description, data, null, null, true) as DragEvent
 
     /** Taps row [index] of a pop-up's list. */
     fun popupRow(list: Int, index: Int, control: Int) {
