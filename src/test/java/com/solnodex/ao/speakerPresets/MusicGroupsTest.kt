@@ -199,9 +199,17 @@ class MusicGroupVolumeTest : MusicGroups() {
         until { detail.parentFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerViewSpeakerPlaySound) }.firstOrNull()?.also { rows = it }?.childCount == 2 }
         val row = (0..1).map { rows!!.getChildAt(it) }.first { it.findViewById<TextView>(R.id.textViewSpeakerName).text == "Kitchen" }
         val before = device(SettingsRun.MUSIC_IP)!!.currentVolume
-        slide(row.findViewById(R.id.seekbarSpeakerSound), 61)
-        until { device(KITCHEN_IP)!!.currentVolume == 61 }
+        slide(row.findViewById(R.id.seekbarSpeakerSound), 100)
+        until { device(KITCHEN_IP)!!.currentVolume == 100 }
         assertEquals(before, device(SettingsRun.MUSIC_IP)!!.currentVolume)
+
+        // the volume keys stay within 0..100
+        listOf(R.id.imageButtonVolumeUp, R.id.imageButtonVolumeDown).forEach {
+            Thread.sleep(RxClickHandler.WINDOW_MILLIS + 50)
+            row.findViewById<View>(it).performClick()
+            AccountRun.idle(1000)
+        }
+        until { device(KITCHEN_IP)!!.currentVolume == 99 }
     }
 }
 
