@@ -265,16 +265,20 @@ class MainSettingsTest {
             val activity = SettingsRun.openMain() // the landing's handler lets its failed reads pass
             assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
             val args = bundleOf("speaker" to SettingsRun.mainSpeaker(), "ssid" to null, "speakerRank" to SpeakerRank.MASTER)
-            for (screen in listOf(R.id.speakerConfigurationFragment, R.id.soundBalanceFragment, R.id.roomAdaptionFragment,
-                    R.id.speakerPositionFragment, R.id.advancedSettingsFragment, R.id.preampSettingsFragment, R.id.wifiSettingsFragment,
-                    R.id.wisaSettingsFragment, R.id.sampleRateFragment, R.id.startupFragment, R.id.speakerFinishFragment, R.id.inputSourceFragment)) {
-                activity.findNavController(R.id.navgraphDashboard).navigate(screen, args)
+            val nav = activity.findNavController(R.id.navgraphDashboard)
+            val goBack = listOf(R.id.speakerConfigurationFragment, R.id.soundBalanceFragment, R.id.roomAdaptionFragment,
+                R.id.speakerPositionFragment, R.id.advancedSettingsFragment, R.id.preampSettingsFragment, R.id.wifiSettingsFragment,
+                R.id.wisaSettingsFragment, R.id.sampleRateFragment, R.id.startupFragment, R.id.speakerFinishFragment, R.id.inputSourceFragment)
+            for (screen in goBack + R.id.speakerInfoFragment) {
+                nav.navigate(screen, args)
                 val getError = AccountRun.string(R.string.speakerSetup_getErrorMessage)
                 until { dialogs().any { it.findViewById<TextView>(android.R.id.message)!!.text == getError } }
                 dialogs().first { it.findViewById<TextView>(android.R.id.message)!!.text == getError }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-                until { shown(activity) is SpeakerSettingsFragment }
                 AccountRun.idle(500)
                 dialogs().forEach { it.dismiss() } // those of the screen's other failed reads and writes
+                // speaker info gives its handler no way back: it stays
+                assertEquals(if (screen in goBack) R.id.speakerSettingsFragment else screen, nav.currentDestination!!.id)
+                if (screen !in goBack) nav.popBackStack()
             }
         }
     }
