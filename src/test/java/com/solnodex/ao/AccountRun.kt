@@ -15,6 +15,7 @@ import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.StandInUserPool
 import com.solnodex.stubs.CountryCodeStub
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -59,7 +60,15 @@ object AccountRun {
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).setup().also { sStarted += it }.get()
+
+    private val sStarted = mutableListOf<ActivityController<*>>()
+
+    /** Ends the activities this test started: their screens stop following the app's speakers. */
+    fun closeAll() {
+        sStarted.forEach { runCatching { it.pause().stop().destroy() } }
+        sStarted.clear()
+    }
 
     /** The next activity the app starts. */
     fun nextStarted(): Intent {

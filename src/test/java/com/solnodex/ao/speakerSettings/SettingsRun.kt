@@ -64,6 +64,7 @@ object SettingsRun {
     }
 
     fun finish() {
+        AccountRun.closeAll() // the test's screens go first: they would show the next test's speaker errors
         MainSpeakerStub.stopAll()
         sMusic?.stop()
         sMusic = null
@@ -125,8 +126,10 @@ object SettingsRun {
 
     /** Taps a row and waits for the screen it opens. */
     fun <T : Fragment> FragmentActivity.into(id: Int, type: Class<T>): T {
+        val from = shown(this)
         tap(id)
-        until { type.isInstance(shown(this)) && shown(this).view != null }
+        // a row does nothing until its screen has read the speaker: then it is tapped again
+        until { (type.isInstance(shown(this)) && shown(this).view != null).also { if (!it && shown(this) === from) tap(id) } }
         AccountRun.idle(500)
         return type.cast(shown(this))!!
     }
