@@ -101,12 +101,13 @@ class DashboardViewModel(
         scanForDevices()
     }
 
+    @Synchronized
     override fun clearList() {
         Logger.e("DashboardViewModel clearList")
 
         // The local list is emptied and published before the repository is cleared.
         mSpeakerList.clear()
-        setMListOfSpeakers(mSpeakerList)
+        setMListOfSpeakers(mSpeakerList.toList())
         AudioDeviceRepository.getInstance().clear()
     }
 
@@ -115,6 +116,7 @@ class DashboardViewModel(
      *
      * @param speaker that should be deleted
      */
+    @Synchronized
     override fun removeOfSpeaker(speaker: Speaker) {
         // Removes every entry with a matching uuid, not only the first.
         val iterator = mSpeakerList.iterator()
@@ -133,6 +135,7 @@ class DashboardViewModel(
     /**
      * (saveListOfSpeakers) Update an existing SpeakerList
      */
+    @Synchronized
     override fun saveListOfSpeakers(list: List<SpeakerViewModel>) {
         // An empty input publishes nothing and triggers no report.
         if (list.isEmpty()) return
@@ -166,6 +169,7 @@ class DashboardViewModel(
         setMListOfSpeakers(list)
     }
 
+    @Synchronized
     override fun updateMusicSpeaker(audioDevice: AudioDevice) {
         val list = mutableListOf<SpeakersModel>()
         mListOfSpeakers.forEach {
@@ -303,6 +307,7 @@ class DashboardViewModel(
         setMListOfSpeakers(listOf())
     }
 
+    @Synchronized
     override fun onDiscoveryResult(audioDevices: MutableList<AudioDevice>) {
         showInitDeviceStereoPair(audioDevices)
     }
@@ -513,7 +518,7 @@ class DashboardViewModel(
         override fun onCurrentDeviceStereoPairResult(device: AudioDevice, result: Boolean) {
         }
 
-        override fun onRemoveVInvisibleDevice(audioDevice: AudioDevice) {
+        override fun onRemoveVInvisibleDevice(audioDevice: AudioDevice) = synchronized(this@DashboardViewModel) {
             val iterator = mSpeakerList.iterator()
             while (iterator.hasNext()) {
                 val models = iterator.next()
