@@ -1,6 +1,7 @@
 package com.solnodex.ao.speakerDetail
 
 import android.content.Context
+import com.solnodex.ao.util.presetSlots
 import com.solnodex.ao.util.shouldShowSpotifySource
 import com.solnodex.ao.util.toSpeaker
 import com.solnodex.ao.util.toSpeakerPreset
@@ -30,7 +31,7 @@ suspend fun SpeakerDetailViewModel.removeMainSeriesFromPresetCoroutine(context: 
             if (presetsEither !is Either.Success) return
             val mainSeriesPreset = speakerViewModel.metadata.toSpeakerPreset()
             // Clear every preset slot that plays the current main series
-            val newPresets = (1..3).map { presetsEither.value[it] }.map {
+            val newPresets = presetsEither.value.presetSlots().map {
                 // The map keeps the list length, so cleared slots become null and other presets
                 // keep their positions.
                 if (it == null || it.playUrl == mainSeriesPreset.playUrl) null else it
@@ -59,7 +60,7 @@ suspend fun SpeakerDetailViewModel.removeMainSeriesFromPresetCoroutine(context: 
             val spotifyPresetTitle = spotifyPresetEither.value.title
 
             // Clear every preset slot that holds the Spotify preset
-            val newPresets = (1..3).map { presetsEither.value[it] }.map { speakerPreset ->
+            val newPresets = presetsEither.value.presetSlots().map { speakerPreset ->
                 if (speakerPreset == null || speakerPreset.title == spotifyPresetTitle) null else speakerPreset
             }
 

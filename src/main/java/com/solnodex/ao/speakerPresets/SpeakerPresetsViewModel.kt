@@ -12,6 +12,7 @@ import com.solnodex.ao.util.ErrorWrapper
 import com.solnodex.ao.util.OneLiveEvent
 import com.solnodex.ao.util.SingleLiveEvent
 import com.solnodex.ao.util.asDomain
+import com.solnodex.ao.util.presetSlots
 import com.solnodex.ao.util.spawnEmptyPreset
 import com.solnodex.ao.util.toDomain
 import com.solnodex.ao.util.toViewModel
@@ -100,7 +101,7 @@ class SpeakerPresetsViewModel(
                 // Each slot's index becomes the preset position, and empty slots are filled so the
                 // list keeps one entry per slot. For example, slots [a, null, c] give positions 0,
                 // 1 and 2, with 1 as an empty preset.
-                val list = (0..2).map { i -> errorOrValue.value[i + 1]?.toViewModel(i) ?: spawnEmptyPreset(i) }
+                val list = errorOrValue.value.presetSlots().mapIndexed { i, p -> p?.toViewModel(i) ?: spawnEmptyPreset(i) }
                 Log.i("presetlog","getPresets: " + list.toString())
                 mPresetsLiveData.postValue(list)
             }

@@ -2171,6 +2171,9 @@ fun List<ImageProperty>.getBestQualityImageUrl(): String? {
     return bestQualityImage?.url
 }
 
+/** A speaker's three preset slots in order, as getPresets numbers them (1-3); an empty slot is null. */
+fun Map<Int, SpeakerPreset>.presetSlots(): List<SpeakerPreset?> = (1..3).map { this[it] }
+
 fun spawnEmptyPreset(position: Int): SpeakerPresetViewModel {
     return SpeakerPresetViewModel(
         position = position,

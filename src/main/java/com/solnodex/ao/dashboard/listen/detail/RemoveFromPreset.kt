@@ -1,6 +1,7 @@
 package com.solnodex.ao.dashboard.listen.detail
 
 import com.solnodex.ao.util.ErrorWrapper
+import com.solnodex.ao.util.presetSlots
 import com.solnodex.ao.util.toSpeaker
 import com.solnodex.ao.viewModel.SpeakersModel
 import com.solnodex.domain.util.CompletableEither
@@ -19,7 +20,7 @@ internal suspend fun ListenDetailViewModel.removeFromPresetCoroutine(speaker: Sp
         is Either.Success -> mSpeakerPresetsUseCase.savePresets(
             speaker.speakerViewModel!!.rawSpeaker.toSpeaker(),
             // Clear every preset slot that plays the current leaf
-            (1..3).map { result.value[it] }.map { preset ->
+            result.value.presetSlots().map { preset ->
                 if (preset != null && !(preset.playUrl ?: "").contains(mAirableLeafViewModel.id)) preset else null
             },
         )

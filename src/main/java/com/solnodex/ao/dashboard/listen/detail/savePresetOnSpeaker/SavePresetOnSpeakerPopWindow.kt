@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 import com.solnodex.ao.components.LoadingOverlay
 import com.solnodex.ao.util.LiveDataBusX
+import com.solnodex.ao.util.presetSlots
 import com.solnodex.ao.util.spawnEmptyPreset
 import com.solnodex.ao.util.toViewModel
 import com.solnodex.domain.entity.Speaker
@@ -118,7 +119,7 @@ class SavePresetOnSpeakerPopWindow(val ctx: Context) : PopupWindow(ctx) {
                 val speakerPresets = either.value
                 // Each slot keeps its position as its index. A null slot becomes an empty preset
                 // with the same index, so slot 2 empty gives spawnEmptyPreset(2).
-                val presetsViewModel = (0..2).map { i -> speakerPresets[i + 1]?.let { it.toViewModel(i) } ?: spawnEmptyPreset(i) }
+                val presetsViewModel = speakerPresets.presetSlots().mapIndexed { i, preset -> preset?.let { it.toViewModel(i) } ?: spawnEmptyPreset(i) }
                 // The first slot with no play URL has its index posted on the "FusionPreset" bus,
                 // and the coroutine stops. The list is then never submitted, and the loading
                 // overlay stays up.
