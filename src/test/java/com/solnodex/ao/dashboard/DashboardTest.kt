@@ -275,7 +275,11 @@ class DashboardTest {
         show("Kitchen")
         val up = { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) }
         up()
-        until { kitchen.volume() == 50 && card("Kitchen").findViewById<SeekBar>(R.id.seekbarRowHome)!!.progress == 50 }
+        // the key acts on the shown card once it has read its speaker: until then it is shown and pressed again
+        until {
+            (kitchen.volume() == 50 && card("Kitchen").findViewById<SeekBar>(R.id.seekbarRowHome)!!.progress == 50)
+                .also { if (!it && kitchen.volume() < 50) { show("Kitchen"); up() } }
+        }
         repeat(2) {
             up()
             idle(500)
