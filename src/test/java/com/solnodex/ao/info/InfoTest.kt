@@ -22,6 +22,7 @@ import com.solnodex.ao.components.LoadingOverlay
 import com.solnodex.ao.components.ViewPagerPositionIndicator
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.helpAndSupport.HelpAndSupportFragment
+import com.solnodex.ao.helpAndSupport.HelpAndSupportFragmentDirections
 import com.solnodex.ao.ledIndicator.LEDIndicatorFragment
 import com.solnodex.ao.moreSolnodex.MoreSolnodexFragment
 import com.solnodex.ao.productManuals.ProductManualsFragment
@@ -205,7 +206,7 @@ class InfoTest {
     @Test
     fun aManualOpensInTheWebViewWhichHandsPdfLinksOutside() {
         open<HelpAndSupportFragment>(ids = *intArrayOf(R.id.buttonMoreHelpSupport))
-        activity.findNavController(R.id.navgraphDashboard).navigate(R.id.productManualsFragment)
+        activity.findNavController(R.id.navgraphDashboard).navigate(HelpAndSupportFragmentDirections.actionHelpAndSupportFragmentToProductManualsFragment())
         until { shown() is ProductManualsFragment }
         find<RecyclerView>(R.id.recyclerviewProductManuals).row(0)
             .requireViewById<View>(R.id.frameRowProductManuals).performClick()
