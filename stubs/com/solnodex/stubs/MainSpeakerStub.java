@@ -7,9 +7,10 @@
  * mode, speaker settings, Dirac, standby, region, onboarding), playback (Airable items and
  * containers, presets, Spotify, Bluetooth; play time runs on the clock), presets, Bluetooth
  * devices, its Wi-Fi (scan results and network profile, also as the setup hotspot), firmware
- * updates (check, download progress, install and reboot) and factory reset. What the app sets is
- * read back, and each change of a subscribed path is reported by pollQueue (modifyQueue subscribes
- * paths, pollQueue waits up to its timeout for a change).
+ * updates (check, download progress, install and reboot, which it starts by itself for an offered
+ * update once automatic download and install are both on; install is off from the factory) and
+ * factory reset. What the app sets is read back, and each change of a subscribed path is reported
+ * by pollQueue (modifyQueue subscribes paths, pollQueue waits up to its timeout for a change).
  *
  * Several run at once, one per address. The running ones are what ShadowSpeakerNsdManager reports
  * to the app's NSD discovery (NsdSpeakerScanner). A speaker that is on no Wi-Fi (setup mode, after
@@ -178,6 +179,7 @@ public final class MainSpeakerStub {
         } else {
             throw new IllegalArgumentException("no such path: " + path);
         }
+        autoUpdate();
         changed();
     }
 
@@ -197,6 +199,7 @@ public final class MainSpeakerStub {
     public synchronized void offerFirmware(String version, boolean forced) {
         mOfferedVersion = version;
         mOfferedForced = forced;
+        autoUpdate();
         changed();
     }
 
@@ -350,7 +353,7 @@ public final class MainSpeakerStub {
         mItems.put("settings:/solnodex/master/subwooferFilter", flag(false));
         mItems.put("settings:/solnodex/master/softStandby", flag(false));
         mItems.put("settings:/fwupdate/autoDownload", flag(true));
-        mItems.put("settings:/fwupdate/disableOnlineAutoInstall", flag(false));
+        mItems.put("settings:/fwupdate/disableOnlineAutoInstall", flag(true));
         mItems.put("ui:/settings/powerManagement/idleTime", integer(1200));
         mItems.put("settings:/airable/sessionConfig", typed("airableSessionConfig", new JsonObject()));
 
@@ -438,6 +441,7 @@ public final class MainSpeakerStub {
         JsonElement value = query.containsKey("value") ? JsonParser.parseString(query.get("value")) : JsonNull.INSTANCE;
         StubHttpServer.Reply reply = "activate".equals(role) ? activate(path, value) : setValueRole(path, value.getAsJsonObject());
         if (reply.status == 200) changed();
+        autoUpdate();
         return reply;
     }
 
@@ -998,6 +1002,11 @@ public final class MainSpeakerStub {
             mTimer.schedule(this::installUpdate, DOWNLOAD_MILLIS, TimeUnit.MILLISECONDS);
         }
         return ok("{}");
+    }
+
+    /** With automatic download and install on, an offered update is downloaded and installed. */
+    private void autoUpdate() {
+        if (isOn("settings:/fwupdate/autoDownload") && !isOn("settings:/fwupdate/disableOnlineAutoInstall")) downloadUpdate();
     }
 
     private synchronized void installUpdate() {

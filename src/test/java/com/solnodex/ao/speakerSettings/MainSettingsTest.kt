@@ -30,6 +30,7 @@ import com.solnodex.ao.speakerSettings.configuration.SpeakerConfigurationFragmen
 import com.solnodex.ao.speakerSettings.firmwareUpdates.FirmwareUpdatesFragment
 import com.solnodex.ao.speakerSettings.inputSource.InputSourceFragment
 import com.solnodex.ao.speakerSettings.landing.SpeakerSettingsFragment
+import com.solnodex.ao.speakerSettings.landing.SpeakerSettingsFragmentArgs
 import com.solnodex.ao.speakerSettings.preampSettings.PreampSettingsFragment
 import com.solnodex.ao.speakerSettings.roomAdaption.RoomAdaptionFragment
 import com.solnodex.ao.speakerSettings.sampleRate.SampleRateFragment
@@ -232,6 +233,14 @@ class MainSettingsTest {
         pressDialog()
         until { speaker.flag("settings:/fwupdate/autoDownload") && !speaker.flag("settings:/fwupdate/disableOnlineAutoInstall") }
         assertEquals(AccountRun.string(R.string.firmwareUpdates_dialogForcedUpdatingMessage), AccountRun.dialogMessage())
+        pressDialog()
+        until { shown(activity) is HomeFragment }
+        // the speaker downloads and installs 2.0.0 by itself, reboots and comes back
+        until { speaker.value("ui:/settings/version/nsdk_version").contains("2.0.0") && speaker.value("firmwareupdate:updateStatus").contains("\"idle\"") }
+        activity.findNavController(R.id.navgraphDashboard).navigate(R.id.speakerSettingsFragment, SpeakerSettingsFragmentArgs(SettingsRun.mainSpeaker()).toBundle())
+        until { shown(activity) is SpeakerSettingsFragment && shown(activity).view != null }
+        activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, SpeakerInfoFragment::class.java)
+        until { activity.v<SubmenuButton>(R.id.submenubuttonSpeakerInfoFirmwareVersionMaster).getSubtitle() == "2.0.0" }
     }
 
     @Test
