@@ -34,6 +34,7 @@ import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.MainSpeakerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** P1-P3, P7, P8: a Main speaker's detail screen, opened from its home card, against the stand-in speaker. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,6 +191,19 @@ class SpeakerDetailTest {
         opens(activity, R.id.buttonSpeakerDetailMusic, ListenLandingFragment::class.java)
         opens(activity, R.id.buttonSpeakerDetailInputSource, InputSourceFragment::class.java)
         opens(activity, R.id.buttonSpeakerDetailSettings, SpeakerSettingsFragment::class.java)
+    }
+
+    @Test
+    fun theBarsMoreSheetOpensSettings() {
+        val activity = card()
+        activity.v<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuMore, 0)
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bottomsheetitemStandby)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val settings = sheet.findViewById<View>(R.id.bottomsheetitemSettings)
+        assertEquals(string(R.string.speakerDetail_settings), settings.findViewById<TextView>(R.id.textviewBottomSheetItem).text.toString())
+        settings.findViewById<View>(R.id.framelayoutBottomSheetItem).performClick()
+        until { shown(activity) is SpeakerSettingsFragment && shown(activity).view != null }
+        assertFalse(sheet.isShowing)
     }
 
     @Test
