@@ -77,11 +77,11 @@ object AccountRun {
         return next!!
     }
 
-    /** A confirmed account in the sign-in stand-in, optionally signed in. */
+    /** A confirmed account (an email or a phone number) in the sign-in stand-in, optionally signed in. */
     fun account(email: String = EMAIL, password: String = PASSWORD, signIn: Boolean = false, confirm: Boolean = true) {
         val client = AWSMobileClient.getInstance()
         client.initialize(RuntimeEnvironment.getApplication(), ignore())
-        client.signUp(email, password, mapOf("email" to email), null, ignore())
+        client.signUp(email, password, emptyMap(), null, ignore())
         if (confirm) confirm(email)
         if (signIn) client.signIn(email, password, null, ignore())
     }

@@ -20,14 +20,15 @@ public class Token {
         return mToken;
     }
 
-    /** The claim's value, or null when the token lacks it. */
+    /** The claim's value; like the SDK's, it throws when the token lacks the claim. */
     public String getClaim(String claim) {
         String[] parts = mToken.split("\\.");
         if (parts.length < 2) throw new IllegalArgumentException("not a JWT");
         try {
             JSONObject payload = new JSONObject(
                     new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
-            return payload.has(claim) ? payload.getString(claim) : null;
+            if (!payload.has(claim)) throw new IllegalArgumentException("invalid token: no claim " + claim);
+            return payload.getString(claim);
         } catch (JSONException e) {
             throw new IllegalArgumentException("invalid JWT payload", e);
         }

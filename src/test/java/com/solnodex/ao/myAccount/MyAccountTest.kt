@@ -78,6 +78,16 @@ class MyAccountTest {
     }
 
     @Test
+    fun myAccountShowsTheSignedInPhoneNumber() {
+        AccountRun.reset(country = "cn")
+        AccountRun.account("+8613812345678", signIn = true)
+
+        val activity = myAccount()
+
+        until { activity.findViewById<SubmenuButton>(R.id.buttonMyAccountEmail)!!.getSubtitle() == "+8613812345678" }
+    }
+
+    @Test
     fun logOutEndsTheSession() {
         myAccount().click(R.id.buttonMyAccountLogout)
         pressDialog()
