@@ -105,6 +105,19 @@ class OnboardingTest {
     }
 
     @Test
+    fun clearingThePasswordDisablesLogIn() {
+        val activity = onboarding(OnboardingNavDestination.LOGIN)
+        activity.click(R.id.buttonPreLoginEmailLogIn)
+        activity.type(R.id.edittextLoginEmail, EMAIL)
+        activity.type(R.id.edittextLoginPassword, PASSWORD)
+        until { activity.findViewById<android.view.View>(R.id.buttonLoginCta)!!.isEnabled }
+
+        activity.type(R.id.edittextLoginPassword, "")
+
+        until { !activity.findViewById<android.view.View>(R.id.buttonLoginCta)!!.isEnabled }
+    }
+
+    @Test
     fun anUnconfirmedAccountIsSentToVerification() {
         AccountRun.account(confirm = false)
         val activity = onboarding(OnboardingNavDestination.LOGIN)
