@@ -15,6 +15,7 @@ import com.solnodex.music.utils.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide entry point for speaker control. It binds SpeakerDiscoveryService, forwards
@@ -53,7 +54,7 @@ public class AudioDeviceManager {
      */
     public void init(Application app) {
         mSpeakerDiscoveryResultCallbacks = new ArrayList<SpeakerDiscoveryResultCallback>();
-        mMessageResultListeners = new ArrayList<AudioDeviceMessageResultListener>();
+        mMessageResultListeners = new CopyOnWriteArrayList<AudioDeviceMessageResultListener>();
         mConnectWifiStateCallbacks = new ArrayList<SpeakerConnectWifiStateCallback>();
         mFirmwareUpdateStateCallbacks = new ArrayList<SpeakerFirmwareUpdateStateCallback>();
         mAudioDeviceSendManager = AudioDeviceSendManager.getInstance();
@@ -240,7 +241,8 @@ public class AudioDeviceManager {
     /**
      * Every publish method dispatches synchronously on the caller's thread, in registration order.
      * A callback must not add or remove a callback in the same list during dispatch, because the
-     * for-each iterator over the ArrayList would throw ConcurrentModificationException.
+     * for-each iterator over the ArrayList would throw ConcurrentModificationException (the message
+     * listeners' list is copy-on-write: a hand-out goes to the listeners there at its start).
      */
     void publishConnectWifiState(boolean isConnect, String ssid, String errorInfo) {
         if (mConnectWifiStateCallbacks.isEmpty()) {

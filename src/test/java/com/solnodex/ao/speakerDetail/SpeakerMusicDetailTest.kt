@@ -1,5 +1,7 @@
 package com.solnodex.ao.speakerDetail
 
+import android.widget.TextView
+import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.until
 import com.solnodex.ao.R
 import com.solnodex.ao.components.PlaybackMultistateControlButton
@@ -60,5 +62,17 @@ class SpeakerMusicDetailTest {
 
         SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailInputSource, MusicInputSourceFragment::class.java)
         SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailSettings, SpeakerMusicSettingsFragment::class.java)
+    }
+
+    /** Its detail shows what the speaker plays each time it opens (replies were lost while screens changed listeners). */
+    @Test
+    fun detailOfAPlayingMusicSpeakerShowsItsItemEachTime() {
+        speaker.playItem("radio:1", "Radio One")
+        repeat(5) {
+            val activity = SpeakerDetailTest.card("Study")
+            val play = activity.v<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
+            until { activity.v<TextView>(R.id.textviewSpeakerDetailTitle).text.toString() == "Radio One" && play.state == Controls.STOP }
+            AccountRun.closeAll()
+        }
     }
 }
