@@ -321,9 +321,15 @@ class SpeakerDetailFragment : BaseFragment() {
         }
 
         requireView().findViewById<AnimationVolumeControlButton>(R.id.volumecontrolbuttonSpeakerDetail).setOnClickListener {
-            // A muted button unmutes; every other volume state mutes.
+            // A muted button unmutes; every other volume state mutes, but a Music speaker's ZERO:
+            // it has no mute flag (muting sets volume 0, shown as ZERO), so a tap there unmutes.
             when (requireView().findViewById<AnimationVolumeControlButton>(R.id.volumecontrolbuttonSpeakerDetail).state) {
                 VolumeControlButton.VolumeType.MUTED -> mLogic.unmutePlayer()
+                VolumeControlButton.VolumeType.ZERO -> if (mArgs.speaker.model.asString(requireContext()).startsWith("Music")) {
+                    mLogic.unmutePlayer()
+                } else {
+                    mLogic.mutePlayer()
+                }
                 else -> {
                     // For models whose display name starts with "Music", the seekbar is set to 0
                     // before muting so the bar shows silence.

@@ -161,6 +161,7 @@ class SpeakerDetailViewModel(
     }
 
     private var mAudioDevice: AudioDevice? = null
+    private var mVolumeBeforeMute: Int = 0
     lateinit var mSpeakersModel: SpeakersModel
 
     lateinit var mContext: Context
@@ -663,7 +664,8 @@ class SpeakerDetailViewModel(
         }
     }
 
-    // Non-main mute sends "0" on 64, the id setSpeakerVolume sends its number on.
+    // Non-main mute sends "0" on 64, the id setSpeakerVolume sends its number on; the volume from
+    // before (a zone's shared one) is kept for unmutePlayer, as the home card does.
     override fun mutePlayer() {
 
         if( isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))){
@@ -675,6 +677,7 @@ class SpeakerDetailViewModel(
         }else{
 
             mAudioDevice?.let { audioDeviceTemp ->
+                mVolumeBeforeMute = if (audioDeviceTemp.zoneId.isNotEmpty()) GroupRepository.getInstance().currentGroupCurrentVolume else audioDeviceTemp.currentVolume
                 if (audioDeviceTemp.zoneId.isNotEmpty()) {
                     // In a zone, every listed member is muted, and return leaves mutePlayer
                     // without a direct send.
@@ -705,8 +708,13 @@ class SpeakerDetailViewModel(
 
 
     override fun unmutePlayer() {
-        launch {
-            unmutePlayerCoroutine()
+        if (isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))) {
+            launch {
+                unmutePlayerCoroutine()
+            }
+        } else {
+            // Music speakers are muted by volume 0, so unmuting sets the level from before.
+            setSpeakerVolume(mVolumeBeforeMute)
         }
     }
 

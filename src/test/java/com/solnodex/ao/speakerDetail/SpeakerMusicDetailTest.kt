@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.AccountRun.until
 import com.solnodex.ao.R
+import com.solnodex.ao.components.AnimationVolumeControlButton
 import com.solnodex.ao.components.PlaybackMultistateControlButton
+import com.solnodex.ao.components.VolumeControlButton.VolumeType
 import com.solnodex.ao.speakerSettings.SettingsRun
 import com.solnodex.ao.speakerSettings.inputSource.music.MusicInputSourceFragment
 import com.solnodex.ao.speakerSettings.landing.music.SpeakerMusicSettingsFragment
@@ -58,7 +60,9 @@ class SpeakerMusicDetailTest {
         activity.tap(R.id.imageButtonVolumeUp)
         until { device().currentVolume == before + 1 }
         activity.tap(R.id.volumecontrolbuttonSpeakerDetail)
-        until { device().currentVolume == 0 }
+        until { device().currentVolume == 0 && activity.v<AnimationVolumeControlButton>(R.id.volumecontrolbuttonSpeakerDetail).state == VolumeType.ZERO }
+        activity.tap(R.id.volumecontrolbuttonSpeakerDetail) // unmute: the volume from before
+        until { device().currentVolume == before + 1 }
 
         SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailInputSource, MusicInputSourceFragment::class.java)
         SpeakerDetailTest.opens(activity, R.id.buttonSpeakerDetailSettings, SpeakerMusicSettingsFragment::class.java)
