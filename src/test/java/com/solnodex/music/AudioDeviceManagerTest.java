@@ -110,6 +110,20 @@ public class AudioDeviceManagerTest {
     }
 
     @Test
+    public void aListenerThatLeavesDuringAReplyLeavesTheHandOutToTheOthers() throws Exception {
+        manager.removeAudioDeviceMessageResultListener(listener);
+        manager.addAudioDeviceMessageResultListener(new AudioDeviceMessageResultListener() {
+            @Override
+            public void onCurrentPlaybackStatus(AudioDevice d) {
+                manager.removeAudioDeviceMessageResultListener(this); // as a screen that closes
+            }
+        });
+        manager.addAudioDeviceMessageResultListener(listener);
+        manager.getDeviceMessage(IP, 7777, 0x33);
+        await(() -> events.stream().anyMatch(e -> e.startsWith("state ")));
+    }
+
+    @Test
     public void pushedSettingChangeIsAppliedAndAcknowledged() throws Exception {
         manager.sendSubMessage(IP, 7777, 0x0FE3, 0x8631, new byte[]{1});
         await(() -> AudioDeviceRepository.getInstance().getAudioDevice(IP).getMusicEQ() == 1);
