@@ -1,6 +1,7 @@
 package com.solnodex.ao.agreement
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -30,14 +31,20 @@ class AgreementWebViewClient(val activity: Activity, val pageShowState: (WebView
         if (url != null) {
             if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("sms:")) {
                 val dialIntent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
-                activity.startActivity(dialIntent)
+                try {
+                    activity.startActivity(dialIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
 
             // The prefix also matches "https".
             if (url.startsWith("http")) {
                 val dialIntent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
-                activity.startActivity(dialIntent)
+                try {
+                    activity.startActivity(dialIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
 
