@@ -78,6 +78,10 @@ class PrivacyOrTermsAgreementFragment : BaseFragment() {
 
             // The WebView is built in code with the application context, so it holds no reference
             // to the Activity. It fills the space below the toolbar.
+            mWebViewAgreement?.let { old ->
+                (old.parent as? ViewGroup)?.removeView(old)
+                old.destroy()
+            }
             mWebViewAgreement = WebView(it.applicationContext)
             mWebViewAgreement?.layoutParams = params
             requireView().constraintLayoutPrivacyOrTermsAgreement.addView(mWebViewAgreement)
