@@ -19,7 +19,7 @@ abstract class SimpleRecycleViewAdapter<T, ItemHolder : RecyclerView.ViewHolder>
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because every holder comes from onCreateItemViewHolder, which returns
         // ItemHolder.
-        onBindItemViewHolder(holder as ItemHolder, holder.layoutPosition)
+        onBindItemViewHolder(holder as ItemHolder, position)
     }
 
     override fun getItemCount(): Int = listDatas.size
