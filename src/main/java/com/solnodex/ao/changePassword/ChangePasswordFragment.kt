@@ -74,6 +74,9 @@ class ChangePasswordFragment : BaseFragment() {
      */
     private var mCanGoBack = true
 
+    /** True once the logic observers below have been registered for this fragment. */
+    private var mObserversRegistered = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The callback is always enabled and bound to the view lifecycle, so every system back
@@ -190,11 +193,16 @@ class ChangePasswordFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (mObserversRegistered) return
+        mObserversRegistered = true
         with(mLogic) {
             // The three field observers below are registered only after this emits. Each one
             // decides whether to show an error from the flag value it captured when it was
             // registered.
             observeShouldShowFieldErrors().observe(this@ChangePasswordFragment) { shouldShowImmediateErrors ->
+                observeCurrentPasswordValidation().removeObservers(this@ChangePasswordFragment)
+                observeNewPasswordValidation().removeObservers(this@ChangePasswordFragment)
+                observeConfirmNewPasswordValidation().removeObservers(this@ChangePasswordFragment)
                 observeCurrentPasswordValidation().observe(this@ChangePasswordFragment) { currentPasswordValidation ->
                     when (currentPasswordValidation) {
                         is ChangePasswordValidationState.CurrentPasswordValidationState.EMPTY -> {
