@@ -104,13 +104,18 @@ class ChangePasswordViewModel(
   }
 
   /**
-   * Editing the new password leaves the confirm state as it was; invalidate() still compares both
-   * texts, so a mismatch disables the CTA.
+   * Editing the new password re-checks a non-empty confirmation against it; invalidate() still
+   * compares both texts, so a mismatch disables the CTA.
    */
   override fun onNewPasswordInput(newPassword: String) {
     mNewPassword = newPassword
     if (!mInputValidator.isPasswordLongEnough(newPassword)) setInvalidNewPassword()
     else setValidNewPassword()
+    if (!mInputValidator.isInputEmpty(mConfirmNewPassword)) {
+      if (mInputValidator.isPasswordLongEnough(mConfirmNewPassword)
+        && mInputValidator.isPasswordSame(mNewPassword, mConfirmNewPassword)) setValidConfirmNewPassword()
+      else setInvalidConfirmNewPassword()
+    }
     invalidate()
   }
 
