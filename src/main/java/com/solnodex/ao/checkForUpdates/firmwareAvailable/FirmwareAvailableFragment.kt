@@ -34,6 +34,8 @@ class FirmwareAvailableFragment : BaseFragment() {
      */
     private val mArgs by navArgs<FirmwareAvailableFragmentArgs>()
 
+    private var mInstallRequested = false
+
     override fun onCreateView(
 	inflater: LayoutInflater,
 	container: ViewGroup?,
@@ -68,13 +70,17 @@ class FirmwareAvailableFragment : BaseFragment() {
 	super.onStart()
 
 	// A Failed state only hides the overlay, so the user stays here and can press install again.
+	mLogic.observeLoadingState().removeObservers(this)
 	mLogic.observeLoadingState().observe(this, Observer { state ->
 	    when (state) {
 		is LoadingState.Loading -> mScreenManager.showLoadingOverlay(R.string.firmwareAvailable_preparing)
 		is LoadingState.Done -> {
 		    // Done means the update has started, so this screen is left for the update-started
 		    // screen.
-		    onFirmwareUpdateStarted()
+		    if (mInstallRequested) {
+			mInstallRequested = false
+			onFirmwareUpdateStarted()
+		    }
 		    mScreenManager.hideLoadingOverlay()
 		}
 		is LoadingState.Failed -> mScreenManager.hideLoadingOverlay()
@@ -94,6 +100,7 @@ class FirmwareAvailableFragment : BaseFragment() {
     private fun onInstallFirmware() {
 	// Only the version name comes from the arguments; the speaker to update comes from the screen
 	// manager.
+	mInstallRequested = true
 	mLogic.updateSpeaker(mScreenManager.getSpeaker())
     }
 
