@@ -26,6 +26,8 @@ class CheckForUpdatesLandingFragment : BaseFragment() {
     @Inject
     lateinit var mScreenManager: CheckForUpdatesScreenManager
 
+    private var mObserving = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.check_for_updates_landing, container, false)
     }
@@ -41,6 +43,9 @@ class CheckForUpdatesLandingFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        // The observer stays registered until destroy, so it is added only once per instance.
+        if (mObserving) return
+        mObserving = true
         // LiveData gives the latest value to an observer when it becomes active, so a result that
         // arrived before onStart is still handled.
         mLogic.observeLoadingState().observe(this, Observer { state ->
