@@ -120,7 +120,7 @@ class MultiViewSwitcher @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
 
-        val inAnimation = mInAnimation ?: return
+        val inAnimation = mInAnimation ?: return run { view.visibility = View.VISIBLE }
         view.startAnimation(inAnimation)
         // The same Animation instance is shared by every child. The listener is removed at the end
         // so a later run does not act on this view.
