@@ -82,6 +82,7 @@ class RepeatButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun enable() {
         isEnabled = true
+        mRepeatOptions = mRepeatOptions
         // With one value, the animator starts from the current alpha, so calling this while
         // already opaque has no visible effect.
         mObjectAnimator = ObjectAnimator.ofFloat(
