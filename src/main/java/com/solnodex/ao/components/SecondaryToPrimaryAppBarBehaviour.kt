@@ -26,6 +26,8 @@ class SecondaryToPrimaryAppBarBehaviour(val context: Context, attrs: AttributeSe
      */
     private var mHasReachedTop = true
 
+    private var mRecyclerScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, child: View, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
         // Only vertical scrolls of a NestedScrollView or RecyclerView child are accepted; other
         // children or axes get no nested scroll callbacks here.
@@ -45,11 +47,12 @@ class SecondaryToPrimaryAppBarBehaviour(val context: Context, attrs: AttributeSe
         }
 
         if (child is RecyclerView) {
-            child.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            mRecyclerScrollListener?.let { child.removeOnScrollListener(it) }
+            mRecyclerScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     onScrollPositionChanged(coordinatorLayout, child)
                 }
-            })
+            }.also { child.addOnScrollListener(it) }
         }
 
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed)
