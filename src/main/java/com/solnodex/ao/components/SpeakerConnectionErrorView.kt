@@ -51,10 +51,10 @@ class SpeakerConnectionErrorView @JvmOverloads constructor(
                 )
             )
             paint.run {
-                // Sets the paint flags to the underline flag alone, so the guide text draws
-                // underlined.
+                // Sets the paint flags to the underline flag, so the guide text draws underlined,
+                // then turns anti-aliasing back on.
                 flags = Paint.UNDERLINE_TEXT_FLAG
-                isAntiAlias
+                isAntiAlias = true
             }
             // Guide text clicks go to the lambda from setOnClickListener(() -> Unit); nothing
             // happens while none is set.
