@@ -62,6 +62,7 @@ open class SubmenuButton @JvmOverloads constructor(
     private var mSnapIconToRight = false
     private var mHasCustomIconTint = false
     private var mHasCustomTextAppearance = false
+    private var mEnabledFromAttrs = true
 
     private enum class SubtitleType {
         NA,
@@ -209,9 +210,9 @@ open class SubmenuButton @JvmOverloads constructor(
         addView(mSubtitle, subtitleLayoutParams)
         addView(mMessage, messageLayoutParams)
 
-        // Runs the setter so clickability and the enabled colours are applied once every child
+        // Runs the setter so clickability and the colours are applied once every child
         // exists.
-        isButtonEnabled = true
+        isButtonEnabled = mEnabledFromAttrs
     }
 
     private fun enableButton() {
@@ -258,9 +259,10 @@ open class SubmenuButton @JvmOverloads constructor(
             val title = getString(R.styleable.SubmenuButton_sb_title)
                 ?: throw IllegalAccessException("Title must be passed as an argument")
             val subtitle = getString(R.styleable.SubmenuButton_sb_subtitle)
-            // Defaults to false. It only sets clickability here, and init then calls
-            // isButtonEnabled = true.
-            val isButtonEnabled = getBoolean(R.styleable.SubmenuButton_sb_enabled, false)
+            // Defaults to true. It only sets clickability here, and init then applies it through
+            // isButtonEnabled.
+            val isButtonEnabled = getBoolean(R.styleable.SubmenuButton_sb_enabled, true)
+            mEnabledFromAttrs = isButtonEnabled
             val hasChevron = getBoolean(R.styleable.SubmenuButton_sb_hasChevron, false)
             val message = getString(R.styleable.SubmenuButton_sb_message)
             val icon = getDrawable(R.styleable.SubmenuButton_sb_src)
