@@ -69,6 +69,7 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
                 mPaddingVertical = VERTICAL_PADDING_DEFAULT.toDp(context)
                 mSubtitle.visibility = GONE
             }
+            setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
         }
     private var mShowMessage : Boolean = false
         set(value) {
@@ -165,7 +166,9 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
             LayoutParams.WRAP_CONTENT
         ).apply {
             addRule(ALIGN_TOP, mIconId)
-            addRule(START_OF, mIconId)
+            if (mSnapIconToRight) addRule(START_OF, mIconId)
+            else if (mShowChevron) addRule(START_OF, mChevronId)
+            else addRule(ALIGN_PARENT_END, TRUE)
             marginEnd = mMessageMarginHorizontal
         }
 
@@ -196,9 +199,9 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
         addView(mSubtitle, subtitleParams)
         addView(mMessage, messageParams)
 
-        // Runs the setter so enabled colors, chevron tint and the clickable state are applied now
-        // that every child exists.
-        isButtonEnabled = true
+        // Runs the setter so the enabled or disabled colors, chevron tint and the clickable state
+        // are applied now that every child exists.
+        isButtonEnabled = isButtonEnabled
     }
 
     private fun parseAttrs(attrs: AttributeSet?) {
@@ -210,7 +213,7 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
             val title = typedArray.getString(10)
                 ?: throw IllegalAccessException("Title must be passed as an argument")
             val subtitle = typedArray.getString(8)
-            val isButtonEnabled = typedArray.getBoolean(6, false)
+            val isButtonEnabled = typedArray.getBoolean(6, true)
             val showChevron = typedArray.getBoolean(1, false)
             val message = typedArray.getString(4)
             val icon = typedArray.getDrawable(2)
@@ -235,7 +238,7 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
             this.setMessage(message)
             this.setSeekBarRange(minRange, maxRange)
             mShowChevron = showChevron
-            setClickableAndFocusable(isButtonEnabled)
+            this.isButtonEnabled = isButtonEnabled
             // A missing icon drawable hides the icon view (GONE).
             mShowIcon = icon != null
             mIcon.setImageDrawable(icon)
