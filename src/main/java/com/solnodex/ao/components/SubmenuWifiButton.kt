@@ -47,7 +47,7 @@ class SubmenuWifiButton
     }
 
     init {
-        mLockIcon = ImageView(context, attributeSet)
+        mLockIcon = ImageView(context)
         mLockIconId = View.generateViewId()
         // This negative end margin pulls the lock 12dp over the signal icon it sits before.
         mLockIconOffset = (-12).toDp(context)
