@@ -327,6 +327,8 @@ class TrackSeeker : RelativeLayout {
         // Reassigning the same value reruns the setter, which restores the right or live label
         // that disable() hid.
         mMode = mMode
+        // Likewise restores the bar that matches mCanSeek after disable() showed the thumb bar.
+        mCanSeek = mCanSeek
     }
 
     fun disable() {
