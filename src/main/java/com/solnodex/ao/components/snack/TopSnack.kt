@@ -107,6 +107,7 @@ class TopSnack @JvmOverloads constructor(
 
         // clearTimeout removes every callback on mHandler, so a later hide or show drops this
         // runnable if it is still pending.
+        clearTimeout()
         mHandler.postDelayed({
             mBadge.setMessage(message)
 
