@@ -237,11 +237,14 @@ class DashboardViewModel(
     }
 
     private fun observeReportSpeakerInfoEvent() {
-        // distinctUntilChanged skips a list equal to the previous one. throttleLast then keeps
+        // distinctUntilChanged skips a list whose reported fields, copied when it was offered,
+        // equal the previous one's. throttleLast then keeps
         // only the newest list in each 3-second window. For example, lists at 0.5 s, 1 s and 2.9 s
         // produce one report, with the 2.9 s list, at about 3 s.
         mReportSpeakerInfoEvent
-            .distinctUntilChanged()
+            .distinctUntilChanged { models: List<SpeakersModel> ->
+                models.map { it.speakerViewModel?.rawSpeaker?.copy() ?: it.audioDevice?.run { listOf(deviceId, ipAddress, deviceName, series) } }
+            }
             .throttleLast(3, TimeUnit.SECONDS)
             .observeOn(mSchedulerProvider.io)
             .doOnError { e ->
@@ -318,6 +321,7 @@ class DashboardViewModel(
     private fun showInitDeviceStereoPair(audioDeviceList: MutableList<AudioDevice>) {
         Log.e("jdoe", "showInitDeviceStereoPair ${audioDeviceList}")
         audioDeviceList.forEach {
+            mSpeakerList.removeAll { model -> model.audioDevice?.deviceId == it.deviceId }
             when {
                 /**
                  * 说明已经不表示为从设备了
@@ -343,8 +347,8 @@ class DashboardViewModel(
                             // 当前设备表示为 成组设备的主设备
                             // 设备不变化那么，就不需要创建更换设备类型
                             val speakerModel = resolveMusicSpeakerModel(it.series)
-                            // mSpeakerList keeps accumulating across discovery results. Only the
-                            // published copy is deduplicated.
+                            // Older entries for the same deviceId were removed from mSpeakerList
+                            // before this add.
                             mSpeakerList.add(
                                 SpeakersModel(
                                     speakerModel,
@@ -406,8 +410,7 @@ class DashboardViewModel(
             }
         }
 
-        // distinct() compares SpeakersModel equality and returns a new list. mSpeakerList itself
-        // keeps its duplicates.
+        // distinct() compares SpeakersModel equality and returns a new list.
         setMListOfSpeakers(mSpeakerList.distinct())
     }
 
