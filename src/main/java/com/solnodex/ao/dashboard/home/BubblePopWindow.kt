@@ -65,25 +65,25 @@ class BubblePopWindow(@ActivityContext val ctx: Context) : PopupWindow(ctx) {
         mRelativeLayoutHomeMenuBubbleAddSpeaker?.let {
             // Each entry tells the listener which item was chosen, then closes the popup;
             // subscriptions are held in mEventStream.
-            it.clicks().apply { compose(mRxClickHandler) }.subscribe(Consumer {
+            it.clicks().compose(mRxClickHandler).subscribe(Consumer {
                 mListener?.onItemClick(mRelativeLayoutHomeMenuBubbleAddSpeaker, BubbleItem.SPEAKER)
                 dismiss()
             }).addToEventStream(mEventStream)
         }
         mRelativeLayoutHomeMenuBubbleMultiroom?.let {
-            it.clicks().apply { compose(mRxClickHandler) }.subscribe(Consumer {
+            it.clicks().compose(mRxClickHandler).subscribe(Consumer {
                 mListener?.onItemClick(mRelativeLayoutHomeMenuBubbleMultiroom, BubbleItem.MULTIROOM)
                 dismiss()
             }).addToEventStream(mEventStream)
         }
         mRelativeLayoutHomeMenuBubbleStereo?.let {
-            it.clicks().apply { compose(mRxClickHandler) }.subscribe(Consumer {
+            it.clicks().compose(mRxClickHandler).subscribe(Consumer {
                 mListener?.onItemClick(mRelativeLayoutHomeMenuBubbleStereo, BubbleItem.STEREO)
                 dismiss()
             }).addToEventStream(mEventStream)
         }
         mRelativeLayoutHomeMenuBubbleMore?.let {
-            it.clicks().apply { compose(mRxClickHandler) }.subscribe(Consumer {
+            it.clicks().compose(mRxClickHandler).subscribe(Consumer {
                 mListener?.onItemClick(mRelativeLayoutHomeMenuBubbleMore, BubbleItem.MORE)
                 dismiss()
             }).addToEventStream(mEventStream)
