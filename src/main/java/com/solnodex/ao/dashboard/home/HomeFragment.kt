@@ -256,9 +256,12 @@ class HomeFragment : BaseFragment() {
                         addError(ErrorState.NO_WIFI)
                     } else {
                         removeError(ErrorState.NO_WIFI)
-                        // Once Wi-Fi is back, the "no speakers" view shows straight away. It is
-                        // cleared only when the speaker observer gets a non-empty list.
-                        addError(ErrorState.NO_SPEAKERS)
+                        // Once Wi-Fi is back with no known speakers, the "no speakers" view shows
+                        // straight away. It is cleared only when the speaker observer gets a
+                        // non-empty list.
+                        if (mListManager.observerListOfSpeakers().value.isNullOrEmpty()) {
+                            addError(ErrorState.NO_SPEAKERS)
+                        }
                     }
                 }
             )
@@ -302,6 +305,11 @@ class HomeFragment : BaseFragment() {
 
         // Heartbeat lines are not kept across stop and start.
         clearLogView()
+
+        mListManager.observerListOfSpeakers().removeObservers(viewLifecycleOwner)
+        mLogic.observeWiFiConnection().removeObservers(viewLifecycleOwner)
+        mLogic.observeHeartbeatSpeaker().removeObservers(viewLifecycleOwner)
+        TimeoutLiveData.get().removeObservers(this)
     }
 
     override fun onDestroyView() {
