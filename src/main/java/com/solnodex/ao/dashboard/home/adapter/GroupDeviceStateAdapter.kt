@@ -164,7 +164,7 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
         fun setPowerLevelPercentage(ipAddress: String) {
             val context = itemView.context
             val powerLevelValue =
-                AudioDeviceRepository.getInstance().getAudioDevice(ipAddress).powerLevel ?: "100"
+                AudioDeviceRepository.getInstance().getAudioDevice(ipAddress)?.powerLevel ?: "100"
             // The raw string fills the format argument, and its integer form picks the icon.
             textMultiplePowerLevelPercentage.text = context.getString(
                 R.string.speakerPowerLevelPercentage_numberValue,
@@ -207,7 +207,7 @@ class GroupDeviceStateAdapter(listData: MutableList<GroupDeviceViewModel>) :
             // A missing powerLevel falls back to "100". toInt() throws NumberFormatException on a
             // non-numeric string.
             val powerLevelValue =
-                AudioDeviceRepository.getInstance().getAudioDevice(ipAddress).powerLevel ?: "100"
+                AudioDeviceRepository.getInstance().getAudioDevice(ipAddress)?.powerLevel ?: "100"
             textView.text = context.getString(
                 R.string.speakerPowerLevelPercentage_numberValue,
                 powerLevelValue
