@@ -127,6 +127,7 @@ class HomeAdapterPresenter(
                     // same test used throughout this file. In that case the shown volume is the
                     // average over the group members.
                     if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
+                        if (!mIsGroup && !mIsStereoPair) return
                         mCurrentVolume = 0
                         val deviceList =
                             GroupRepository.getInstance().getAlreadyAddGroupDevice(mAudioDevice?.deviceId)
@@ -231,7 +232,9 @@ class HomeAdapterPresenter(
                         "AAA", "onCurrentDeviceAddGroupResult"
                     )
                     if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
-                        mView.onNameChanged(audioDevice.zoneName)
+                        if (mSpeakersModel.audioDevice?.deviceId == audioDevice.deviceId) {
+                            mView.onNameChanged(audioDevice.zoneName)
+                        }
                         return
                     } else {
                         if (mSpeakersModel.audioDevice?.deviceId == audioDevice.deviceId) {
@@ -257,10 +260,12 @@ class HomeAdapterPresenter(
         override fun onCurrentDeviceSourceResult(audioDevice: AudioDevice) {
             mSpeakersModel.model.asString(mContext).let { model ->
                 if (model.startsWith("Music")) {
-                    // For grouped devices every report reaches this row's view, without the device
-                    // id check used for single devices.
+                    // Grouped and single devices both reach this row's view only when the report
+                    // is for this row's device.
                     if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
-                        mView.onSpeakerInputSource(audioDevice)
+                        if (mSpeakersModel.audioDevice?.deviceId == audioDevice.deviceId) {
+                            mView.onSpeakerInputSource(audioDevice)
+                        }
                         return
                     } else {
                         if (mSpeakersModel.audioDevice?.deviceId == audioDevice.deviceId) {
@@ -379,9 +384,11 @@ class HomeAdapterPresenter(
                             }
                             mDevicePlayerState = audioDevice.playerState
                             mSpeakerModel = SpeakerModel.MULTIROOM
-                            // Always halves the summed member volumes, whatever the list size;
-                            // members at 40 and 60 give 50.
-                            mCurrentVolume /= 2
+                            // Divides the summed member volumes by the member count; a null or
+                            // empty list leaves 0. Members at 40 and 60 give 50.
+                            if (!list.isNullOrEmpty()) {
+                                mCurrentVolume /= list.size
+                            }
                             GroupRepository.getInstance().currentGroupCurrentVolume =
                                 mCurrentVolume
                             mIsGroup = true
@@ -474,7 +481,7 @@ class HomeAdapterPresenter(
                             .getAlreadyAddGroupDevice(audioDevice.deviceId)
                     list?.forEach { device ->
                         var volumeTemp = AudioDeviceRepository.getInstance()
-                            .getAudioDevice(device.ipAddress).currentVolume
+                            .getAudioDevice(device.ipAddress)?.currentVolume ?: return@forEach
                         // Each member moves by the gap between the requested level and the last
                         // stored group average, so members keep their offsets from each other.
                         // With an average of 50 and a request of 60, members at 40 and 60 go to 50
@@ -563,7 +570,7 @@ class HomeAdapterPresenter(
                     // Grouped commands go to the device stored as currently playing, not to the
                     // bound device.
                     val currentAudioDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: return
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
@@ -600,7 +607,7 @@ class HomeAdapterPresenter(
             mAudioDevice?.let { audioDevice ->
                 if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
                     val currentAudioDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: return
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
@@ -635,7 +642,7 @@ class HomeAdapterPresenter(
             mAudioDevice?.let { audioDevice ->
                 if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
                     val currentAudioDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: return
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
@@ -705,9 +712,9 @@ class HomeAdapterPresenter(
                 it
             ).observeOn(mSchedulerProvider.io)
                 .subscribe({
-                    mView.onMusicOtaStatusUpdate(FirmwareUpdateState.UPDATE_AVAILABLE)
+                    launch { mView.onMusicOtaStatusUpdate(FirmwareUpdateState.UPDATE_AVAILABLE) }
                 }, {
-                    mView.onMusicOtaStatusUpdate(FirmwareUpdateState.IDLE)
+                    launch { mView.onMusicOtaStatusUpdate(FirmwareUpdateState.IDLE) }
                 })
             disposable.addToEventStream(mEventStream)
         }
