@@ -25,7 +25,7 @@ internal class HomeAdapterPresenterUpdateVolume(
                 presenter.mView.onSpeakerVolumeChanged(
                     model = presenter.mSpeakersModel.model,
                     volume = result.value,
-                    volumeRange = presenter.mSpeakerViewModel!!.volumeRange
+                    volumeRange = presenter.mSpeakerViewModel?.volumeRange ?: return
                 )
             }
             is Either.Exception -> {
