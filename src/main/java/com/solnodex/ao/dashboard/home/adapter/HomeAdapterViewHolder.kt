@@ -823,6 +823,9 @@ class HomeAdapterViewHolder(
         mGroupDeviceStateAdapter = GroupDeviceStateAdapter(speakerDeviceList)
         mRecyclerViewAddGroup.adapter = mGroupDeviceStateAdapter
         mRecyclerViewAddGroup.layoutManager = voyageManager
+        while (mRecyclerViewAddGroup.itemDecorationCount > 0) {
+            mRecyclerViewAddGroup.removeItemDecorationAt(0)
+        }
         mRecyclerViewAddGroup.addItemDecoration(
             GridSpacingItemDecoration(
                 columnCount,
