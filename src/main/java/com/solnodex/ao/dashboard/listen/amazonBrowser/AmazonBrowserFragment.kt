@@ -40,6 +40,9 @@ class AmazonBrowserFragment : BaseFragment() {
     private val entriesToIgnore =
         arrayOf("search", "upsell_banner", "sandbox", "logout")
 
+    // Observers are tied to the fragment's lifetime, so they are registered only once.
+    private var observersRegistered = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -87,6 +90,8 @@ class AmazonBrowserFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (observersRegistered) return
+        observersRegistered = true
 
         mLogic.observeInitialLoadingState().observe(this, Observer {
             when (it) {
