@@ -26,6 +26,9 @@ class AmazonBrowserViewModel(
     private val mInfiniteScrollLoadingStateLiveData = MutableLiveData<LoadingState>()
     private val mErrorsLiveData = SingleLiveEvent<Throwable>()
 
+    // True while a next-page request is in flight; only read and written on the ui thread.
+    private var mIsLoadingNextPage = false
+
     /**
      * Every assignment posts the whole list to observers, so it may be set from any thread.
      */
@@ -78,7 +81,8 @@ class AmazonBrowserViewModel(
         mResult?.let {
             // Does nothing until a first page has arrived, and stops once currentPage equals
             // numOfPages. For example, page 2 of 5 requests page 3.
-            if (it.currentPage != it.numOfPages) {
+            if (it.currentPage != it.numOfPages && !mIsLoadingNextPage) {
+                mIsLoadingNextPage = true
                 loadContent(router, it.currentPage + 1)
             }
         }
@@ -96,8 +100,10 @@ class AmazonBrowserViewModel(
             .doFinally { setLoadingState(false, page) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe({
+                mIsLoadingNextPage = false
                 mResult = it
             }, {
+                mIsLoadingNextPage = false
                 mErrorsLiveData.postValue(it)
             })
             .addToEventStream(mEventStream)
@@ -109,8 +115,10 @@ class AmazonBrowserViewModel(
             .doFinally { setLoadingState(false, page) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe({
+                mIsLoadingNextPage = false
                 mResult = it
             }, {
+                mIsLoadingNextPage = false
                 mErrorsLiveData.postValue(it)
             })
             .addToEventStream(mEventStream)
@@ -122,8 +130,10 @@ class AmazonBrowserViewModel(
             .doFinally { setLoadingState(false, page) }
             .observeOn(mSchedulerProvider.ui)
             .subscribe({
+                mIsLoadingNextPage = false
                 mResult = it
             }, {
+                mIsLoadingNextPage = false
                 mErrorsLiveData.postValue(it)
             })
             .addToEventStream(mEventStream)
