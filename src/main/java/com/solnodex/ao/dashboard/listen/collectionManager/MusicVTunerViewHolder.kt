@@ -92,6 +92,7 @@ class MusicVTunerViewHolder<T : BaseContentEntity>(
                 }
 
             } else {
+                mImage?.let { Glide.with(itemView).clear(it) }
                 mImage?.setImageResource(R.drawable.thumb_radio)
             }
             
