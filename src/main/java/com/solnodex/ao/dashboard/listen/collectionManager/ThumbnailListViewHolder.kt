@@ -59,6 +59,7 @@ class ThumbnailListViewHolder<T : BaseContentEntity>(
                     .into(mImage)
             }
         } else {
+            Glide.with(itemView).clear(mImage)
             mImage.setImageResource(R.drawable.thumb_radio)
         }
 
