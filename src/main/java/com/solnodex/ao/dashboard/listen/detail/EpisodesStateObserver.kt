@@ -25,6 +25,8 @@ internal class EpisodesStateObserver(
                     // Uses the full list size: exactly 9 episodes shows no button, 10 shows it.
                     if (state.list.size > 9) {
                         fragment.showSeeAllEpisodesButton()
+                    } else {
+                        fragment.hideSeeAllEpisodesButton()
                     }
                     fragment.showEpisodesCategory()
                 }
