@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
@@ -347,9 +348,13 @@ class ListenDetailFragment : BaseFragment() {
         mErrorHandler.handleError(error, mArgs.speaker.speakerViewModel!!.rawSpeaker)
     }
 
+    private var mObservedOwner: LifecycleOwner? = null
+
     override fun onStart() {
         super.onStart()
-        mLogic.observeLoadingState().observe(this, Observer { state ->
+        if (mObservedOwner === viewLifecycleOwner) return
+        mObservedOwner = viewLifecycleOwner
+        mLogic.observeLoadingState().observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LoadingState.Done -> hideLoadingScreen()
                 is LoadingState.Loading -> showLoadingScreenWithNoMessage()
@@ -357,7 +362,7 @@ class ListenDetailFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeAdditionalDescription().observe(this, Observer { state ->
+        mLogic.observeAdditionalDescription().observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ListenDetailAdditionalDescriptionLoadingState.Done -> {
                     when (val entity = state.entity) {
@@ -380,7 +385,7 @@ class ListenDetailFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeMyCollectionUpdateResults().observe(this, Observer { state ->
+        mLogic.observeMyCollectionUpdateResults().observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ListenDetailSaveState.Loading -> {
                 }
@@ -426,27 +431,27 @@ class ListenDetailFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeAirableEpisodes().observe(this, EpisodesStateObserver(this))
+        mLogic.observeAirableEpisodes().observe(viewLifecycleOwner, EpisodesStateObserver(this))
         // Amazon tracks and high-res tracks both fill the same tracks adapter and the same section
         // views. Whichever Done state arrives last decides the list and the see-all button.
-        mLogic.observeAmazonTracks().observe(this, TracksStateObserver(this))
-        mLogic.observeHighResAudioTracks().observe(this, TracksOnlyStateObserver(this))
-        mLogic.observePlayResult().observe(this, Observer { result ->
+        mLogic.observeAmazonTracks().observe(viewLifecycleOwner, TracksStateObserver(this))
+        mLogic.observeHighResAudioTracks().observe(viewLifecycleOwner, TracksOnlyStateObserver(this))
+        mLogic.observePlayResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is ListenDetailPlayResult.Success -> onPlaySuccess(result.airableLeaf, result.speaker)
                 is ListenDetailPlayResult.Error -> onPlayFailure(result.airableLeaf)
             }
         })
-        mLogic.observeSaveResult().observe(this, Observer { result ->
+        mLogic.observeSaveResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is ListenDetailSavePresetResult.Success -> onSavePresetSuccess(result.airableLeaf, result.speaker)
                 is ListenDetailSavePresetResult.Error -> onSavePresetFailure(result.airableLeaf, result.speaker)
             }
         })
 
-        mLogic.observeAddedToPreset().observe(this, Observer { setMIsAddedToPreset(it) })
-        mLogic.observeAddedToMyCollection().observe(this, Observer { setMIsAddedToMyCollection(it) })
-        mLogic.observeErrors().observe(this, Observer { onError(it) })
+        mLogic.observeAddedToPreset().observe(viewLifecycleOwner, Observer { setMIsAddedToPreset(it) })
+        mLogic.observeAddedToMyCollection().observe(viewLifecycleOwner, Observer { setMIsAddedToMyCollection(it) })
+        mLogic.observeErrors().observe(viewLifecycleOwner, Observer { onError(it) })
     }
 
     private var mAnimator: ValueAnimator? = null
@@ -1187,7 +1192,7 @@ class ListenDetailFragment : BaseFragment() {
         // preset window opens. Any other value is treated as zero-based and shifted by one before
         // use: 0 becomes preset 1, 3 becomes preset 4. The adapter click path at the end of this
         // method passes its value unchanged.
-        LiveDataBusX.getInstance().with("FusionPreset", Int::class.java).observe(this, Observer {
+        LiveDataBusX.getInstance().with("FusionPreset", Int::class.java).observe(viewLifecycleOwner, Observer {
             Log.e("PresetDebug", "it:${it}")
             if (it != -1) mSavePresetCallback.onUpdateSpeakerSelected(mSpeaker, it + 1)
             else mSavePresetPopWindow.show(requireView().findViewById<NestedScrollView>(R.id.nestedscrollviewListenDetail))
@@ -1202,7 +1207,7 @@ class ListenDetailFragment : BaseFragment() {
         // The "MusicPreset" bus uses null to mean nothing is chosen yet, which opens the music
         // preset window. A non-null PresetMusicData goes straight to the update callback without
         // showing the window.
-        LiveDataBusX.getInstance().with("MusicPreset", PresetMusicData::class.java).observe(this, Observer {
+        LiveDataBusX.getInstance().with("MusicPreset", PresetMusicData::class.java).observe(viewLifecycleOwner, Observer {
             Log.e("PresetDebug", "it:${it}")
             if (it == null) mMusicPresetPopWindow.show(requireView().findViewById<NestedScrollView>(R.id.nestedscrollviewListenDetail))
             else mMusicUpdatePresetCallback.onSpeakerSelected(it)
