@@ -273,11 +273,10 @@ class ListenDetailViewModel(
   override fun removeFromMyCollection(model: SpeakerModel) {
     if (!isMainSeriesSpeakers(model)) {
       // Non-main-series speakers resolve play detail through the first distinct device in the
-      // repository, not the speaker passed in. distinct()[0] throws IndexOutOfBoundsException when
-      // the list is empty.
+      // repository, not the speaker passed in. With an empty list nothing is requested.
       val audioDevice =
-        AudioDeviceRepository.getInstance().getAudioDeviceList().distinct()[0]
-          .deviceId
+        AudioDeviceRepository.getInstance().getAudioDeviceList().distinct().firstOrNull()
+          ?.deviceId ?: return
       mGetMusicPlayDetailUseCase.exec(
         audioDevice.getMusicDetailBody(mAirableLeafViewModel)
       )
@@ -344,11 +343,10 @@ class ListenDetailViewModel(
 
   override fun saveToMyCollection(model: SpeakerModel) {
     if (!isMainSeriesSpeakers(model)) {
-      // Same first-device rule as removeFromMyCollection. This path expects the repository to hold
-      // at least one device.
+      // Same first-device rule as removeFromMyCollection. With an empty list nothing is requested.
       val audioDevice =
-        AudioDeviceRepository.getInstance().getAudioDeviceList().distinct()[0]
-          .deviceId
+        AudioDeviceRepository.getInstance().getAudioDeviceList().distinct().firstOrNull()
+          ?.deviceId ?: return
       mGetMusicPlayDetailUseCase.exec(
         audioDevice
           .getMusicDetailBody(mAirableLeafViewModel)
@@ -587,7 +585,10 @@ class ListenDetailViewModel(
             )
           }
         },
-        { Timber.e(it) }
+        {
+          Timber.e(it)
+          mLoadingStateLiveData.postValue(LoadingState.Done)
+        }
       )
       .addToEventStream(mEventStream)
   }
@@ -748,8 +749,9 @@ class ListenDetailViewModel(
     launch {
       // Re-sends the play request every 1800 ms until onCurrentPlayMusicData sets
       // mSendPlayDetailAblesState, for at most mMaxSendPlayDetailAbles tries (10 × 1800 ms = 18
-      // s). The flag and the counter are fields, so their values carry over between calls rather
-      // than starting fresh each time.
+      // s). The flag and the counter are reset here, so each call starts fresh.
+      mSendPlayDetailAblesState = false
+      mCurrentSendNumber = 0
       while (!mSendPlayDetailAblesState &&
         mCurrentSendNumber < mMaxSendPlayDetailAbles
       ) {
@@ -793,14 +795,18 @@ class ListenDetailViewModel(
         { albumTracks ->
           setMHighResAudioTracks(albumTracks)
         },
-        { Timber.e(it) }
+        { error ->
+          Timber.e(error)
+          mAdditionalDescriptionLiveData.postValue(ListenDetailAdditionalDescriptionLoadingState.Failed(error))
+          mHighResAudioTracksListLiveData.postValue(ListenDetailAdditionalContentLoadingState.Failed(error))
+        }
       )
       .addToEventStream(mEventStream)
   }
 
   private fun fetchHighResAudioPlaylist(airableLeaf: AirableLeaf) {
     // zip emits only when both requests succeed. A failure of either one reaches the error
-    // handler, which here only logs.
+    // handler, which logs and posts Failed.
     Single.zip(
       mGetHighResAudioTracksUseCase.exec(airableLeaf),
       mGetPlaylistDetailsUseCase.exec(airableLeaf.id),
@@ -824,7 +830,11 @@ class ListenDetailViewModel(
             )
           )
         },
-        { Timber.e(it) }
+        { error ->
+          Timber.e(error)
+          mAdditionalDescriptionLiveData.postValue(ListenDetailAdditionalDescriptionLoadingState.Failed(error))
+          mHighResAudioTracksListLiveData.postValue(ListenDetailAdditionalContentLoadingState.Failed(error))
+        }
       )
       .addToEventStream(mEventStream)
   }
@@ -877,7 +887,11 @@ class ListenDetailViewModel(
           { amazonTracks ->
             setMAmazonTracks(amazonTracks)
           },
-          { error -> Timber.e(error) }
+          { error ->
+            Timber.e(error)
+            mAdditionalDescriptionLiveData.postValue(ListenDetailAdditionalDescriptionLoadingState.Failed(error))
+            mAmazonTracksListLiveData.postValue(ListenDetailAdditionalContentLoadingState.Failed(error))
+          }
         )
         .addToEventStream(mEventStream)
     }
