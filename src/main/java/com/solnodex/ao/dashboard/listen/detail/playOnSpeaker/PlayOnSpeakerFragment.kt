@@ -71,10 +71,12 @@ class PlayOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
 
         // Submits duplicate() rather than the observed list, because submitList ignores the same
         // list instance it already holds.
+        mLogic.observeSpeakerList().removeObservers(this)
         mLogic.observeSpeakerList().observe(this) { mAdapter.submitList(it.duplicate()) }
 
         // While loading, only the overlay shows. Afterwards an empty adapter shows the try-again
         // block instead of the list.
+        mLogic.observeLoadingState().removeObservers(this)
         mLogic.observeLoadingState().observe(this) {
             if (it is LoadingState.Loading) {
                 requireView().findViewById<LoadingOverlay>(R.id.loadingoverlayPlayOnSpeaker).show()
