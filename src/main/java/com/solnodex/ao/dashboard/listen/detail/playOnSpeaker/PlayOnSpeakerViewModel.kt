@@ -102,7 +102,9 @@ class PlayOnSpeakerViewModel(
                 SpeakerChangeEvent.VOLUME,
                 SpeakerChangeEvent.NAME,
                 SpeakerChangeEvent.METADATA,
-                SpeakerChangeEvent.INPUT_SOURCE
+                SpeakerChangeEvent.INPUT_SOURCE,
+                SpeakerChangeEvent.MASTER_GRILL,
+                SpeakerChangeEvent.SLAVE_GRILL
             )
         )
             .observeOn(mSchedulerProvider.ui)
