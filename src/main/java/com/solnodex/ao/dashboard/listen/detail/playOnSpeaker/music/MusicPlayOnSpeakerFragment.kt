@@ -75,7 +75,8 @@ class MusicPlayOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
             mPlayOnSpeakerCallback.onMusicSpeakerViewModelSelected(it)
             findNavController().popBackStack()
         }
-        mLogic.observeLoadingState().observe(this) { loadingState ->
+        mLogic.observeLoadingState().removeObservers(viewLifecycleOwner)
+        mLogic.observeLoadingState().observe(viewLifecycleOwner) { loadingState ->
             when (loadingState) {
                 is LoadingState.Loading -> {
                     requireView().findViewById<LoadingOverlay>(R.id.loadingoverlayPlayOnSpeaker).show()
@@ -98,7 +99,8 @@ class MusicPlayOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
             }
         }
 
-        mLogic.observeSpeakerList().observe(this) {
+        mLogic.observeSpeakerList().removeObservers(viewLifecycleOwner)
+        mLogic.observeSpeakerList().observe(viewLifecycleOwner) {
             Log.e("MISS", "observeSpeakerList: $it")
             mAdapter.submitList(it.duplicate())
         }
