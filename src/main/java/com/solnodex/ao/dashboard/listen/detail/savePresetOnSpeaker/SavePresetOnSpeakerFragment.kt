@@ -136,6 +136,13 @@ class SavePresetOnSpeakerFragment : DaggerBottomSheetDialogFragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeSpeakersAndPresets().removeObservers(this)
+        mSavePresetPopWindow.observeSpeakersEmptyPresets().removeObservers(this)
+    }
+
     private fun showFusionPresetsPop() {
         mSavePresetPopWindow.setData(mSpeaker, mSpeakerPresetsUseCase, mPresetAdapter)
     }
