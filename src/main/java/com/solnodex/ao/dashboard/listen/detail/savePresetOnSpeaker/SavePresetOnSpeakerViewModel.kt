@@ -37,7 +37,6 @@ class SavePresetOnSpeakerViewModel constructor(
     private val mGrillStatusUseCase: GrillStatusUseCase,
 ) : BaseViewModel(mCoroutineDispatchers), SavePresetOnSpeakerLogic {
 
-    private lateinit var resolvedSpeaker: LoudSpeaker
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()
     /**
      * Each speaker is paired with its presets. An empty speaker list is still posted, as an empty
@@ -91,6 +90,7 @@ class SavePresetOnSpeakerViewModel constructor(
         // Speakers are handled one after another. Each speaker's three lookups run in sequence on
         // the io dispatcher.
         speakers.forEach { speaker ->
+            var resolvedSpeaker = speaker.toLoudSpeaker()
             val deviceNameResult = withContext(mCoroutineDispatchers.io) {
                 mGetSpeakerNameUseCase.exec(speaker)
             }
@@ -107,7 +107,7 @@ class SavePresetOnSpeakerViewModel constructor(
                 val deviceName = deviceNameResult.value
                 val mLoudSpeaker = speaker.toLoudSpeaker()
                 // resolvedSpeaker is replaced only when name and both grill lookups succeed.
-                // Otherwise it keeps its previous value.
+                // Otherwise it stays this speaker without the looked-up name and grill data.
                 resolvedSpeaker = mLoudSpeaker.copy(
                     name = deviceName,
                     isMasterGrill = isLeftGrillEnabledResult.value,
@@ -142,6 +142,11 @@ class SavePresetOnSpeakerViewModel constructor(
 
     private fun onError(error: Throwable) {
         Timber.e(error)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mEventStream.dispose()
     }
 
 }
