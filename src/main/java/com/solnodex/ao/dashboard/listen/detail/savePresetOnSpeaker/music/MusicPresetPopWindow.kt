@@ -141,10 +141,12 @@ class MusicPresetPopWindow(val ctx: Context) : PopupWindow(ctx) {
                     }
                 }
             }
-            // The listener is removed as soon as the first preset reply arrives, while the queued
-            // UI work still runs later. Only one reply is handled per fetchPresets call, and each
-            // call registers the listener again.
-            onRemoveListener()
+            // The listener is removed as soon as the handled preset reply arrives (in group mode, the
+            // one from the chosen device), while the queued UI work still runs later. Only one reply
+            // is handled per fetchPresets call, and each call registers the listener again.
+            if (!mHasSpeakerGroupStereo || audioDevice.deviceName == mGroupInfo?.name) {
+                onRemoveListener()
+            }
         }
     }
 
