@@ -52,6 +52,17 @@ class MusicUpdatePresetFragment : DaggerBottomSheetDialogFragment() {
         return inflater.inflate(R.layout.music_update_preset, container, false)
     }
 
+    override fun onStart() {
+        super.onStart()
+        onSpeakerPreset(mArgs.audioDevice)
+
+        // Picking a preset passes the device to the callback, then closes the popup.
+        mPresetAdapter.setOnClickListener {
+            musicUpdatePresetCallback.onSpeakerSelected(it);
+            mPresetPop.dismiss()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Open the bottom sheet at half the screen height
@@ -73,21 +84,8 @@ class MusicUpdatePresetFragment : DaggerBottomSheetDialogFragment() {
                 // views as the refetch runs.
                 mLogic.reFetchSpeakers()
             }
-    }
 
-    override fun onStart() {
-        super.onStart()
-        onSpeakerPreset(mArgs.audioDevice)
-
-        mDialog.dismiss()
-
-        // Picking a preset passes the device to the callback, then closes the popup.
-        mPresetAdapter.setOnClickListener {
-            musicUpdatePresetCallback.onSpeakerSelected(it);
-            mPresetPop.dismiss()
-        }
-
-        mLogic.observeLoadingState().observe(this) {
+        mLogic.observeLoadingState().observe(viewLifecycleOwner) {
             // While loading, the overlay covers the screen and both the list and the try-again
             // container stay hidden.
             if (it is LoadingState.Loading) {
@@ -111,8 +109,15 @@ class MusicUpdatePresetFragment : DaggerBottomSheetDialogFragment() {
             }
         }
         // Each emitted list replaces the adapter contents.
-        mLogic.observeSpeakerList().observe(this) {
-            mAdapter.submitList(it)
+        mLogic.observeSpeakerList().observe(viewLifecycleOwner) {
+            mAdapter.submitList(it) {
+                if (mLogic.observeLoadingState().value !is LoadingState.Loading && mAdapter.itemCount > 0) {
+                    view?.findViewById<ConstraintLayout>(R.id.containerSavePresetOnSpeakerTryAgain)?.visibility =
+                        View.GONE
+                    view?.findViewById<RecyclerView>(R.id.recyclerviewSavePresetOnSpeaker)?.visibility =
+                        View.VISIBLE
+                }
+            }
         }
     }
 
