@@ -107,13 +107,17 @@ class FolderListFragment : BaseFragment() {
                 mLogic.loadNextPage(mArgs.router)
             }
         }
+
+        observeLogic()
     }
 
     override fun onStart() {
         super.onStart()
+    }
 
+    private fun observeLogic() {
         // When the list is loading, we show the skeleton. When the list is loaded, we show our content (or error)
-        mLogic.observeInitialLoadingState().observe(this, Observer {
+        mLogic.observeInitialLoadingState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is LoadingState.Loading -> showLoading()
                 is LoadingState.Done -> showContent()
@@ -123,7 +127,7 @@ class FolderListFragment : BaseFragment() {
         })
 
         // When we are loading the next page, we add a loading view at the bottom of the list.
-        mLogic.observeInfiniteScrollLoadingState().observe(this, Observer {
+        mLogic.observeInfiniteScrollLoadingState().observe(viewLifecycleOwner, Observer {
             // Only Loading is handled here. Done and Failed leave the indicator in place until the
             // next content commit clears it.
             when (it) {
@@ -133,7 +137,7 @@ class FolderListFragment : BaseFragment() {
         })
 
         // Display the content.
-        mLogic.observeContent().observe(this, Observer {
+        mLogic.observeContent().observe(viewLifecycleOwner, Observer {
             // The loading indicator is removed once the content list has been committed.
             mContentAdapter.submitList(it) { mLoadingAdapter.submitList(emptyList()) }
         })
