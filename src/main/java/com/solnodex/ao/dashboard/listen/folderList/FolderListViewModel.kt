@@ -578,9 +578,9 @@ class FolderListViewModel(
                 parent
             }
         }
-        // Throws if items is null. Example: parent genre "Rock" with items [A, B] gives
+        // A null items list is treated as empty. Example: parent genre "Rock" with items [A, B] gives
         // ["Everything in: Rock" (not a folder), A, B].
-        val updatedList: MutableList<T> = items!!.toMutableList()
+        val updatedList: MutableList<T> = items?.toMutableList() ?: mutableListOf()
         updatedList.add(0, parentValue)
         // Returns a copy with the new item list in place of items; the receiver is left untouched.
         return this.copy(updatedList)
