@@ -94,20 +94,23 @@ class HighResAudioLoginFragment : BaseFragment() {
         requireView().findViewById<CtaButton>(R.id.buttonHighResAudioLogin).setOnClickListener {
             onLogin()
         }
+
+        observeLogic()
     }
 
     /*----------------------------------------
                 Observers
     -----------------------------------------*/
 
-    override fun onStart() {
-        super.onStart()
+    private fun observeLogic() {
 
         // Field errors are shown only while the logic reports them visible; an invalid field with
         // errors hidden is cleared instead, so feedback can wait until the logic turns it on (for
         // example after a login attempt).
-        mLogic.observeShouldShowFieldErrors().observe(this, { isErrorVisible ->
-            mLogic.observeEmailValidation().observe(this, { emailValidationResult ->
+        mLogic.observeShouldShowFieldErrors().observe(viewLifecycleOwner, { isErrorVisible ->
+            mLogic.observeEmailValidation().removeObservers(viewLifecycleOwner)
+            mLogic.observePasswordValidation().removeObservers(viewLifecycleOwner)
+            mLogic.observeEmailValidation().observe(viewLifecycleOwner, { emailValidationResult ->
                 if (emailValidationResult is EmailValidationState.INVALID) {
                     // The INVALID branch returns here, so the VALID check below runs only for
                     // other states.
@@ -123,7 +126,7 @@ class HighResAudioLoginFragment : BaseFragment() {
                 }
             })
 
-            mLogic.observePasswordValidation().observe(this, { passwordValidationResult ->
+            mLogic.observePasswordValidation().observe(viewLifecycleOwner, { passwordValidationResult ->
                 if (passwordValidationResult is PasswordValidationState.INVALID) {
                     return@observe if (isErrorVisible) {
                         addErrorToPassword()
@@ -139,7 +142,7 @@ class HighResAudioLoginFragment : BaseFragment() {
         })
 
         // States other than ENABLED and DISABLED leave the button unchanged.
-        mLogic.observeCtaButtonState().observe(this, { ctaButtonState ->
+        mLogic.observeCtaButtonState().observe(viewLifecycleOwner, { ctaButtonState ->
             if (ctaButtonState == CtaButtonState.ENABLED) {
                 enableLoginButton()
                 return@observe
@@ -150,7 +153,7 @@ class HighResAudioLoginFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeLoadingState().observe(this, { loadingState ->
+        mLogic.observeLoadingState().observe(viewLifecycleOwner, { loadingState ->
             if (loadingState == LoadingState.Pending || loadingState == LoadingState.Done) {
                 hideLoadingScreen()
                 return@observe
@@ -163,7 +166,7 @@ class HighResAudioLoginFragment : BaseFragment() {
 
         // Invalid credentials, no connection and any other exception each map to their own
         // message; results that are neither Success nor Error are ignored.
-        mLogic.observeLoginResult().observe(this, { authResult ->
+        mLogic.observeLoginResult().observe(viewLifecycleOwner, { authResult ->
             when (authResult) {
                 is HighResAudioLoginAuthResult.Success -> onLoginSuccess()
                 is HighResAudioLoginAuthResult.Error -> when (authResult.exception) {
