@@ -485,6 +485,18 @@ class ListenLandingFragment : BaseFragment() {
         }
     }
 
+    override fun onStop() {
+        mLogic.observeCountryState().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeMyCollectionList().removeObservers(this)
+        mLogic.observeLocalStationsList().removeObservers(this)
+        mLogic.observeRadioGenresList().removeObservers(this)
+        mLogic.observePodcastsGenresList().removeObservers(this)
+        mLogic.observeInsideSolnodexEpisodesList().removeObservers(this)
+        mLogic.observecheckSpotifyAppIsInstalled().removeObservers(this)
+        super.onStop()
+    }
+
     private fun showUnhandledException() = context?.let {
         DialogFactory.builder(it)
             .setTitle(R.string.all_genericErrorTitle)
