@@ -370,6 +370,8 @@ class ListenLandingViewModel(
     override fun logoutFromAmazonMusic() {
         val logoutFromAmazon = mLogoutFromThirdPartyServiceUseCase.withAmazon().doOnSubscribe {
             mAmazonLoadingStateLiveData.postValue(LoadingState.Loading)
+        }.doOnError {
+            mAmazonLoadingStateLiveData.postValue(LoadingState.Done)
         }.andThen(loadAmazonContent()).subscribe({
             mAmazonTopSongsLiveData.postValue(it.items.take(mMaxNumOfLeafsInList))
         }, {
@@ -381,6 +383,8 @@ class ListenLandingViewModel(
     override fun logoutFromHra() {
         val logoutFromHra = mLogoutFromThirdPartyServiceUseCase.withHighResAudio().doOnSubscribe {
             mHraLoadingStateLiveData.postValue(LoadingState.Loading)
+        }.doOnError {
+            mHraLoadingStateLiveData.postValue(LoadingState.Done)
         }.andThen(loadHraContent()).subscribe({
             mHraRecommendationsLiveData.postValue(it.items.take(mMaxNumOfLeafsInList))
         }, {
@@ -476,7 +480,8 @@ class ListenLandingViewModel(
 
     /**
      * Every loader reports failures through the general loading state, including the Amazon and
-     * high-res loaders. Their own loading states are ended by doFinally in the loaders below.
+     * high-res loaders. Their own loading states are ended by doFinally in the loaders below, or
+     * by doOnError when a logout request fails.
      */
     private fun onFetchDataError(error: Throwable) {
         mLoadingStateLiveData.postValue(LoadingState.Failed(error))
