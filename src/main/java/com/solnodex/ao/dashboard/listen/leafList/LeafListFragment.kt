@@ -117,6 +117,16 @@ class LeafListFragment : BaseFragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+
+        mLogic.apply {
+            observeInitialLoadingState().removeObservers(this@LeafListFragment)
+            observeInfiniteScrollLoadingState().removeObservers(this@LeafListFragment)
+            observeContent().removeObservers(this@LeafListFragment)
+        }
+    }
+
     override fun unbindAdapters() {
         // Clearing the adapter here means the next onViewCreated attaches mMergeAdapter again.
         requireView().findViewById<RecyclerView>(R.id.recyclerviewLeafList).adapter = null
