@@ -54,6 +54,8 @@ class LeafListViewModel(
             }
         }
 
+    private var mPendingPage: Int? = null
+
     private val mEventStream = CompositeDisposable()
     private val mResultListLiveData = MutableLiveData<List<AirableLeaf>?>()
     private val mLoadingStateLiveData = MutableLiveData<LoadingState>()
@@ -712,7 +714,10 @@ class LeafListViewModel(
             // has been loaded.
             if (it.currentPage != it.numOfPages) {
                 val nextPage = it.currentPage + 1
-                loadContent(model, router, nextPage, false)
+                if (nextPage != mPendingPage) {
+                    mPendingPage = nextPage
+                    loadContent(model, router, nextPage, false)
+                }
             }
         }
     }
@@ -742,6 +747,9 @@ class LeafListViewModel(
      * the initial state and any other page goes to the infinite-scroll state.
      */
     private fun setLoadingState(error: Throwable, page: Int) {
+        if (page == mPendingPage) {
+            mPendingPage = null
+        }
         if (page == 1) {
             mLoadingStateLiveData.postValue(LoadingState.Failed(error))
         } else {
