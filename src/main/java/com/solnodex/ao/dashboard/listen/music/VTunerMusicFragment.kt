@@ -77,6 +77,9 @@ class VTunerMusicFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        mLogic.observeInitialLoadingState().removeObservers(this)
+        mLogic.observeInfiniteScrollLoadingState().removeObservers(this)
+        mLogic.observeContent().removeObservers(this)
         mLogic.observeInitialLoadingState().observe(this, Observer { loadingState: LoadingState ->
             when (loadingState) {
                 is LoadingState.Loading -> showLoading()
