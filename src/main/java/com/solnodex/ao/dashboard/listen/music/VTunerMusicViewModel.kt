@@ -50,6 +50,11 @@ class VTunerMusicViewModel(
 
     override fun observeInfiniteScrollLoadingState(): LiveData<LoadingState> = mInfiniteScrollLoadingStateLiveData
 
+    override fun onCleared() {
+        mEventStream.dispose()
+        super.onCleared()
+    }
+
     override fun loadContent(router: VTunerMusicRouter, page: Int, forceRetry: Boolean) {
         when (router) {
             is VTunerMusicRouter.VTuner -> {
