@@ -98,6 +98,31 @@ class MyCollectionFragment : BaseFragment() {
         mAdapter.observeMode()
                 .subscribe { mode -> updateModeForChildNodes(mode) }
                 .addToEventStream(mEventStream)
+
+        mLogic.observeMyCollection().observe(viewLifecycleOwner, Observer {
+            // The callback runs after the diff is applied. An empty result closes the screen after
+            // 300 ms.
+            mAdapter.submitList(it) {
+                // Leave the screen shortly after the collection turns out to be empty
+                if (it.isEmpty()) {
+                    launch {
+                        delay(300)
+                        goBack()
+                    }
+                }
+            }
+        })
+        // A null operation is treated the same as a failed fetch.
+        mLogic.observeErrors().observe(viewLifecycleOwner, Observer { updateOperation ->
+            updateOperation?.also { operation ->
+                when (operation) {
+                    MyCollectionUpdateOperation.UPDATE -> showUpdateFailedError()
+                    else -> showGetFailedError()
+                }
+            } ?: run {
+                showGetFailedError()
+            }
+        })
     }
 
     private fun updateModeForChildNodes(mode: MyCollectionAdapter.Mode) {
@@ -120,30 +145,6 @@ class MyCollectionFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        mLogic.observeMyCollection().observe(this, Observer {
-            // The callback runs after the diff is applied. An empty result closes the screen after
-            // 300 ms.
-            mAdapter.submitList(it) {
-                // Leave the screen shortly after the collection turns out to be empty
-                if (it.isEmpty()) {
-                    launch {
-                        delay(300)
-                        goBack()
-                    }
-                }
-            }
-        })
-        // A null operation is treated the same as a failed fetch.
-        mLogic.observeErrors().observe(this, Observer { updateOperation ->
-            updateOperation?.also { operation ->
-                when (operation) {
-                    MyCollectionUpdateOperation.UPDATE -> showUpdateFailedError()
-                    else -> showGetFailedError()
-                }
-            } ?: run {
-                showGetFailedError()
-            }
-        })
 
         // Leaving action mode through the toolbar's navigation icon saves the current order,
         // including drag changes. The back-button path only calls exitActionMode and saves
@@ -176,7 +177,7 @@ class MyCollectionFragment : BaseFragment() {
         ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener { animator ->
                 val value = animator.animatedValue as Float
-                requireView().findViewById<View>(R.id.appbarActionMode).apply {
+                view?.findViewById<View>(R.id.appbarActionMode)?.apply {
                     alpha = value
                 }
             }
@@ -185,7 +186,7 @@ class MyCollectionFragment : BaseFragment() {
         ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener { animator ->
                 val value = animator.animatedValue as Float
-                requireView().findViewById<View>(R.id.appbar).apply {
+                view?.findViewById<View>(R.id.appbar)?.apply {
                     alpha = value
                     if (value == 0f) visibility = View.INVISIBLE
                 }
@@ -204,7 +205,7 @@ class MyCollectionFragment : BaseFragment() {
             ValueAnimator.ofFloat(1f, 0f).apply {
                 addUpdateListener { animator ->
                     val value = animator.animatedValue as Float
-                    requireView().findViewById<View>(R.id.appbarActionMode).apply {
+                    view?.findViewById<View>(R.id.appbarActionMode)?.apply {
                         alpha = value
                         if (value == 0f) visibility = View.INVISIBLE
                     }
@@ -217,7 +218,7 @@ class MyCollectionFragment : BaseFragment() {
             ValueAnimator.ofFloat(0f, 1f).apply {
                 addUpdateListener { animator ->
                     val value = animator.animatedValue as Float
-                    requireView().findViewById<View>(R.id.appbar).apply {
+                    view?.findViewById<View>(R.id.appbar)?.apply {
                         alpha = value
                     }
                 }
