@@ -111,6 +111,7 @@ class MyCollectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 .into(mImage)
         } ?: apply {
             // Items without images show the placeholder instead of a stale recycled image.
+            Glide.with(itemView).clear(mImage)
             mImage.setImageResource(R.drawable.thumb_radio)
         }
 
