@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.R
 
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Adapter for Recent Searches
@@ -50,7 +50,7 @@ class RecentSearchesAdapter(diffCallback: StringDiffCallback = StringDiffCallbac
     /**
      * Holds observable for listening of item count changes
      */
-    private val mObservableList = PublishSubject.create<Int>()
+    private val mObservableList = BehaviorSubject.create<Int>()
 
     /**
      * Returns observable to listen to item count changes
