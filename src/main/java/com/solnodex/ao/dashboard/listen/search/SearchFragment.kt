@@ -137,6 +137,7 @@ class SearchFragment : BaseFragment() {
 
         // Pending shows recent searches, Loading shows the spinner, Done shows the results, and
         // Failed routes to error handling.
+        mLogic.observeLoadingState().removeObservers(this)
         mLogic.observeLoadingState().observe(this, Observer {
             when (it) {
                 is SearchLoadingState.Pending -> showRecentSearch()
@@ -151,6 +152,7 @@ class SearchFragment : BaseFragment() {
             }
         })
 
+        mLogic.observeRecentSearches().removeObservers(this)
         mLogic.observeRecentSearches().observe(this, Observer {
             mRecentSearchesAdapter.submitList(it)
         })
