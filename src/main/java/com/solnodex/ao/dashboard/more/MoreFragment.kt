@@ -93,7 +93,10 @@ class MoreFragment : BaseFragment() {
     }
     override fun onStart() {
         super.onStart()
-        mSuspensionManager.setMenuOptions(true)
+        mSuspensionManager.setMenuOptions(
+            mPreferenceUtil.hasAssistiveBallState() &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context))
+        )
     }
 
     private
