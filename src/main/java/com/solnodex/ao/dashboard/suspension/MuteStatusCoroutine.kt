@@ -5,6 +5,7 @@ package com.solnodex.ao.dashboard.suspension
 import com.solnodex.domain.entity.Speaker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -33,7 +34,7 @@ internal class MuteStatusCoroutine  constructor(
                 // Set before the call so that a resume after suspension enters branch 1 instead of
                 // repeating exec.
                 label = 1
-                value = gsmsuc.exec(speaker, this)
+                value = (suspend { gsmsuc.exec(speaker) }).startCoroutineUninterceptedOrReturn(this)
                 // The suspension marker is compared by identity. Returning it means the mute
                 // status arrives later through resume.
                 if (value === suspended) {
