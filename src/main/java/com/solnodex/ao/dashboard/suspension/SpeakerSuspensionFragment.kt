@@ -88,8 +88,8 @@ class SpeakerSuspensionFragment : BaseDialogFragment() {
                     }
                 }
 
-        // NO_WIFI is checked first, so it wins when both errors are present. An empty list matches
-        // neither branch, and the view is left as the speaker observer set it.
+        // NO_WIFI is checked first, so it wins when both errors are present. An empty list shows
+        // the speaker list.
         mHomeErrorState.subscribe { errors ->
             when {
                 errors.contains(ErrorState.NO_WIFI) -> {
@@ -97,6 +97,9 @@ class SpeakerSuspensionFragment : BaseDialogFragment() {
                 }
                 errors.contains(ErrorState.NO_SPEAKERS) -> {
                     showNoSpeakersFoundView()
+                }
+                else -> {
+                    showSpeakersListView()
                 }
             }
         }.addToEventStream(mEventStream)
@@ -114,7 +117,9 @@ class SpeakerSuspensionFragment : BaseDialogFragment() {
                         addError(ErrorState.NO_SPEAKERS)
                     } else {
                         removeError(ErrorState.NO_SPEAKERS)
-                        showSpeakersListView()
+                        if (!mListOfErrors.contains(ErrorState.NO_WIFI)) {
+                            showSpeakersListView()
+                        }
                         mAdapter.submitList(it)
                     }
                 })
@@ -158,6 +163,8 @@ class SpeakerSuspensionFragment : BaseDialogFragment() {
      */
     override fun onStop() {
         super.onStop()
+        mListManager.observerListOfSpeakers().removeObservers(this)
+        mLogic.observeWiFiConnection().removeObservers(viewLifecycleOwner)
         mLogic.stopObserving()
         mAdapter.onDetach()
         mObjectAnimator?.cancel()
