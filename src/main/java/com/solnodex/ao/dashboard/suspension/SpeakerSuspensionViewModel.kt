@@ -109,7 +109,8 @@ class SpeakerSuspensionViewModel(
                             speakers.filter { isFocusSeriesSpeakers(it.model) }
                         fulfillSpeakerModel(getPaid)
                     }
-                }
+                },
+                { _: Throwable -> }
             ).addToEventStream(mEventStream)
     }
 
