@@ -160,11 +160,13 @@ class SpeakerSuspensionPresenter(
                       mIsStereoPair=false
                       if(device_item.zoneId.isNotEmpty() && device_item.creator.isNotEmpty()){
                           mCurrentVolume=0
+                          var memberCount=0
                           mDeviceName=device_item.zoneName
                           GroupRepository.getInstance().getAlreadyAddGroupDevice(device_item.deviceId)?.forEach {
                               AudioDeviceRepository.getInstance()
                                   .getAudioDevice(it.ipAddress)?.let {
                                       mCurrentVolume+=it.currentVolume
+                                      memberCount++
                                       if(it.playData!=null&& it.playData.identity.isNotEmpty()){
                                           GroupRepository.getInstance().setCurrentPlayingMusicDevice( AudioDeviceRepository.getInstance()
                                               .getAudioDevice(it.ipAddress))
@@ -174,9 +176,11 @@ class SpeakerSuspensionPresenter(
                           }
                           mDevicePlayerState=device_item.playerState
                           mSpeakerModel= SpeakerModel.MULTIROOM
-                          // This halves the summed volume. For example, members at 40 and 60 sum
-                          // to 100 and are shown as 50.
-                          mCurrentVolume/=2
+                          // This averages the summed volume over the members. For example, members
+                          // at 40 and 60 sum to 100 and are shown as 50.
+                          if(memberCount>0){
+                              mCurrentVolume/=memberCount
+                          }
                           GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
                           mIsGroup =true
                       }else{
@@ -232,32 +236,33 @@ class SpeakerSuspensionPresenter(
                     if (zoneId.isNotEmpty() && creator.isNotEmpty()) {
                         // Every member gets the same delta instead of the raw slider value. This
                         // keeps the members' relative levels.
+                        GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
                         GroupRepository.getInstance().getAlreadyAddGroupDevice(deviceId).let {
                             it?.forEach { info ->
-                                AudioDeviceRepository.getInstance().getAudioDevice(info.ipAddress).let {
+                                AudioDeviceRepository.getInstance().getAudioDevice(info.ipAddress)?.let {
                                     // The calculation starts from the member's last reported
                                     // volume, not from the bound device's own value.
-                                    mAudioDevice!!.currentVolume=it.currentVolume
+                                    var memberVolume=it.currentVolume
                                     // A request of 100 sets every member to 100 directly, whatever
                                     // their offsets.
                                     if(volume==100){
-                                        mAudioDevice!!.currentVolume=volume
+                                        memberVolume=volume
                                     }else{
                                         // Example: the baseline is 30 and the request is 40, so
                                         // the delta is +10. A member at 25 goes to 35, and a
                                         // member at 95 goes to 105, which is then clamped to 100.
-                                        mAudioDevice!!.currentVolume +=volume-GroupRepository.getInstance().getCurrentGroupCurrentVolume()
+                                        memberVolume +=volume-GroupRepository.getInstance().getCurrentGroupCurrentVolume()
                                     }
                                     // Members are clamped to the 0..100 range, so a large negative
                                     // delta stops at 0.
-                                    if(mAudioDevice!!.currentVolume<0){
-                                        mAudioDevice!!.currentVolume=0
-                                    }else if(mAudioDevice!!.currentVolume>100){
-                                        mAudioDevice!!.currentVolume=100
+                                    if(memberVolume<0){
+                                        memberVolume=0
+                                    }else if(memberVolume>100){
+                                        memberVolume=100
                                     }
                                     // Volume goes out as command 64 with the decimal value as
                                     // ASCII text, for example "35".
-                                    AudioDeviceManager.getInstance().sendMessage(info.ipAddress,info.port,64,mAudioDevice!!.currentVolume.toString().toByteArray())
+                                    AudioDeviceManager.getInstance().sendMessage(info.ipAddress,info.port,64,memberVolume.toString().toByteArray())
                                 }
                             }
                         }
@@ -429,18 +434,24 @@ class SpeakerSuspensionPresenter(
             // speakers ignore them.
             if(mSpeakerModel.asString(mContext).startsWith("Music")){
                 audioDevice.run {
-                    if (zoneId.isNotEmpty() && creator.isNotEmpty()) {
+                    if (zoneId.isNotEmpty() && creator.isNotEmpty() && zoneId == mAudioDevice?.zoneId) {
                        mCurrentVolume=0
+                       var memberCount=0
                         // Members are looked up from the bound device's id, not the reporting
                         // device's id. Any member's report therefore recomputes the whole group
                         // total.
                         GroupRepository.getInstance().getAlreadyAddGroupDevice(mAudioDevice?.deviceId).let {
                           it?.forEach {
-                              mCurrentVolume+=AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress).currentVolume
+                              AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress)?.let {
+                                  mCurrentVolume+=it.currentVolume
+                                  memberCount++
+                              }
                           } }
-                        // The same halving as onBind keeps the shown volume consistent with the
+                        // The same averaging as onBind keeps the shown volume consistent with the
                         // baseline stored below.
-                        mCurrentVolume /=2
+                        if(memberCount>0){
+                            mCurrentVolume /=memberCount
+                        }
                         GroupRepository.getInstance().setCurrentGroupCurrentVolume(mCurrentVolume)
 
                       }else{
@@ -464,8 +475,8 @@ class SpeakerSuspensionPresenter(
         override fun onCurrentPlaybackStatus(audioDevice: AudioDevice) {
             if(mSpeakerModel.asString(mContext).startsWith("Music")){
                 audioDevice.let {
-                    // Zone results are forwarded without checking the device id.
-                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
+                    // Results from this row's zone are forwarded without checking the device id.
+                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty() && it.zoneId == mAudioDevice?.zoneId) {
                         mView.onMusicMetadataChanged(it.airplay,it.playData,it.playerState,it.bluetoothPlayState,it.auxPlayState)
                     }else{
                         if( mAudioDevice?.deviceId==it.deviceId) {
@@ -482,8 +493,8 @@ class SpeakerSuspensionPresenter(
         override fun onCurrentAudioDeviceSettings(audioDevice: AudioDevice) {
             if(mSpeakerModel.asString(mContext).startsWith("Music")){
                 audioDevice.let {
-                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
-                        // A device in a zone shows the zone name, and a standalone device shows
+                    if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty() && it.zoneId == mAudioDevice?.zoneId) {
+                        // A device in this row's zone shows the zone name, and a standalone device shows
                         // its own name.
                         mView.onNameChanged(it.zoneName)
                     }else{
