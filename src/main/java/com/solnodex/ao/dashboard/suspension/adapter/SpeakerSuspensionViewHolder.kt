@@ -428,6 +428,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
   private fun animateSeekbarVolume(volume: Int) {
     // The animation starts from the bar's current progress. Going from 20 to 50 sets each value in
     // between.
+    mValueAnimator?.cancel()
     val anim = ValueAnimator.ofInt(mSeekBar.progress, volume)
     anim.addUpdateListener { valueAnimator ->
       mSeekBar.progress = valueAnimator.animatedValue as Int
