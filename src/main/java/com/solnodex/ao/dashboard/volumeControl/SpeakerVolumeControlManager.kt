@@ -148,6 +148,7 @@ class SpeakerVolumeControlManager @Inject constructor(
                  GroupRepository.getInstance().getAlreadyAddGroupDevice(mSpeakerModel.audioDevice!!.deviceId).let {
                      it?.forEach { device ->
                          val audioDevice = AudioDeviceRepository.getInstance().getAudioDevice(device.ipAddress)
+                                 ?: return@forEach
                          val currentVolume = audioDevice.currentVolume
                          // Each group member keeps its offset to the group's average volume
                          val volumeNumber = if (newVolume == 100) newVolume
@@ -207,7 +208,8 @@ class SpeakerVolumeControlManager @Inject constructor(
                     // Integer average, so members at 30 and 41 give 35. A member whose device
                     // lookup returns null is still counted, so it pulls the average down as if it
                     // were at 0.
-                    val currentVolume = totalVolume/ count
+                    val currentVolume = if (count > 0) totalVolume/ count
+                            else mSpeakerModel.audioDevice!!.currentVolume
 
                     // Stores the average so onControlVolume can compute each member's offset from
                     // the same base.
@@ -280,14 +282,14 @@ class SpeakerVolumeControlManager @Inject constructor(
              GroupRepository.getInstance().getAlreadyAddGroupDevice(mSpeakerModel.audioDevice?.deviceId).let {
                     it?.forEach { device ->
                         val audioDevice = AudioDeviceRepository.getInstance().getAudioDevice(device.ipAddress)
-                        totalVolume += audioDevice.currentVolume
+                        totalVolume += audioDevice?.currentVolume ?: 0
                          count++
                     }
              }
             Timber.d("Total Volume group $totalVolume")
             // Same integer average as in getMusicCurrentVolume. Refreshing it here keeps the next
             // group adjustment relative to the latest reported volumes.
-            val currentVolume = totalVolume/ count
+            val currentVolume = if (count > 0) totalVolume/ count else return
             GroupRepository.getInstance().currentGroupCurrentVolume = currentVolume
         } else if (mSpeakerModel.audioDevice?.deviceId == audioDevice.deviceId) {
             audioDevice.currentVolume
