@@ -35,18 +35,22 @@ class AnimatedLandingFragment : BaseFragment() {
         }
 
         override fun onTransitionEnd(transition: Transition) {
+            transition.removeListener(this)
             startMoveUpTransition()
         }
 
         override fun onTransitionCancel(transition: Transition) {
+            transition.removeListener(this)
             startMoveUpTransition()
         }
 
         override fun onTransitionPause(transition: Transition) {
+            transition.removeListener(this)
             startMoveUpTransition()
         }
 
         override fun onTransitionResume(transition: Transition) {
+            transition.removeListener(this)
             startMoveUpTransition()
         }
 
@@ -62,18 +66,22 @@ class AnimatedLandingFragment : BaseFragment() {
         }
 
         override fun onTransitionEnd(transition: Transition) {
+            transition.removeListener(this)
             goToLoginOrRegister()
         }
 
         override fun onTransitionCancel(transition: Transition) {
+            transition.removeListener(this)
             goToLoginOrRegister()
         }
 
         override fun onTransitionPause(transition: Transition) {
+            transition.removeListener(this)
             goToLoginOrRegister()
         }
 
         override fun onTransitionResume(transition: Transition) {
+            transition.removeListener(this)
             goToLoginOrRegister()
         }
 
