@@ -43,6 +43,11 @@ class LEDIndicatorFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerViewLedIndicator)?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupToolbar(){
         // Returns without touching the toolbar when the fragment is not attached to a context.
         val context = this.context ?: return
