@@ -21,6 +21,7 @@ import com.solnodex.data.util.addToEventStream
 import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.more_solnodex.view.*
@@ -31,6 +32,9 @@ class MoreSolnodexFragment : BaseFragment() {
     // any click handler can read them.
     private var mFindDealer = "https://www.solnodex.com/find-dealer"
     private var mProductFamily = "https://www.solnodex.com"
+
+    // Disposed with the view, so a late country-code answer never reaches a destroyed view
+    private var mCountryCodeRequest: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -157,7 +161,7 @@ class MoreSolnodexFragment : BaseFragment() {
         )
 
         // The Weibo entry is only shown to users located in China
-        musicService.getCountryCode(
+        mCountryCodeRequest = musicService.getCountryCode(
             getCountryCodeBody(context!!),
             authorization
         )
@@ -181,6 +185,11 @@ class MoreSolnodexFragment : BaseFragment() {
                 hideDomestic()
                 hideLoadingScreen()
             })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCountryCodeRequest?.dispose()
     }
 
     // Both branches set the subtitle and both URLs, so the three always point at the same domain.
