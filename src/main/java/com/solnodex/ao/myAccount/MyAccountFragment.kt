@@ -66,6 +66,7 @@ class MyAccountFragment : BaseFragment() {
 
         // Any state other than Loading hides the loading screen, so there is no separate branch
         // for errors.
+        mLogic.observeLoading().removeObservers(this)
         mLogic.observeLoading().observe(this, Observer {
             if (it is LoadingState.Loading) {
                 showLoadingScreenWithNoMessage()
@@ -75,6 +76,7 @@ class MyAccountFragment : BaseFragment() {
         })
         // Buttons are only ever set to GONE here, never back to VISIBLE, so once a user update
         // hides them they stay hidden for this view.
+        mLogic.observeUser().removeObservers(this)
         mLogic.observeUser().observe(this, Observer {
             // WeChat accounts show only the nickname, with no password change and no news
             // settings.
