@@ -50,6 +50,10 @@ class NewsAndUpdateFragment : BaseFragment() {
         setupSpannables()
         setupToolbar()
 
+        // Observers use the view's lifecycle owner, so callbacks only arrive while it is
+        // started and the observers are removed together with the view.
+        initObservers()
+
         // Reads the switch state at click time, before the observer below has applied any new
         // value.
         val e = submenubuttonNewsAndUpdates.clicks()
@@ -115,10 +119,6 @@ class NewsAndUpdateFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Observers use the fragment as lifecycle owner, so callbacks only arrive while it is
-        // started.
-        initObservers()
-
         // Emissions from the span tap open the external page through onNewsAndUpdates.
         val e = mNewsletterClickSubject
             .compose(mRxClickHandler)
@@ -129,7 +129,7 @@ class NewsAndUpdateFragment : BaseFragment() {
 
     private fun initObservers() {
 
-        mLogic.observeLoadingState().observe(this) { state ->
+        mLogic.observeLoadingState().observe(viewLifecycleOwner) { state ->
             if (state is LoadingState.Loading) {
                 showLoadingScreenWithNoMessage()
             } else if(state is LoadingState.Done) {
@@ -137,7 +137,7 @@ class NewsAndUpdateFragment : BaseFragment() {
             }
         }
 
-        mLogic.observeNewsAndUpdate().observe(this) { newsAndUpdate ->
+        mLogic.observeNewsAndUpdate().observe(viewLifecycleOwner) { newsAndUpdate ->
             if (newsAndUpdate == true) {
                 submenubuttonNewsAndUpdates.state = SubmenuSwitchButton.State.TOGGLE_ENABLED
             } else {
@@ -145,7 +145,7 @@ class NewsAndUpdateFragment : BaseFragment() {
             }
         }
 
-        mLogic.observeNewsAndUpdateResult().observe(this) {
+        mLogic.observeNewsAndUpdateResult().observe(viewLifecycleOwner) {
             // Only failures are surfaced; a successful result changes nothing here.
             if (it is CompletableEither.Exception) {
                 if (it.exception is NoConnectionException) {
