@@ -71,6 +71,26 @@ class ForgotPasswordFragment : BaseFragment() {
         requireView().buttonForgotPasswordSubmit.setOnClickListener {
             onForgotPassword()
         }
+
+        // Observe LiveData
+        mLogic.observeForgotPasswordResult().observe(viewLifecycleOwner) { either ->
+            when (either) {
+                is CompletableEither.Completed -> {
+                    onEmailSentSuccess()
+                }
+                is CompletableEither.Exception -> {
+                    // Each known failure gets its own message. Any other exception type falls back
+                    // to the unexpected-error text.
+                    when (val exception = either.exception) {
+                        is RequestLimitExceededException -> onForgotPasswordFailure(R.string.forgotPassword_errorLimitExceeded)
+                        is AccountNotVerifiedException -> onForgotPasswordFailure(R.string.forgotPassword_errorAccountNotVerified)
+                        is NoConnectionException -> onForgotPasswordFailure(R.string.all_errorNoConnection)
+                        is UnhandledException -> onForgotPasswordFailure(R.string.all_unhandledError)
+                        else -> onForgotPasswordFailure(R.string.all_unexpectedError)
+                    }
+                }
+            }
+        }
     }
 
     override fun onStart() {
@@ -78,6 +98,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
         // Observe whether field errors should be shown
         mLogic.observeShouldShowFieldErrors().observe(this) { shouldShowErrors ->
+            mLogic.observeEmailValidation().removeObservers(this)
             mLogic.observeEmailValidation().observe(this) { state ->
                 when (state) {
                     is ForgotPasswordValidationState.EmailValidationState.INVALID -> {
@@ -123,25 +144,6 @@ class ForgotPasswordFragment : BaseFragment() {
             }
         }
 
-        // Observe LiveData
-        mLogic.observeForgotPasswordResult().observe(this) { either ->
-            when (either) {
-                is CompletableEither.Completed -> {
-                    onEmailSentSuccess()
-                }
-                is CompletableEither.Exception -> {
-                    // Each known failure gets its own message. Any other exception type falls back
-                    // to the unexpected-error text.
-                    when (val exception = either.exception) {
-                        is RequestLimitExceededException -> onForgotPasswordFailure(R.string.forgotPassword_errorLimitExceeded)
-                        is AccountNotVerifiedException -> onForgotPasswordFailure(R.string.forgotPassword_errorAccountNotVerified)
-                        is NoConnectionException -> onForgotPasswordFailure(R.string.all_errorNoConnection)
-                        is UnhandledException -> onForgotPasswordFailure(R.string.all_unhandledError)
-                        else -> onForgotPasswordFailure(R.string.all_unexpectedError)
-                    }
-                }
-            }
-        }
     }
 
     // region Intent management
