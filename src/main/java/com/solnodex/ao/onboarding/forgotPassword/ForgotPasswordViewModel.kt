@@ -66,8 +66,9 @@ class ForgotPasswordViewModel(
                 setValidEmail()
             }
             else -> {
-                // mEmail is left unchanged here, so it still holds the last accepted value, and
-                // invalidate() checks emptiness against that value rather than the raw input.
+                // mEmail holds the current input, so invalidate() checks emptiness against what
+                // the user has entered now.
+                mEmail = email.trim()
                 setInvalidEmail()
             }
         }
