@@ -117,10 +117,17 @@ class LoginFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Each emission of the show-errors flag registers an email-validation observer that
+        mLogic.observeShouldShowFieldErrors().removeObservers(this)
+        mLogic.observeEmailValidation().removeObservers(this)
+        mLogic.observeCtaButtonState().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeLoginResult().removeObservers(this)
+
+        // Each emission of the show-errors flag replaces the email-validation observer with one that
         // captures that flag. An INVALID email shows the error only while the flag is true and
         // clears it otherwise. A VALID email always clears it.
         mLogic.observeShouldShowFieldErrors().observe(this, Observer { shouldShowErrors ->
+            mLogic.observeEmailValidation().removeObservers(this)
             mLogic.observeEmailValidation().observe(
                 this,
                 Observer { state ->
