@@ -57,7 +57,7 @@ class LoginViewModel(
   override fun onEmailInput(email: String) {
     when {
       // Email form is tried first; only input failing it is tried as a phone number. Invalid input
-      // leaves mEmail at its previous value.
+      // is stored trimmed and marked invalid.
       mInputValidator.isEmailInValidForm(email) -> {
         mEmail = email.trim()
         setValidEmail()
@@ -68,6 +68,7 @@ class LoginViewModel(
         setValidEmail()
       }
       else -> {
+        mEmail = email.trim()
         setInvalidEmail()
       }
     }
