@@ -201,10 +201,19 @@ class RegisterFragment : BaseFragment() {
         // Observers are bound to the fragment's lifecycle rather than the view's.
         val owner: LifecycleOwner = this
 
-        // The validation observers are registered inside this one and capture its current value,
+        // The observers of the previous start are removed, so each LiveData has one observer.
+        mLogic.observeShouldShowFieldErrors().removeObservers(owner)
+        mLogic.observeCtaButtonState().removeObservers(owner)
+        mLogic.observeLoadingState().removeObservers(owner)
+        mLogic.observeRegisterResult().removeObservers(owner)
+        mLogic.observeLoginResult().removeObservers(owner)
+
+        // The validation observers are replaced inside this one and capture its current value,
         // so error text for an INVALID e-mail or WEAK password appears only while shouldShow is
         // true; a null or false value clears the error instead.
         mLogic.observeShouldShowFieldErrors().observe(owner) { shouldShow ->
+            mLogic.observeEmailValidation().removeObservers(owner)
+            mLogic.observePasswordValidation().removeObservers(owner)
 
             mLogic.observeEmailValidation().observe(owner) { state ->
                 when (state) {
@@ -515,7 +524,7 @@ class RegisterFragment : BaseFragment() {
             requireView().findViewById<TextInputLayout>(R.id.textinputlayoutRegisterEmail).hint = resources.getString(R.string.login_emailAddressOrPhoneHint)
         } else {
             // Outside country mode the field is set up for e-mail only.
-            requireView().findViewById<TextInputEditText>(R.id.edittextRegisterEmail).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            requireView().findViewById<TextInputEditText>(R.id.edittextRegisterEmail).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             requireView().findViewById<TextInputLayout>(R.id.textinputlayoutRegisterEmail).hint = resources.getString(R.string.register_emailAddressHint)
         }
     }
