@@ -45,6 +45,7 @@ class RegisterViewModel(
     private var mInitialValidationPassed = false // initial validation means all field are non-empty
     private var mPostValidationPassed = false // post validation means all field's format are valid
     private var mPostValidationTriggered = false
+    private var mSignUpInProgress = false
 
     private var mEmailValidationState: EmailValidationState
     private var mPasswordValidationState: PasswordValidationState
@@ -87,6 +88,7 @@ class RegisterViewModel(
             mEmail = "+86${phoneOrEmail}"
         } else {
             setInvalidEmail()
+            mEmail = phoneOrEmail
         }
         invalidate()
     }
@@ -114,7 +116,8 @@ class RegisterViewModel(
         mShowFieldErrors.postValue(true)
         mPostValidationTriggered = true
         invalidate()
-        if (areFieldsValid()) { // TODO: disable double tapping
+        if (areFieldsValid() && !mSignUpInProgress) {
+            mSignUpInProgress = true
             launch {
                 mLoadingState.postValue(LoadingState.Loading)
 
@@ -144,6 +147,7 @@ class RegisterViewModel(
 
                 mRegisterResult.value = registerResult
                 mLoadingState.postValue(LoadingState.Done)
+                mSignUpInProgress = false
             }
         }
     }
