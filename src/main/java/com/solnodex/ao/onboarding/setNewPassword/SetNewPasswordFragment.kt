@@ -45,6 +45,7 @@ class SetNewPasswordFragment : BaseFragment() {
     lateinit var mLogic : SetNewPasswordLogic
     private val mArgs : SetNewPasswordFragmentArgs by navArgs()
     private var mCanGoBack = true
+    private var mObservingChangePasswordResult = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -196,6 +197,9 @@ class SetNewPasswordFragment : BaseFragment() {
             }
         })
 
+        // The result observer stays registered for the fragment's lifetime, so it is added only once.
+        if (mObservingChangePasswordResult) return
+        mObservingChangePasswordResult = true
         mLogic.observeChangePasswordResult().observe(this, Observer {
             when(it){
                 is CompletableEither.Exception -> {
