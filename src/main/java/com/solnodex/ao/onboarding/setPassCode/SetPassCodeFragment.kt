@@ -97,6 +97,7 @@ class SetPassCodeFragment : BaseFragment() {
             }
         }
 
+        observeLogic()
     }
 
     override fun onStart() {
@@ -107,9 +108,12 @@ class SetPassCodeFragment : BaseFragment() {
             .compose(mRxClickHandler)
             .subscribe { onResendClick() }
             .addToEventStream(mEventStream)
+    }
+
+    private fun observeLogic() {
 
         // cta state changes
-        mLogic.observeCtaButtonState().observe(this, Observer { state ->
+        mLogic.observeCtaButtonState().observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 SetPassCodeValidationState.CtaButtonState.ENABLED -> {
                     enableCtaButton()
@@ -121,7 +125,7 @@ class SetPassCodeFragment : BaseFragment() {
         })
 
         // loading
-        mLogic.observeLoadingState().observe(this, Observer { loadingState ->
+        mLogic.observeLoadingState().observe(viewLifecycleOwner, Observer { loadingState ->
             when (loadingState) {
                 // Every state other than Loading hides the overlay, errors included.
                 LoadingState.Loading -> showLoadingScreenWithNoMessage()
@@ -131,7 +135,7 @@ class SetPassCodeFragment : BaseFragment() {
 
 
         // resend password reset pass code result
-        mLogic.observeResendPassCodeResult().observe(this, Observer { result ->
+        mLogic.observeResendPassCodeResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is CompletableEither.Completed -> onResendEmailSuccess()
 
