@@ -125,11 +125,10 @@ class VerifyAccountFragment : BaseFragment() {
         super.onStart()
 
         mLogic.observeShouldShowFieldErrors().observe(this, {showErrors ->
+            mLogic.observeVerifyCodeValidation().removeObservers(this)
             mLogic.observeVerifyCodeValidation().observe(this, {
-                if(it is RegisterValidationState.VerifyCodeValidationState.VALID) {
-                    if(showErrors) addErrorToVerifyCode()
-                    else removeErrorFromVerifyCode()
-                }
+                if(showErrors && it !is RegisterValidationState.VerifyCodeValidationState.VALID) addErrorToVerifyCode()
+                else removeErrorFromVerifyCode()
             })
         })
 
@@ -196,7 +195,8 @@ class VerifyAccountFragment : BaseFragment() {
                 is CompletableEither.Exception -> {
                     when(completable.exception) {
                         is AccountNotConfirmedException -> onVerificationFailure()
-                        is InvalidCredentialsException, is RequestLimitExceededException -> onLoginFailure()
+                        is InvalidCredentialsException -> onLoginFailure()
+                        is RequestLimitExceededException -> onSendVerifyInstructionsFailure(R.string.verifyAccount_errorLimitExceeded)
                         is NoConnectionException -> onSendVerifyInstructionsFailure(R.string.all_errorNoConnection)
                         is UnhandledException -> onSendVerifyInstructionsFailure(R.string.all_unhandledError)
                         else -> onSendVerifyInstructionsFailure(R.string.all_unexpectedError)
@@ -205,6 +205,7 @@ class VerifyAccountFragment : BaseFragment() {
             }
         })
 
+        mLogic.observeVerifyCodeResult().removeObservers(this)
         mLogic.observeVerifyCodeResult().observe(this, {completable ->
            when(completable) {
                is CompletableEither.Completed -> {
