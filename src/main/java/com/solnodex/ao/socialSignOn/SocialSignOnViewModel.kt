@@ -35,7 +35,9 @@ class SocialSignOnViewModel(
             .exec()
             .observeOn(mSchedulerProvider.ui)
             .delay(1, TimeUnit.SECONDS)
-            .timeout(10, TimeUnit.SECONDS)
+            .publish { shared ->
+                shared.take(1).timeout(10, TimeUnit.SECONDS).mergeWith(shared.skip(1))
+            }
             .onErrorReturnItem(UserSessionState.NOT_AUTHENTICATED)
             .subscribe {
                 // postValue rather than setValue, because this runs on a background thread.
