@@ -155,12 +155,12 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
 
                         //歌手、专辑信息
                         fragment.requireView().findViewById<TextView>(R.id.textviewSpeakerDetailSubtitle).run {
-                            // StringBuilder appends the text "null" for a null artist or album.
+                            // A null artist or album appends an empty string.
                             // Example: artist "A" and album "B" give "A\nB", shown on two lines.
                             text = buildString {
-                                append(device.playData?.artist)
+                                append(device.playData?.artist ?: "")
                                 append("\n")
-                                append(device.playData?.album)
+                                append(device.playData?.album ?: "")
                             }
                         }
 
@@ -253,6 +253,12 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
 
                     // 显示SEEK进度圈控件
                     fragment.requireView().findViewById<TrackSeeker>(R.id.trackseekerSpeakerDetail).visibility =
+                        View.VISIBLE
+
+                    // 显示播放控制按钮(上一首 -下一首)
+                    fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).visibility =
+                        View.VISIBLE
+                    fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).visibility =
                         View.VISIBLE
 
                     // 显示来源文本
