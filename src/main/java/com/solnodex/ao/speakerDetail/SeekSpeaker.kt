@@ -10,8 +10,8 @@ internal suspend fun SpeakerDetailViewModel.seekSpeaker(event: AudioManipulation
     val position = when (event) {
         AudioManipulation.Forward     -> offset.toLong()
         // Backwards gives an absolute position: time 40000 yields 25000, and time 5000 yields
-        // -5000.
-        AudioManipulation.Backwards   -> (time - 15000).toLong()
+        // 0.
+        AudioManipulation.Backwards   -> (time - 15000).coerceAtLeast(0).toLong()
     }
     // The seek runs on the io dispatcher, not on the caller's context.
     withContext(mCoroutineDispatchers.io) {
