@@ -103,6 +103,7 @@ import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
 import com.solnodex.music.utils.log.Logger
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -210,6 +211,7 @@ class SpeakerDetailFragment : BaseFragment() {
         PublishSubject.create()
     private val mMainSeriesSavePresetIconEvent: PublishSubject<Boolean> = PublishSubject.create()
     private val mMusicSeriesSavePresetIconEvent: PublishSubject<Unit> = PublishSubject.create()
+    private val mStartEventStream = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -809,7 +811,7 @@ class SpeakerDetailFragment : BaseFragment() {
             .throttleLast(250, TimeUnit.MILLISECONDS, mSchedulerProvider.ui)
             .subscribe { progress -> Timber.d("Volume $progress");mLogic.setSpeakerVolume(
                 progress) }
-        disposable.addToEventStream(mEventStream)
+        disposable.addToEventStream(mStartEventStream)
 
         mLogic.observePlayTime()
             .observe(this@SpeakerDetailFragment, Observer<Long> { playTime ->
@@ -852,7 +854,7 @@ class SpeakerDetailFragment : BaseFragment() {
                 Timber.d("Volume update ${it.first}, dragging ${it.second}")
             }
 
-        disposable1.addToEventStream(mEventStream)
+        disposable1.addToEventStream(mStartEventStream)
 
         setSliderDragging(false)
 
@@ -888,7 +890,7 @@ class SpeakerDetailFragment : BaseFragment() {
                     mSnackManager.showNoticeSnack(it)
                 }
             }
-        disposable2.addToEventStream(mEventStream)
+        disposable2.addToEventStream(mStartEventStream)
 
         // Any timeout emission closes the screen, whatever value it carries.
         TimeoutLiveData.get().observe(this@SpeakerDetailFragment, Observer {
@@ -1174,10 +1176,27 @@ class SpeakerDetailFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        // Pending events are dropped and animator listeners removed on stop, so no update reaches
-        // the view while it is stopped.
-        mEventStream.clear()
+        // Subscriptions and observers made in onStart are dropped and animator listeners removed
+        // on stop, so no update reaches the view while it is stopped.
+        mStartEventStream.clear()
         mValueAnimator?.removeAllUpdateListeners()
+        mLogic.observeSaveResult().removeObservers(this)
+        mLogic.observeVolumeResult().removeObservers(this)
+        mLogic.observePlaybackStatus().removeObservers(this)
+        mLogic.observeAddGroup().removeObservers(this)
+        mLogic.observeAddGroupResult().removeObservers(this)
+        mLogic.observeDeviceSourceResult().removeObservers(this)
+        mLogic.observePlayTime().removeObservers(this)
+        mLogic.observePlayModeOptions().removeObservers(this)
+        mLogic.observeSpeakerChanges().removeObservers(this)
+        mLogic.observeSpeakerErrors().removeObservers(this)
+        mLogic.observeAddedToPreset().removeObservers(this)
+        TimeoutLiveData.get().removeObservers(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mEventStream.clear()
     }
 
 
@@ -1339,7 +1358,8 @@ class SpeakerDetailFragment : BaseFragment() {
                                 true
                             }
                             else -> {
-                                false
+                                onMenuItemClick(item)
+                                true
                             }
                         }
                     }
