@@ -468,7 +468,7 @@ class SpeakerDetailViewModel(
                     // GroupRepository's currentPlayingMusicDevice. return@let skips the direct
                     // send to this device.
                     val currentPlayingMusicDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: audioDeviceTemp
 
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
@@ -514,7 +514,7 @@ class SpeakerDetailViewModel(
 
                 if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     val currentPlayingMusicDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: audioDeviceTemp
 
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
@@ -556,7 +556,7 @@ class SpeakerDetailViewModel(
 
                 if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     val currentPlayingMusicDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: audioDeviceTemp
 
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
@@ -602,7 +602,7 @@ class SpeakerDetailViewModel(
             mAudioDevice?.let { audioDeviceTemp ->
                 if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     val currentPlayingMusicDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: audioDeviceTemp
 
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
@@ -642,7 +642,7 @@ class SpeakerDetailViewModel(
 
                 if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     val currentPlayingMusicDevice =
-                        GroupRepository.getInstance().currentPlayingMusicDevice
+                        GroupRepository.getInstance().currentPlayingMusicDevice ?: audioDeviceTemp
 
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
@@ -1078,14 +1078,14 @@ class SpeakerDetailViewModel(
 
         override fun onCurrentVolumeResult(audioDevice: AudioDevice) {
             if (mSpeakersModel.model.asString(mContext).startsWith("Music")) {
-                mAudioDevice = audioDevice
-
                 if (audioDevice.zoneId.isNotEmpty() && audioDevice.creator.isNotEmpty()) {
                     if (audioDevice.zoneId == mAudioDevice?.zoneId) {
+                        mAudioDevice = audioDevice
                         mVolumeResult.postValue(audioDevice)
                     }
                 } else {
                     if (audioDevice.deviceId == mAudioDevice?.deviceId) {
+                        mAudioDevice = audioDevice
                         mVolumeResult.postValue(audioDevice)
                     }
                 }
