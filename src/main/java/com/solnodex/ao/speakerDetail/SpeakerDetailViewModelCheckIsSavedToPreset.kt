@@ -28,7 +28,7 @@ internal suspend fun SpeakerDetailViewModel.checkIsSavedToPresetCoroutine() {
             dDomainSpotifyPresetResult is Either.Success && dDomainPresetsResult is Either.Success -> {
                 val spotifyTitle = dDomainSpotifyPresetResult.value.title
                 // A Spotify preset counts as saved when a stored preset has the same title
-                val isAdded = dDomainPresetsResult.result.values.toList().any {
+                val isAdded = dDomainPresetsResult.value.values.toList().any {
                     it?.title == spotifyTitle
                 }
                 mAddedToPresetLiveData.postValue(isAdded)
