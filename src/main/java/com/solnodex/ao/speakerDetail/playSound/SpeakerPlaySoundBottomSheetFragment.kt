@@ -54,6 +54,14 @@ class SpeakerPlaySoundBottomSheetFragment : DaggerBottomSheetDialogFragment() {
         mAdapter.submitList(playSoundList)
     }
 
+    override fun onStart() {
+        super.onStart()
+        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerViewSpeakerPlaySound)
+        if (rv.adapter == null) {
+            rv.adapter = mAdapter
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
