@@ -59,6 +59,8 @@ class SpeakerPlaySoundViewHolder(itemView: View, private val mDetachListener: Ob
      * lateinit mPresenter.
      */
     fun bindPresenter(presenter: ISpeakerPlaySoundContract.Presenter<ISpeakerPlaySoundContract.View>, model: PlaySoundViewModel) {
+        if (::mPresenter.isInitialized) mPresenter.onUnbind()
+        mEventStream.clear()
         mPresenter = presenter
         mPresenter.onBind(this, model)
         connectDetachListener()
@@ -190,6 +192,7 @@ class SpeakerPlaySoundViewHolder(itemView: View, private val mDetachListener: Ob
     private fun animateSeekbarVolume(volume: Int) {
         // The animation starts from the bar's current position, so an update in the middle of an
         // animation continues from where the bar is.
+        mValueAnimator?.cancel()
         val anim = ValueAnimator.ofInt(mSeekbarSpeakerDetail.progress, volume)
         anim.addUpdateListener {
             mSeekbarSpeakerDetail.progress = it.animatedValue as Int
