@@ -87,7 +87,6 @@ class SpeakerMultiRoomFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        mLogic.fetchData()
         //设置此界面为拖动事件的窗口
         requireView().findViewById<RelativeLayout>(R.id.rl_group_display)
             .setOnDragListener { v, event ->
@@ -197,7 +196,8 @@ class SpeakerMultiRoomFragment : BaseFragment() {
                             showAddGroupSpeakerBackground()
                         }
                         // Hides the icon while its drag shadow is moving.
-                        iv.visibility = View.INVISIBLE
+                        if (event.localState === iv)
+                            iv.visibility = View.INVISIBLE
                     }
                     DragEvent.ACTION_DRAG_ENTERED -> {//元素已进入拖动区域
                         // Entering the icon clears the flag, so DRAG_ENDED counts the drag as
@@ -358,12 +358,15 @@ class SpeakerMultiRoomFragment : BaseFragment() {
         mLogic.observeAddGroupState().observe(this, Observer {
             findNavController().popBackStack(R.id.homeFragment, false)
         })
+        mLogic.fetchData()
     }
 
     override fun onStop() {
         super.onStop()
-        // Pairs with fetchData in onViewCreated.
+        // Pairs with fetchData in onStart.
         mLogic.stopReceive()
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeAddGroupState().removeObservers(this)
     }
 
     private fun onCreateGroup() {
