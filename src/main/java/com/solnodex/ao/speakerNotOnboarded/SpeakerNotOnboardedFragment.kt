@@ -93,8 +93,8 @@ class SpeakerNotOnboardedFragment : BaseFragment() {
             .subscribe { onCheckForUpdates() }.addToEventStream(mEventStream)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         mLogic.observeLoadingState().observe(this, Observer { state ->
             when (state) {
