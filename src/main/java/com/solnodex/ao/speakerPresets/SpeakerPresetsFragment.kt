@@ -235,6 +235,12 @@ class SpeakerPresetsFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observePlayPresets().removeObservers(this)
+        mLogic.observePresets().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeSpeakersPresetState().removeObservers(this)
+
         mLogic.observeLoadingState().observe(this, Observer {
             if (it is LoadingState.Loading) {
                 showLoadingScreenWithNoMessage()
@@ -377,6 +383,7 @@ class SpeakerPresetsFragment : BaseFragment() {
      * restores the icon's own colours.
      */
     private fun updateToolbarCount(numOfCheckedItems: Int = 1) {
+        if (!::mActionModeToolbar.isInitialized) return
         mActionModeToolbar.title = mActionModeToolbar.resources.getString(
             R.string.speakerPresets_titleActionMode, numOfCheckedItems.toString()
         )
