@@ -51,6 +51,9 @@ class MusicSpeakerPresetsDeviceAdapter(diffCallback: DiffUtil.ItemCallback<Group
             mBgImageView.setBackgroundResource(R.drawable.background_stereo_pair)
             val audioDevice= AudioDeviceRepository.getInstance().getAudioDevice(item.ipAddress)
             mDeviceImageView.setImageResource(audioDevice.getMusicThumbnailRes())
+            mDeviceImageView.alpha = 1F
+            mRoot.isEnabled = true
+            mSpeakerName.setTextColor(resolveColor(R.attr.textPrimaryColor, itemView.context))
 
 
 
