@@ -264,7 +264,7 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Observers are tied to this fragment's lifecycle; onStop pairs them with
+        // Observers are tied to this fragment's lifecycle; onStop removes them and calls
         // mLogic.stopReceive().
         mLogic.observeLoadData().observe(this, Observer { data ->
             Log.e("johndoe", data.toString())
@@ -316,7 +316,7 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
                 // Give the submitted list a moment to bind before marking the selected device
                 launch {
                     delay(10)
-                    updateChooseStateNodes()
+                    updateChooseStateNodes(mCurrentPage)
                 }
             }
         })
@@ -324,6 +324,13 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
+        mLogic.observeLoadData().removeObservers(this)
+        mLogic.observePlayPresetChannel().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeSpeakersPresetState().removeObservers(this)
+        mLogic.observeSpeakersPresetItemExpand().removeObservers(this)
+        mLogic.observeSpeakersPresetItemRemove().removeObservers(this)
+        mLogic.observeDeviceGroup().removeObservers(this)
         mLogic.stopReceive()
     }
 
