@@ -27,7 +27,7 @@ class MusicSpeakerPresetsViewModel(
     private val mAudioDeviceLiveData = SingleLiveEvent<List<PresetMusicData>>()
     private val mPlayPresetChannel = SingleLiveEvent<PlayPresetChannelResult>()
     private val mLoadingState = MutableLiveData<LoadingState>()
-    private var mHasPlayPresetChannel = true
+    private var mHasPlayPresetChannel = false
     lateinit var mPresetTitle: String
     private val mPresetMusicDataList = mutableListOf<PresetMusicData>()
     private val mDeviceGroupDataList = mutableListOf<GroupInfo>()
@@ -99,6 +99,7 @@ class MusicSpeakerPresetsViewModel(
                 if(!mHasSpeakerGroupStereoChooseTarget) {
                     alreadyAddGroupList =
                         GroupRepository.getInstance().getAlreadyAddGroupDevice(it.deviceId)
+                    mDeviceGroupDataList.clear()
                     mDeviceGroupDataList.addAll(alreadyAddGroupList)
                     // Needs at least one group entry; the first one becomes the default target.
                     mGroupInfo = mDeviceGroupDataList[0]
