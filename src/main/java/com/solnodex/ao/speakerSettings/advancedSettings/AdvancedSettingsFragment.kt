@@ -87,6 +87,11 @@ class AdvancedSettingsFragment : BaseFragment() {
      */
     private val mSliderDragging : PublishSubject<Boolean> = PublishSubject.create()
 
+    /**
+     * Whether the LiveData observers below have already been registered for this fragment
+     */
+    private var mObserversAdded = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -315,6 +320,10 @@ class AdvancedSettingsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+
+        // Observers are bound to the fragment lifecycle, so they are registered only once.
+        if (mObserversAdded) return
+        mObserversAdded = true
 
         /**
          * Observe viewModel for global errors
