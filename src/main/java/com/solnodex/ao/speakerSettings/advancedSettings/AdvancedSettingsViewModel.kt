@@ -94,8 +94,8 @@ class AdvancedSettingsViewModel(
             getNightModeStatus(domainSpeaker)
             getStartupVolumeStatus(domainSpeaker)
             getMaximumStartupVolumeLevel(domainSpeaker)
-            // The startup volume status is read in a separate coroutine, so Done can be posted
-            // before that value arrives. postValue keeps only the latest pending value, so
+            // The startup volume status is read in a separate coroutine, which is awaited before
+            // Done is posted. postValue keeps only the latest pending value, so
             // observers may see Done without ever seeing Loading.
             mLoadingStateLiveData.postValue(LoadingState.Done)
         }
@@ -225,7 +225,7 @@ class AdvancedSettingsViewModel(
         }
     }
 
-    // Runs in its own coroutine, so fetchData does not wait for it
+    // Runs in its own coroutine and returns only once that coroutine completes
     private suspend fun getStartupVolumeStatus(speaker: Speaker) {
         launch {
             val response = withContext(mCoroutineDispatchers.io) { startupVolumeStatusResult(speaker) }
@@ -234,7 +234,7 @@ class AdvancedSettingsViewModel(
             } else if (response is Either.Exception) {
                 mErrorsLiveData.postValue(ErrorWrapper.get(response.value))
             }
-        }
+        }.join()
     }
 
     internal suspend fun getMaximumStartupVolumeLevel(speaker: Speaker){
