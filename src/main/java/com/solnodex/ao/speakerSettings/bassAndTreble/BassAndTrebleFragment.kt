@@ -42,6 +42,7 @@ class BassAndTrebleFragment : BaseFragment() {
 
     private val mArgs: BassAndTrebleFragmentArgs by navArgs()
     private var mValueAnimator: ValueAnimator? = null
+    private var mTrebleAnimator: ValueAnimator? = null
 
     private val mUpdateEvent = PublishSubject.create<AudioDevice>()
 
@@ -144,6 +145,7 @@ class BassAndTrebleFragment : BaseFragment() {
         // seconds after onStart.
         setSliderDragging(false)
 
+        mLogic.observeLoadData().removeObservers(this)
         mLogic.observeLoadData().observe(this, Observer {
             mUpdateEvent.onNext(it)
         })
@@ -178,23 +180,25 @@ class BassAndTrebleFragment : BaseFragment() {
 
         // The label text is set at once, while the bar animates from its current position to the
         // device value.
-        ValueAnimator.ofInt(
+        mValueAnimator?.cancel()
+        mValueAnimator = ValueAnimator.ofInt(
             requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarBass).progress,
             audioDevice.bass
         ).apply {
             addUpdateListener {
                 requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarBass).progress = it.animatedValue as Int
             }
-        }.start()
+        }.also { it.start() }
 
-        ValueAnimator.ofInt(
+        mTrebleAnimator?.cancel()
+        mTrebleAnimator = ValueAnimator.ofInt(
             requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarTreble).progress,
             audioDevice.treble
         ).apply {
             addUpdateListener {
                 requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarTreble).progress = it.animatedValue as Int
             }
-        }.start()
+        }.also { it.start() }
 
         // Only updateSeekBar hides the loading screen here, so it stays up until the first device
         // update gets through, plus 500 ms.
@@ -224,6 +228,15 @@ class BassAndTrebleFragment : BaseFragment() {
         super.onStop()
         mLogic.stopReceive()
         mValueAnimator?.removeAllUpdateListeners()
+        mTrebleAnimator?.removeAllUpdateListeners()
+    }
+
+    override fun onDestroyView() {
+        mValueAnimator?.cancel()
+        mValueAnimator = null
+        mTrebleAnimator?.cancel()
+        mTrebleAnimator = null
+        super.onDestroyView()
     }
 
     // region Setup Toolbar
