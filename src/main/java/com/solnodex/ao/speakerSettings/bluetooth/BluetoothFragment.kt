@@ -118,6 +118,9 @@ class BluetoothFragment : BaseFragment() {
     override fun onStop() {
         // Stopped before super.onStop, mirroring startObserving in onStart.
         mLogic.stopObserving()
+        mLogic.observeDevices().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeDiscoverableState().removeObservers(this)
         super.onStop()
     }
 
