@@ -146,6 +146,7 @@ class BluetoothDeviceSettingsFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeLoadingState().removeObservers(this)
         mLogic.observeLoadingState().observe(this, {
             // Any state other than Loading hides the overlay, including error states.
             if(it is LoadingState.Loading) {
@@ -155,6 +156,7 @@ class BluetoothDeviceSettingsFragment : BaseFragment() {
             }
         })
 
+        mLogic.observeResult().removeObservers(this)
         mLogic.observeResult().observe(this, {
             // Success leaves the screen. Failures go through the error handler, and any other
             // result is ignored.
