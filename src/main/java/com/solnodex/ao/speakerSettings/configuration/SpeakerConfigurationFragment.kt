@@ -72,6 +72,7 @@ class SpeakerConfigurationFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeLoadingState().removeObservers(this)
         mLogic.observeLoadingState().observe(this, Observer {
             when (it) {
                 // Every state other than Loading hides the overlay.
@@ -80,10 +81,12 @@ class SpeakerConfigurationFragment : BaseFragment() {
             }
         })
 
+        mLogic.observeErrors().removeObservers(this)
         mLogic.observeErrors().observe(this, Observer {
             onError(it)
         })
 
+        mLogic.observeConfigurationMode().removeObservers(this)
         mLogic.observeConfigurationMode().observe(this, Observer {
             // Any mode other than RIGHT, LEFT included, checks the left button.
             when (it) {
