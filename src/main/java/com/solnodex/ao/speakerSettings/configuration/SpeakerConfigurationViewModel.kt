@@ -85,10 +85,12 @@ class SpeakerConfigurationViewModel(
                     speakerConfigurationMode
                 )
             }) {
-                is CompletableEither.Completed -> mGetSpeakerConfigurationUseCase.exec(
-                    speaker.toDomain(),
-                    SpeakerRank.MASTER
-                )
+                is CompletableEither.Completed -> withContext(mCoroutineDispatchers.io) {
+                    mGetSpeakerConfigurationUseCase.exec(
+                        speaker.toDomain(),
+                        SpeakerRank.MASTER
+                    )
+                }
                 is CompletableEither.Exception -> Either.Exception(v.value)
             }.also { v ->
                 when (v) {
