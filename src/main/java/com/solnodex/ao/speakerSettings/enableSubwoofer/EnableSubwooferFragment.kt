@@ -110,8 +110,7 @@ class EnableSubwooferFragment : BaseFragment() {
                         .setMessage("${"%.1f".format(value)}dB")
                 }
 
-                // The release value is narrowed to Float and routed through the subject so the
-                // duplicate filter applies.
+                // The release value is narrowed to Float and routed through the subject.
                 override fun onOnSeekBarValueDone(seekBar: StartPointSeekBar?, value: Double) {
                     Timber.d("seekbar value: ${value.toFloat()}")
                     onSubwooferOutputGainEvent(value.toFloat())
@@ -143,9 +142,9 @@ class EnableSubwooferFragment : BaseFragment() {
             .subscribe { onSubwooferOutputPolarityDialog() }
             .addToEventStream(mEventStream)
 
-        // Repeated releases at the same gain are not sent again; only a changed value reaches
-        // mLogic. The label is rewritten here so it shows the value actually submitted.
-        mSubwooferOutputGainEvent.distinctUntilChanged()
+        // Every release is sent to mLogic, including one at the previously sent gain. The label is
+        // rewritten here so it shows the value actually submitted.
+        mSubwooferOutputGainEvent
             .subscribe {
                 requireView().findViewById<SubmenuSeekBarButton>(R.id.submenuseekbarbuttonEnableSubwooferSubwooferOutputGain)
                     .setMessage("${"%.1f".format(it)}dB")
@@ -206,6 +205,17 @@ class EnableSubwooferFragment : BaseFragment() {
         mLogic.observeSubwooferPolarityStatus().observe(this) { type ->
             setupSubwooferOutputPolarity(type)
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeHighPassFilterEnabled().removeObservers(this)
+        mLogic.observeSubwooferGainStatus().removeObservers(this)
+        mLogic.observeSubwooferDelayStatus().removeObservers(this)
+        mLogic.observeSubwooferTypeStatus().removeObservers(this)
+        mLogic.observeSubwooferPolarityStatus().removeObservers(this)
     }
 
     /**
