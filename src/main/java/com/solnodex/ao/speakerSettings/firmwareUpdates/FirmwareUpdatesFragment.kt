@@ -78,8 +78,9 @@ class FirmwareUpdatesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loading starts here, but results arrive through the LiveData observers registered in
-        // onStart, which then receive the latest value.
+        // observeLogic, which receive the latest value once the view is started.
         mLogic.fetchData(mArgs.speaker, mArgs.audioDevice, mArgs.model)
+        observeLogic()
         setupToolbar()
 
         // 在此處強制關閉自動升級
@@ -158,23 +159,22 @@ class FirmwareUpdatesFragment : BaseFragment() {
             .addToEventStream(mEventStream)
     }
 
-    override fun onStart() {
-        super.onStart()
-        mLogic.observeErrors().observe(this, Observer (::onError))
-        mLogic.observeLoadingState().observe(this, Observer {
+    private fun observeLogic() {
+        mLogic.observeErrors().observe(viewLifecycleOwner, Observer (::onError))
+        mLogic.observeLoadingState().observe(viewLifecycleOwner, Observer {
             // Any state other than Loading hides the overlay.
             if (it is LoadingState.Loading) showLoadingScreenWithNoMessage()
             else hideLoadingScreen()
 
         })
-        mLogic.observeFirmwareUpdateOptions().observe(this, Observer {
+        mLogic.observeFirmwareUpdateOptions().observe(viewLifecycleOwner, Observer {
             setAutoDownloadEnabledState(it.autoDownloadEnabled)
             setAutoInstallEnabledState(it.autoInstallEnabled)
         })
-        mLogic.observeFirmwareVersion().observe(this, Observer {
+        mLogic.observeFirmwareVersion().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SubmenuButton>(R.id.submenubuttonFirmwareUpdatesFirmwareVersion).setSubtitle(it)
         })
-        mLogic.observeFirmwareUpdateInfo().observe(this, Observer {
+        mLogic.observeFirmwareUpdateInfo().observe(viewLifecycleOwner, Observer {
             // Success splits three ways. A forced update always wins. Main series then shows the
             // updating dialog if an update is waiting, otherwise the available dialog. Other
             // models show their release notes, and show nothing when the notes are null. Any
@@ -205,7 +205,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
         })
         // Only true reacts. Main series go home through the updating dialog, and others go home at
         // once.
-        mLogic.observeHasStartedOta().observe(this, Observer {
+        mLogic.observeHasStartedOta().observe(viewLifecycleOwner, Observer {
             if (it) {
                 if (isMainSeriesSpeakers(mArgs.model)) {
                     showUpdatingAvailable()
