@@ -78,6 +78,7 @@ class MusicInputSourceFragment : BaseFragment() {
         super.onStart()
         // The observer is added on every start and receiving is stopped in onStop, so updates only
         // arrive while the screen is started.
+        mLogic.observeLoadData().removeObservers(this)
         mLogic.observeLoadData().observe(this) {
             // Clearing every button first keeps at most one option checked when the loaded source
             // changes between emissions.
