@@ -199,6 +199,10 @@ class SpeakerSettingsFragment : BaseFragment() {
         // Observers are registered only while a context is attached, because ctx is needed to
         // format the subtitles.
         if (ctx != null) {
+            // Observers from an earlier start are dropped so only one set stays registered.
+            listOf(mLogic.observeLoadingState(), mLogic.observerErrors(), mLogic.observeSoundBalance(),
+                    mLogic.observeDiracStatus(), mLogic.observeNetworkInfo(), mLogic.observeWisaConnection(),
+                    mLogic.observeSoftStandby(), mLogic.observeSpeakerfinish()).forEach { it.removeObservers(this) }
             // Any state other than Loading hides the loading screen.
             mLogic.observeLoadingState().observe(this, Observer {
                 if (it is LoadingState.Loading) {
