@@ -159,6 +159,9 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
         // This stops the logic receiving speaker data while the fragment is not visible. onStart
         // is what resumes it.
         mLogic.stopReceive()
+        mLogic.observeSpeakerErrors().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeLoadData().removeObservers(this)
     }
 
     override fun onStart() {
