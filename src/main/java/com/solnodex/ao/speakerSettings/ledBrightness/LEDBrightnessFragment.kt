@@ -103,6 +103,7 @@ class LEDBrightnessFragment : BaseFragment() {
         // Pairs with the observation set up in onStart, so device updates stop while the screen is
         // not visible.
         mLogic.stopReceive()
+        mLogic.observeLoadData().removeObservers(this)
     }
 
     private fun setupToolbar() {
