@@ -48,9 +48,6 @@ class NoiseAdaptionFragment : BaseFragment() {
 
         setupToolbar()
         setupSpannables()
-        // Only sends the request. The device's reply reaches the radio buttons through the
-        // observer added in onStart.
-        mLogic.fetchData(mArgs.audioDevice)
 
         // A click only sends the new value. The checked state changes when the device reports its
         // settings back.
@@ -77,6 +74,7 @@ class NoiseAdaptionFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeLoadData().removeObservers(this)
         mLogic.observeLoadData().observe(
             this,
             {
@@ -99,6 +97,9 @@ class NoiseAdaptionFragment : BaseFragment() {
                 }
             }
         )
+        // Only sends the request. The device's reply reaches the radio buttons through the
+        // observer added above.
+        mLogic.fetchData(mArgs.audioDevice)
     }
 
     private fun uncheckAll() {
@@ -115,7 +116,7 @@ class NoiseAdaptionFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         // Stops device updates while the screen is not visible. The listener was added by
-        // fetchData in onViewCreated.
+        // fetchData in onStart.
         mLogic.stopReceive()
     }
 
