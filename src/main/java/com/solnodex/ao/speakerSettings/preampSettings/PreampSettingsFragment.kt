@@ -30,6 +30,7 @@ class PreampSettingsFragment : BaseFragment() {
     lateinit var mLogic: PreampSettingsLogic
 
     private val mArgs: PreampSettingsFragmentArgs by navArgs()
+    private var mObserversAdded = false
     /**
      * Lazy, so context and the nav controller are read on the first error, after the view exists.
      */
@@ -83,6 +84,8 @@ class PreampSettingsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (mObserversAdded) return
+        mObserversAdded = true
         // Only Loading shows the overlay; every other state hides it, so a new state type falls
         // through to hiding.
         mLogic.observeLoadingState().observe(this, Observer { loadingState ->
