@@ -40,6 +40,8 @@ class ReplaceNetworkFragment : BaseFragment() {
 
     private var mNetworkName: String? = null
 
+    private var mObserversAdded = false
+
     @Inject lateinit var mAdapter: ReplaceNetworkAdapter
     @Inject lateinit var mLogic: ReplaceNetworkLogic
     @Inject lateinit var mItemDecoration: RecyclerView.ItemDecoration
@@ -90,6 +92,10 @@ class ReplaceNetworkFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+
+        // Observers are bound to the fragment's lifecycle, so they are added only once.
+        if (mObserversAdded) return
+        mObserversAdded = true
 
         // Set-up observers
         mLogic.observeConnectionListLoadingState().observe(this, Observer { loadingState ->
