@@ -38,6 +38,7 @@ import javax.inject.Inject
 class RoomAdaptionFragment : BaseFragment() {
     private val mArgs: RoomAdaptionFragmentArgs by navArgs()
     private val mDiracInfoClickSubject = PublishSubject.create<Unit>()
+    private var mObserversRegistered = false
 
     @Inject
     lateinit var mAdapter: RoomAdaptionAdapter
@@ -188,7 +189,8 @@ class RoomAdaptionFragment : BaseFragment() {
         super.onStart()
         // Observers use the fragment as lifecycle owner, so callbacks arrive only while it is at
         // least started.
-        context?.let { context ->
+        context?.takeIf { !mObserversRegistered }?.let { context ->
+            mObserversRegistered = true
             mLogic.observeLoadingState().observe(this, Observer {
                 when (it) {
                     is RoomAdaptionLoadingState.Loading -> {
