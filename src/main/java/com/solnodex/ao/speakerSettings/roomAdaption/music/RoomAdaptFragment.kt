@@ -92,6 +92,7 @@ class RoomAdaptFragment : BaseFragment() {
         super.onStop()
         // Paired with onStart, so receiving stops whenever the fragment leaves the started state.
         mLogic.stopReceive()
+        mLogic.observeLoadData().removeObservers(this)
     }
 
     private fun setupSpannables() {
