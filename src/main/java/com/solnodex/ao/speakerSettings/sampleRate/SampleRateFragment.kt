@@ -36,6 +36,7 @@ class SampleRateFragment : BaseFragment() {
     private val mErrorHandler: ErrorHandler by lazy {
         RestrictiveErrorHandler(context, findNavController())
     }
+    private var mObserversAdded = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,6 +72,9 @@ class SampleRateFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        // The observers live until the fragment is destroyed, so they are added only once.
+        if (mObserversAdded) return
+        mObserversAdded = true
         with(mLogic) {
             observeLoadingState().observe(this@SampleRateFragment, Observer<LoadingState> {
                 // Every state other than Loading hides the overlay.
