@@ -86,23 +86,19 @@ class SoundBalanceFragment : BaseFragment() {
                 onDarkClick()
             }
             .addToEventStream(mEventStream)
-    }
 
-    override fun onStart() {
-        super.onStart()
-
-        mLogic.observeLoadingState().observe(this) { loadingState ->
+        mLogic.observeLoadingState().observe(viewLifecycleOwner) { loadingState ->
             if (loadingState == LoadingState.Loading) showLoadingScreenWithNoMessage()
             else hideLoadingScreen()
         }
 
-        mLogic.observeErrors().observe(this) {
+        mLogic.observeErrors().observe(viewLifecycleOwner) {
             onError(it)
         }
 
         // LiveData hands its latest value to each new active observer, so the radio marks are
         // restored after the view is rebuilt.
-        mLogic.observeSoundBalance().observe(this) {
+        mLogic.observeSoundBalance().observe(viewLifecycleOwner) {
             // Any value other than the three listed falls back to showing Bright as checked.
             when (it) {
                 SpeakerSoundBalance.BRIGHT -> onBrightSelected()
