@@ -119,12 +119,16 @@ class SpeakerInfoFragment : BaseFragment() {
         mLogic.stopObserving()
     }
 
+    private var mObserversAdded = false
+
     override fun onStart() {
         super.onStart()
+        if (mObserversAdded) return
+        mObserversAdded = true
 
         // These observers use the fragment itself as lifecycle owner, so they stop delivering once
-        // the fragment is destroyed. Because they run from onStart, each return to the started
-        // state registers new Observer instances.
+        // the fragment is destroyed. They are registered only on the first onStart, so a return
+        // to the started state adds no new Observer instances.
         mLogic.observeGrillStatus().observe(this, Observer {
             onGrillChanged(it)
         })
