@@ -131,8 +131,13 @@ class MusicSpeakerInfoFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         // Pairs with the observers started in onStart, so the logic stops receiving while the
-        // fragment is not visible.
+        // fragment is not visible, and those observers are removed until onStart adds them again.
         mLogic.stopReceive()
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeCurrentRegion().removeObservers(this)
+        mLogic.observeLoadData().removeObservers(this)
+        mLogic.observeFactoryResetTrigger().removeObservers(this)
+        mLogic.observePowerLevel().removeObservers(this)
     }
 
     private fun setupSpeaker() {
