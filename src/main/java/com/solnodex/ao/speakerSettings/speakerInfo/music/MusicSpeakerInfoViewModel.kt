@@ -69,7 +69,7 @@ class MusicSpeakerInfoViewModel(
     }
 
     private fun getCurrentRegion(context: Context) {
-        BuildFactory().create(MusicResApiService::class.java, "https://api.speakerservice.example/")
+        mEventStream.add(BuildFactory().create(MusicResApiService::class.java, "https://api.speakerservice.example/")
             .getCountryCode(getCountryCodeBody(context), getAuthorization())
             .doOnSubscribe {
                 mLoadingStateLiveData.postValue(LoadingState.Loading)
@@ -88,7 +88,7 @@ class MusicSpeakerInfoViewModel(
             }, {
                 mCurrentRegionLiveData.postValue(false)
                 mLoadingStateLiveData.postValue(LoadingState.Done)
-            })
+            }))
     }
 
 
@@ -116,8 +116,12 @@ class MusicSpeakerInfoViewModel(
     }
 
     override fun stopReceive() {
-        mEventStream.clear()
         mAudioDeviceManager.removeAudioDeviceMessageResultListener(messageResultListener)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mEventStream.clear()
     }
 
     override fun observeLoadData(): LiveData<AudioDevice> {
