@@ -106,6 +106,11 @@ class SpeakerPositionFragment : BaseFragment() {
         with(requireView().findViewById<ViewPager2>(R.id.viewpagerSpeakerPosition)) {
             unregisterOnPageChangeCallback(mViewPagerCallback)
         }
+        mLogic.run {
+            observeErrors().removeObservers(this@SpeakerPositionFragment)
+            observeLoadingState().removeObservers(this@SpeakerPositionFragment)
+            observeResult().removeObservers(this@SpeakerPositionFragment)
+        }
     }
 
      private fun setSelected(speakerPosition: SpeakerPosition) {
