@@ -79,6 +79,9 @@ class SpeakerFinishFragment : BaseFragment() {
 
   override fun onStart() {
     super.onStart()
+    mLogic.observeLoadingState().removeObservers(this)
+    mLogic.observeErrors().removeObservers(this)
+    mLogic.observeSpeakerColorState().removeObservers(this)
     mLogic.observeLoadingState().observe(this) {
       when (it) {
         LoadingState.Loading -> showLoadingScreenWithNoMessage()
