@@ -32,6 +32,8 @@ class SubwooferOutputPolarityFragment : BaseFragment() {
     @Inject
     lateinit var mAdapter: SubwooferOutputPolarityAdapter
 
+    private var mObserversAdded = false
+
     /**
      * Lazy, so findNavController runs only on the first error, after the view exists.
      */
@@ -62,6 +64,8 @@ class SubwooferOutputPolarityFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (mObserversAdded) return
+        mObserversAdded = true
         mLogic.observeLoadingState().observe(this) {
             if (it is LoadingState.Loading) {
                 showLoadingScreenWithNoMessage()
