@@ -21,6 +21,8 @@ class SubwooferPresetAdapter(diffCallback: DiffUtil.ItemCallback<SubwooferPreset
 
     private var mClickListener: ((Int) -> Unit)? = null
 
+    var mSelectedId: Int? = null
+
     // endregion
 
     // region RecyclerView.Adapter implementations
@@ -55,6 +57,7 @@ class SubwooferPresetAdapter(diffCallback: DiffUtil.ItemCallback<SubwooferPreset
         fun bind(item: SubwooferPreset) {
             val text = itemView.context.getString(item.subwooferResId)
             mSubmenuRadioButton.setTitle(text)
+            mSubmenuRadioButton.isChecked = item.id == mSelectedId
             // Holders are recycled, so each bind replaces the click listener left by the previous
             // item.
             mSubmenuRadioButton.setOnClickListener { _ ->

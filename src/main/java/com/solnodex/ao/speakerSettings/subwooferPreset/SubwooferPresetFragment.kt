@@ -113,6 +113,8 @@ class SubwooferPresetFragment : BaseFragment() {
     }
 
     private fun updateSubwooferPresetStatus(index: Int) {
+        // Kept for rows bound later, e.g. when the list diff applies after this index.
+        mAdapter.mSelectedId = index
         // Positions without a bound holder return null and are skipped by the safe cast.
         for (i in 0..mAdapter.currentList.size) {
             val viewHolder = requireView().findViewById<RecyclerView>(R.id.recyclerviewSubwooferPreset).findViewHolderForAdapterPosition(i)
