@@ -92,6 +92,14 @@ class SubwooferPresetFragment : BaseFragment() {
         }
     }
 
+    override fun onStop() {
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeSubwooferPreset().removeObservers(this)
+        mLogic.observeSubwooferPresetIndex().removeObservers(this)
+        super.onStop()
+    }
+
     // endregion
 
     private fun setupToolbar() {
