@@ -42,6 +42,8 @@ class WifiSettingsFragment() : BaseFragment() {
     @Inject
     lateinit var mLogic : WifiSettingsLogic
 
+    private var mObserversAdded = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.wifi_settings, container, false)
     }
@@ -84,6 +86,9 @@ class WifiSettingsFragment() : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+
+        if (mObserversAdded) return
+        mObserversAdded = true
 
         mLogic.observeErrors().observe(this, { error -> onError(error) })
 
