@@ -104,6 +104,15 @@ class WisaSettingsFragment : BaseFragment() {
         })
     }
 
+    override fun onStop() {
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeSoftStandby().removeObservers(this)
+        mLogic.observeSampleRate().removeObservers(this)
+        mLogic.observeWisaConnection().removeObservers(this)
+        super.onStop()
+    }
+
     override fun onResume() {
         super.onResume()
         // Live updates run only while the fragment is resumed and are stopped again in onPause.
