@@ -79,11 +79,11 @@ class SetupSpeakerConfigAdapter(diffCallback: DiffUtil.ItemCallback<SetupSpeaker
             mRadioButton.isClickable = false
             mRadioButton.setOnTouchListener { _, event ->
                 if (event.action == ACTION_DOWN) {
-                    // Reports a press on the button the same way as a row tap. Returning false
-                    // leaves the touch unconsumed.
+                    // Reports a press on the button the same way as a row tap. Returning true
+                    // consumes the touch so the row does not also report it.
                     mClickListener?.invoke(item, realPosition)
                 }
-                false
+                true
             }
             setupCheckBox(item.isSelected)
         }
