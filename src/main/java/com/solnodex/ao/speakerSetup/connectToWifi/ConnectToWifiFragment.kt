@@ -57,8 +57,8 @@ class ConnectToWifiFragment : BaseFragment() {
     @Inject lateinit var mSpeakerListManager: SpeakerListManager
     @Inject lateinit var mSpeakerSetupScreenManager: SpeakerSetupScreenManager
     /**
-     * Assigned only when a protected network is picked on the Focus path. The password and success
-     * sub-screens and the CTA read it, so one of those picks must come first.
+     * Assigned when a network is picked on the Focus path. The password and success sub-screens
+     * and the CTA read it, so such a pick must come first.
      */
     private lateinit var mWifiNetworkViewModel: WifiNetworkViewModel
 
@@ -136,6 +136,8 @@ class ConnectToWifiFragment : BaseFragment() {
             .subscribe {
                 onSetPrimaryClient(mSpeaker)
             }.addToEventStream(mEventStream)
+
+        observeLogic()
     }
 
     private fun setupIndicator() {
@@ -157,10 +159,9 @@ class ConnectToWifiFragment : BaseFragment() {
         })
     }
 
-    override fun onStart() {
-        super.onStart()
-        // These observers are tied to the fragment's lifecycle, not the view's.
-        mLogic.observeConnectionListLoadingState().observe(this, Observer {
+    private fun observeLogic() {
+        // These observers are tied to the view's lifecycle and are added once per view.
+        mLogic.observeConnectionListLoadingState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is LoadingState.Loading -> showLoading()
                 is LoadingState.Done -> hideLoading()
@@ -168,7 +169,7 @@ class ConnectToWifiFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeWifiNetworkList().observe(this, Observer {
+        mLogic.observeWifiNetworkList().observe(viewLifecycleOwner, Observer {
             mAdapter.submitList(it.duplicate())
             // An empty scan result hides the list and switches the title and subtitle to the
             // no-network text.
@@ -183,7 +184,7 @@ class ConnectToWifiFragment : BaseFragment() {
 
         // This loading screen covers the configure request. It is separate from the list's own
         // loading state above.
-        mLogic.observeConfigureSpeakerLoadingState().observe(this, Observer {
+        mLogic.observeConfigureSpeakerLoadingState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is LoadingState.Loading -> showLoadingScreen(R.string.connectToWifi_loadingMessageConfigure)
                 is LoadingState.Done -> hideLoadingScreen()
@@ -191,7 +192,7 @@ class ConnectToWifiFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeConfigureResult().observe(this, Observer {
+        mLogic.observeConfigureResult().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ConfigureResult.Configured -> {
                     onConfigureSuccess()
@@ -208,7 +209,7 @@ class ConnectToWifiFragment : BaseFragment() {
             }
         })
 
-        mLogic.observeCtaButtonState().observe(this, Observer {
+        mLogic.observeCtaButtonState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 ConnectToWifiValidationState.CtaButtonState.ENABLED -> {
                     enableLoginButton()
@@ -221,7 +222,7 @@ class ConnectToWifiFragment : BaseFragment() {
 
         // TimeoutLiveData comes from a shared get(), not from mLogic. Every value it emits closes
         // the configure loading screen and is handled as a weak-password failure.
-        TimeoutLiveData.get().observe(this, Observer {
+        TimeoutLiveData.get().observe(viewLifecycleOwner, Observer {
             Timber.d("TimeoutLiveData endTimer")
             hideLoadingScreen()
             onWeakWifiPasswordFailure()
@@ -414,6 +415,7 @@ class ConnectToWifiFragment : BaseFragment() {
                     mConnectToWifi = ConnectToWifi.ENTER_WIFI_PASSWORD
                     onToggleConnectToWifiSchedule()
                 } else {
+                    mWifiNetworkViewModel = network
                     mLogic.connectSpeakerToNetwork(network, null)
                 }
             } else {
