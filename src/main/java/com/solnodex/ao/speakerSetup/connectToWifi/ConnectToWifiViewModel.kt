@@ -217,9 +217,9 @@ class ConnectToWifiViewModel(
     internal fun getUnconfiguredSpeaker(connectionInfo: ConnectionInfo) {
         Logger.i("getUnconfiguredSpeaker ---  $connectionInfo")
         val subscribe = mGetSoftApSpeakerByIpUseCase.exec(connectionInfo.gateway)
-            .observeOn(mSchedulerProvider.ui)
-
             .delay(2, TimeUnit.SECONDS)
+
+            .observeOn(mSchedulerProvider.ui)
             .subscribe({
                 Logger.i("getUnconfiguredSpeaker --- success $it")
                 mSoftApStateManager.saveUnconfiguredSpeaker(it)
