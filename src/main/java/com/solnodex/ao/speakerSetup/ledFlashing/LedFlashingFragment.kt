@@ -155,6 +155,8 @@ class LedFlashingFragment : LocationBasedFragment() {
     override fun onStart() {
         super.onStart()
 
+        // Observers added here are removed in onStop, so each start registers them only once.
+
         // Shows the searching screen while a scan is loading and hides it for any other state.
         mLogic.observeLoadingState().observe(this) {
             if (it is LoadingState.Loading) {
@@ -190,7 +192,7 @@ class LedFlashingFragment : LocationBasedFragment() {
                         hideLoadingScreen()
                         // The counter is reset after the dialog so that a later scan result starts
                         // a new round of rescans rather than reopening the dialog at once.
-                        tryCountFindSpeaker = 0
+                        tryCountFindSpeaker = 1
                     }
 
                 } else {
@@ -206,6 +208,12 @@ class LedFlashingFragment : LocationBasedFragment() {
      */
     private var tryCountFindSpeaker = 1
     private var maxRetryCountFindSpeaker = 3
+
+    override fun onStop() {
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeWiFiNetworks().removeObservers(this)
+        super.onStop()
+    }
 
     private fun onNoSpeakersFound(): Dialog? {
         return context?.let {
