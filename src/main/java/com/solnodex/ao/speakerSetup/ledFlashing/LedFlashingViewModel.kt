@@ -72,6 +72,8 @@ class LedFlashingViewModel(
                     mCurrentRegionLiveData.postValue(response.countryCode)
                 },
                 {
+                    Timber.e(it)
+                    mCurrentRegionLiveData.postValue(null)
                 }
             )
         subscribe.addToEventStream(mEventStream)
