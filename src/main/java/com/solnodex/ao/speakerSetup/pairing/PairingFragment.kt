@@ -107,8 +107,8 @@ class PairingFragment : LocationBasedFragment() {
                 .addToEventStream(mEventStream)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Observers are bound to this fragment's lifecycle and run only while it is at least
         // started.
         mLogic.observeLoadingState().observe(this,
