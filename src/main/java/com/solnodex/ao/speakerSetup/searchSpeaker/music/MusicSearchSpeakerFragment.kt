@@ -110,23 +110,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                 // Stores the country code for the later soft AP configuration.
                 mSoftApStateManager.saveCountryCode(LocationUtils.getLocationAddress())
 
-        }
-
-        override fun onStart() {
-                super.onStart()
-
-                // Picking a speaker saves it as the one to configure, asks the system to join its
-                // network by name, then checks the soft AP connection; the result arrives through
-                // observeCheckIfConnectedToSoftAPResult.
-                mAdapter.setOnClickListener {
-                        Timber.e("MusicSearchSpeaker name:" + it.name + " bssid:" +it.bssid + " gateway:" + it.gateway + " encryptionType:" + it.encryptionType)
-                        mSoftApStateManager.saveMusicConfigureNetworkSpeakers(it)
-
-                        NetworkConnectManager.getInstance(context).connectSpeaker(it.name)
-                        mLogic.checkIfConnectedToSoftAP(mArgs.supportedSpeakers)
-                }
-
-                mLogic.observeLoadingState().observe(this) {
+                mLogic.observeLoadingState().observe(viewLifecycleOwner) {
                         when (it) {
                                 is LoadingState.Loading -> showLoading()
                                 is LoadingState.Done -> hideLoading()
@@ -134,7 +118,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         }
                 }
 
-                mLogic.observeWiFiNetworks().observe(this) {
+                mLogic.observeWiFiNetworks().observe(viewLifecycleOwner) {
                         // Null and empty lists are treated alike as "no speakers found".
                         if (it == null || it.isEmpty()){
                                 showNoSpeakerError()
@@ -143,7 +127,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         }
                 }
 
-                mLogic.observeLoadingNextScreenState().observe(this) {
+                mLogic.observeLoadingNextScreenState().observe(viewLifecycleOwner) {
                         Timber.i("observeLoadingNextScreenState LoadingState : $it")
                         when (it) {
                                 is LoadingState.Loading -> showLoadingScreen(R.string.setupSpeakerManually_loadingMessage)
@@ -152,7 +136,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         }
                 }
 
-                mLogic.observeCheckIfConnectedToSoftAPResult().observe(this) {
+                mLogic.observeCheckIfConnectedToSoftAPResult().observe(viewLifecycleOwner) {
                         Timber.i("observeCheckIfConnectedToSoftAPResult Speaker: ${mSoftApStateManager.getUnconfiguredSpeaker()} " +
                                 "-- supportedSpeakers : ${mArgs.supportedSpeakers}--Result :$it -- JumpFirstTimeSpeaker:$mJumpFirstTimeSpeaker")
                         // A true result means the phone reached the speaker's soft AP. Main-series
@@ -176,8 +160,23 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                                 showErrorDialog()
                         }
                 }
-                mLogic.observeJumpFirstTimeSpeaker().observe(this){
+                mLogic.observeJumpFirstTimeSpeaker().observe(viewLifecycleOwner){
                         mJumpFirstTimeSpeaker = it
+                }
+        }
+
+        override fun onStart() {
+                super.onStart()
+
+                // Picking a speaker saves it as the one to configure, asks the system to join its
+                // network by name, then checks the soft AP connection; the result arrives through
+                // observeCheckIfConnectedToSoftAPResult.
+                mAdapter.setOnClickListener {
+                        Timber.e("MusicSearchSpeaker name:" + it.name + " bssid:" +it.bssid + " gateway:" + it.gateway + " encryptionType:" + it.encryptionType)
+                        mSoftApStateManager.saveMusicConfigureNetworkSpeakers(it)
+
+                        NetworkConnectManager.getInstance(context).connectSpeaker(it.name)
+                        mLogic.checkIfConnectedToSoftAP(mArgs.supportedSpeakers)
                 }
         }
 
