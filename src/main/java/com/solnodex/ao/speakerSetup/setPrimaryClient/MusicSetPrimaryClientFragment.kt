@@ -46,6 +46,8 @@ class MusicSetPrimaryClientFragment : BaseFragment() {
 
     private val mArgs: MusicSetPrimaryClientFragmentArgs by navArgs()
 
+    private var mDefaultModeSent = false
+
     /**
      * Lazy, because findNavController needs the fragment attached. The handler is built on the
      * first error.
@@ -132,9 +134,13 @@ class MusicSetPrimaryClientFragment : BaseFragment() {
 
         requireView().findViewById<MaterialButton>(R.id.buttonSetPrimaryClientSecondary).clicks().compose(mRxClickHandler).subscribe { setupPrimarySpeaker() }.addToEventStream(mEventStream)
 
-        // Selecting left is the default. The radio buttons are not checked here: their state is
-        // set only when the mode comes back through observeConfigurationMode in onStart.
-        onLeftClick()
+        // Selecting left is the default, sent only when the screen is first created. The radio
+        // buttons are not checked here: their state is set only when the mode comes back through
+        // observeConfigurationMode in onStart.
+        if (savedInstanceState == null && !mDefaultModeSent) {
+            mDefaultModeSent = true
+            onLeftClick()
+        }
     }
 
 
@@ -228,6 +234,13 @@ class MusicSetPrimaryClientFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onStop() {
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeConfigurationMode().removeObservers(this)
+        super.onStop()
     }
 
     private fun onLeftSelected() {
