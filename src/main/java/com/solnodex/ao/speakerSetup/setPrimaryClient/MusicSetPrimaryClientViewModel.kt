@@ -88,10 +88,12 @@ class MusicSetPrimaryClientViewModel(
 
             // After a successful change, read the configuration back from the speaker
             val getResult: Either<Exception, SpeakerConfigurationMode?> = when (setResult) {
-                is CompletableEither.Completed -> mGetSpeakerConfigurationUseCase.exec(
-                    speaker.toDomain(),
-                    SpeakerRank.MASTER
-                )
+                is CompletableEither.Completed -> withContext(mCoroutineDispatchers.io) {
+                    mGetSpeakerConfigurationUseCase.exec(
+                        speaker.toDomain(),
+                        SpeakerRank.MASTER
+                    )
+                }
                 is CompletableEither.Exception -> Either.Exception(setResult.value)
             }
 
