@@ -26,11 +26,11 @@ class SetPrimarySpeakerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Clicks go through mRxClickHandler before goBack runs. The subscription is registered in
+        // Clicks go through mRxClickHandler before onNext runs. The subscription is registered in
         // mEventStream.
         view.findViewById<MaterialButton>(R.id.buttonSetPrimarySpeaker).clicks()
             .compose(mRxClickHandler)
-            .subscribe { goBack() }
+            .subscribe { onNext() }
             .addToEventStream(mEventStream)
     }
 
