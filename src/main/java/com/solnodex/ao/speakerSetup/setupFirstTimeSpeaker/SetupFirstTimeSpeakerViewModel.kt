@@ -81,6 +81,7 @@ class SetupFirstTimeSpeakerViewModel(
     override fun onCleared() {
         super.onCleared()
         mEventStream.clear()
+        job.cancel()
     }
 
     /**
@@ -313,7 +314,7 @@ class SetupFirstTimeSpeakerViewModel(
                     Timber.i("findAvailableDevices Throwable again")
                     findAvailableDeviceAgain(speaker)
                 }
-            )
+            ).addToEventStream(mEventStream)
         }
     }
 
