@@ -40,6 +40,7 @@ class SetupNewestFirmwareFragment : BaseFragment() {
 
     private val mArgs by navArgs<SetupNewestFirmwareFragmentArgs>()
     private var mIsWaitInstall = false
+    private var mObserversAdded = false
 
     /**
      * Lazy creation defers findNavController() until the first error, when the fragment is
@@ -87,6 +88,8 @@ class SetupNewestFirmwareFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (mObserversAdded) return
+        mObserversAdded = true
         // The fragment is the lifecycle owner, so these callbacks only arrive while the fragment
         // is at least started.
         mLogic.observeErrors().observe(this, { error -> onError(error) })
