@@ -98,6 +98,13 @@ class SetupSpeakerFinishFragment : BaseFragment() {
         mLogic.observeSpeakerColorState().observe(this, Observer { setSelected(it) })
     }
 
+    override fun onStop() {
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeSpeakerColorState().removeObservers(this)
+        super.onStop()
+    }
+
     private fun onError(error: ErrorWrapper) {
         mErrorHandler.handleError(error, mArgs.speaker) {
             // Only a failed GET leaves the screen. Failures of other operations keep the user
