@@ -237,6 +237,7 @@ class SetupSpeakerManuallyViewModel(
     override fun onCleared() {
         super.onCleared()
         mEventStream.clear()
+        job.cancel()
     }
 
     private var mSupportedSpeakers = ""
@@ -358,6 +359,7 @@ class SetupSpeakerManuallyViewModel(
         locale.country.toString()
         launch {
             mResult.postValue(true)
+            mLoadingState.postValue(LoadingState.Done)
         }
     }
 
