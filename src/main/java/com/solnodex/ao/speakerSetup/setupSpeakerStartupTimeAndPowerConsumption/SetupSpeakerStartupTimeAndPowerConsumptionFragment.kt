@@ -88,19 +88,15 @@ class SetupSpeakerStartupTimeAndPowerConsumptionFragment : BaseFragment() {
             .compose(mRxClickHandler)
             .subscribe { onNewestFirware() }
             .addToEventStream(mEventStream)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        mLogic.observeErrors().observe(this, Observer { onError(it) })
-        mLogic.observeLoadingState().observe(this, Observer { loadingState ->
+        mLogic.observeErrors().observe(viewLifecycleOwner, Observer { onError(it) })
+        mLogic.observeLoadingState().observe(viewLifecycleOwner, Observer { loadingState ->
             if (loadingState is LoadingState.Loading) {
                 showLoadingScreenWithNoMessage()
             } else {
                 hideLoadingScreen()
             }
         })
-        mLogic.observeSoftStandby().observe(this, Observer { setSoftStandby(it) })
+        mLogic.observeSoftStandby().observe(viewLifecycleOwner, Observer { setSoftStandby(it) })
     }
 
     /**
