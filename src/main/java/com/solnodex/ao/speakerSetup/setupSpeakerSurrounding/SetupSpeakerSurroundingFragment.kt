@@ -69,7 +69,7 @@ class SetupSpeakerSurroundingFragment : BaseFragment() {
 
 
   /**
-   * The mode is requested before any view exists. The result is only observed from onStart on.
+   * The mode is requested before any view exists. The result is only observed from onViewCreated on.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -100,24 +100,20 @@ class SetupSpeakerSurroundingFragment : BaseFragment() {
       .subscribe {
         onNext()
       }.addToEventStream(mEventStream)
-  }
-
-  override fun onStart() {
-    super.onStart()
-    mLogic.observeLoadingState().observe(this, Observer {
+    mLogic.observeLoadingState().observe(viewLifecycleOwner, Observer {
       if (it == LoadingState.Loading) {
         showLoadingScreenWithNoMessage()
       } else {
         hideLoadingScreen()
       }
     })
-    mLogic.observeErrors().observe(this, Observer {
+    mLogic.observeErrors().observe(viewLifecycleOwner, Observer {
       onError(it)
     })
-    mLogic.observeConfigurationMode().observe(this, Observer {
+    mLogic.observeConfigurationMode().observe(viewLifecycleOwner, Observer {
       onConfigurationMode(it)
     })
-    mLogic.observeResult().observe(this, Observer {
+    mLogic.observeResult().observe(viewLifecycleOwner, Observer {
       setSelected(it)
     })
   }
