@@ -207,6 +207,12 @@ class SpeakerStereoFragment : BaseFragment() {
                             tv_right_device_name.visibility =
                                 View.INVISIBLE
                         }
+                        mDeviceGroupInfoMap[StereoType.LEFT]?.takeIf { it.deviceId != item.deviceId }?.let {
+                            mDeviceGroupInfoList =
+                                addDeviceGroupInfo(mDeviceGroupInfoList.toMutableList(), it)
+                            mGroupAdapter.submitList(mDeviceGroupInfoList)
+                            mGroupAdapter.notifyDataSetChanged()
+                        }
                         mDeviceGroupInfoMap[StereoType.LEFT] = item
                         // The create button shows only when both LEFT and RIGHT are filled.
                         if (mDeviceGroupInfoMap.size == 2) {
@@ -252,7 +258,7 @@ class SpeakerStereoFragment : BaseFragment() {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // This flag makes the slot's own ACTION_DRAG_STARTED show the remove area.
-                        // It is cleared only by a drop on the remove target.
+                        // It is cleared when the drag ends.
                         isLeftRemoveGroup = true
                         val data = ClipData.newPlainText(
                             "Stereo",
@@ -303,6 +309,7 @@ class SpeakerStereoFragment : BaseFragment() {
                     // still holds one.
                     DragEvent.ACTION_DRAG_ENDED -> {
                         if (isLeftRemoveGroup) {
+                            isLeftRemoveGroup = false
                             rl_remove.visibility = View.INVISIBLE
                             recyclerViewSpeakerDevice.visibility = View.VISIBLE
                             mDeviceGroupInfoMap[StereoType.LEFT]?.let {
@@ -371,6 +378,7 @@ class SpeakerStereoFragment : BaseFragment() {
                     }
                     DragEvent.ACTION_DRAG_ENDED -> {
                         if (isRightRemoveGroup) {
+                            isRightRemoveGroup = false
                             rl_remove.visibility = View.INVISIBLE
                             recyclerViewSpeakerDevice.visibility = View.VISIBLE
                             mDeviceGroupInfoMap[StereoType.RIGHT]?.let {
@@ -412,6 +420,12 @@ class SpeakerStereoFragment : BaseFragment() {
                             tv_left_device_name.visibility =
                                 View.INVISIBLE
                             iv_left_device.visibility = View.INVISIBLE
+                        }
+                        mDeviceGroupInfoMap[StereoType.RIGHT]?.takeIf { it.deviceId != item.deviceId }?.let {
+                            mDeviceGroupInfoList =
+                                addDeviceGroupInfo(mDeviceGroupInfoList.toMutableList(), it)
+                            mGroupAdapter.submitList(mDeviceGroupInfoList)
+                            mGroupAdapter.notifyDataSetChanged()
                         }
                         mDeviceGroupInfoMap[StereoType.RIGHT] = item
                         if (mDeviceGroupInfoMap.size == 2) {
@@ -494,6 +508,7 @@ class SpeakerStereoFragment : BaseFragment() {
 
                         rl_remove.visibility = View.INVISIBLE
                         recyclerViewSpeakerDevice.visibility = View.VISIBLE
+                        isAddGroup = false
                         // The removed device goes back into the list. notifyDataSetChanged then
                         // forces every row to rebind, even when the diff finds no change.
                         mGroupAdapter.submitList(
@@ -541,6 +556,8 @@ class SpeakerStereoFragment : BaseFragment() {
         super.onStop()
         // Receiving stops at onStop. fetchData is called only from onViewCreated.
         mLogic.stopReceive()
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeStereoPairState().removeObservers(this)
     }
 
 
