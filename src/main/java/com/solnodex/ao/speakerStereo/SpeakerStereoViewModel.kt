@@ -93,7 +93,7 @@ class SpeakerStereoViewModel(private val mCoroutineDispatchers: CoroutineDispatc
         Log.e("jdoe", "stereoPairL $stereoPairL")
         Log.e("jdoe", "stereoPairR $stereoPairR")
 
-        val zoneUid = newName + "_" + stereoPairL?.serial + "-" + if (TextUtils.isEmpty(stereoPairL?.color)) "0000" else stereoPairL?.color + "_" + Math.abs(
+        val zoneUid = newName + "_" + stereoPairL?.serial + "-" + (if (TextUtils.isEmpty(stereoPairL?.color)) "0000" else stereoPairL?.color) + "_" + Math.abs(
             Random().nextInt()
         )
 
