@@ -39,10 +39,6 @@ class SplashActivity : BaseActivity() {
         // Music token registration
         MusicTokenRepository()
             .registerUser(this, mPreferenceUtil)
-    }
-
-    override fun onStart() {
-        super.onStart()
 
         // Only a result other than HasUpdates starts auto authentication, so login waits until the
         // update check has answered.
