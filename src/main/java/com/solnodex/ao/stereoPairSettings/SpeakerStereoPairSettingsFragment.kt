@@ -123,6 +123,7 @@ class SpeakerStereoPairSettingsFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         mLogic.stopReceive()
+        mLogic.observeLoadData().removeObservers(this)
 
         // After this the animator may keep running, but it no longer writes to the slider.
         mValueAnimator?.removeAllUpdateListeners()
@@ -205,6 +206,7 @@ class SpeakerStereoPairSettingsFragment : BaseFragment() {
 
         // The animation starts from the slider's current position, so a running drag value is not
         // skipped.
+        mValueAnimator?.cancel()
         ValueAnimator.ofInt(requireView().findViewById<AppCompatSeekBar>(R.id.appCompatSeekBarBalance).progress, targetProgress)
             .apply {
                 addUpdateListener {
