@@ -355,7 +355,8 @@ class AlertDialogFactory(@ActivityContext val context: Context) {
     }
 
     /**
-     * Replaces the positive button's bar with a mask that slides down over delayMillis; the button
+     * Replaces the bar of the visible button (positive, else neutral) with a mask that slides down
+     * over delayMillis; the button
      * stays disabled until the slide ends. The dialog must already be shown, because getButton
      * only returns the button once the dialog's content exists.
      */
@@ -365,7 +366,8 @@ class AlertDialogFactory(@ActivityContext val context: Context) {
     ) {
         val context = this.context
         val button =
-            dialog.getButton(BUTTON_POSITIVE)
+            dialog.getButton(BUTTON_POSITIVE).takeIf { it.visibility == View.VISIBLE }
+                ?: dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
         button.setTextColor(
             resolveColor(
                 R.attr.textMaskColorAlerDialog,
@@ -393,8 +395,8 @@ class AlertDialogFactory(@ActivityContext val context: Context) {
         val dialogBottomLayout = button.parent as ViewGroup
         // Without the padding the mask would not reach the bar's edges.
         dialogBottomLayout.setPadding(0, 0, 0, 0)
-        // Detaching every child, the positive button included, is what lets it be re-added below;
-        // addView throws for a view that still has a parent. Any negative or neutral button in the
+        // Detaching every child, the button included, is what lets it be re-added below;
+        // addView throws for a view that still has a parent. Any other button in the
         // bar is dropped as well.
         dialogBottomLayout.removeAllViews()
         dialogBottomLayout.addView(constraintLayout)
