@@ -759,7 +759,7 @@ fun supportSpeakerFinsh(model: SpeakerModel): List<SetupSpeakerConfig<SpeakerCol
         }
         SpeakerModel.FOCUS_50 -> {
             mutableMapOf(SpeakerColor.BLACK_GLOSS to R.drawable.img_finish_focus50_black,
-                SpeakerColor.BLONDE_WOOD to R.drawable.img_finish_focus30_blonde,
+                SpeakerColor.BLONDE_WOOD to R.drawable.img_finish_focus50_blonde,
                 SpeakerColor.WALNUT to R.drawable.img_finish_focus50_walnut,
                 SpeakerColor.WHITE_GLOSS to R.drawable.img_finish_focus50_white)
         }
