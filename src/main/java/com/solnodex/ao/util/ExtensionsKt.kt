@@ -159,8 +159,8 @@ fun Fragment.enableTransparentStatusBar(statusBarTextColor: StatusBarTextColor) 
 fun Activity.disableTransparentStatusBar() {
     if (SDK_INT >= Build.VERSION_CODES.M) {
         with(window) {
-            clearFlags(View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            clearFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+            decorView.systemUiVisibility = decorView.systemUiVisibility and
+                (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
             val typedValue = TypedValue()
             // The theme's status bar color is looked up again so it can replace the transparent
             // one.
@@ -418,7 +418,8 @@ fun Context.isAppOnForeground(): Boolean {
 fun Context.getNationalAddress(): String {
     val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     // NetworkCountryIso can be null when device have no service, so using the default locale country as fallback
-    val nationalAddress = (telephonyManager.networkCountryIso ?: Locale.getDefault().country).toUpperCase()
+    val nationalAddress = (telephonyManager.networkCountryIso?.takeIf { it.isNotEmpty() }
+        ?: Locale.getDefault().country).toUpperCase()
     Timber.d("National address $nationalAddress")
     return nationalAddress
 }
