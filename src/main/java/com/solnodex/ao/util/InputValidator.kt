@@ -41,5 +41,5 @@ class InputValidator {
         return input.trim().length >= 6
     }
 
-    private fun phoneNumber(): Pattern = Pattern.compile("^((13[0-9])|(14[0-9])|(15([0-3]|[5-9]))|(166)|(17[0-9])|(18[0-9])|(19[8|9]))\\d{8}$")
+    private fun phoneNumber(): Pattern = Pattern.compile("^((13[0-9])|(14[0-9])|(15([0-3]|[5-9]))|(166)|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$")
 }
