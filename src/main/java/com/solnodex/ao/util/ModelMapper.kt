@@ -1337,12 +1337,15 @@ fun SpeakerPlayingMetadataViewModel.toSpeakerPreset(): SpeakerPreset {
     val matchUrl = this.path?.let { findMatchContent("[a-zA-z]+://[^\\s]*", it) } ?: ""
     if (matchUrl.isNotEmpty()) {
         // This is the first "id" anywhere in the URL, including scheme and host. If there is none,
-        // index is -1 and the substring below throws.
+        // the plain ITEM preset is returned below.
         val index = matchUrl.indexOf("id")
-        val urlWithMagicWord = matchUrl.substring(index - 1)
+        val urlWithMagicWord = matchUrl.substring((index - 1).coerceAtLeast(0))
         // Splitting "/id/p/t/x" gives ["", "id", "p", "t", "x"]. Dropping two leaves ["p", "t",
-        // "x"]. At least two segments must follow "id", or the indexing below throws.
+        // "x"]. With fewer than two segments after "id", the plain ITEM preset is returned.
         val splitInfo = urlWithMagicWord.split("/").drop(2)
+        if (index < 1 || splitInfo.size < 2) {
+            return SpeakerPreset(this.title, "", "", SpeakerPreset.Type.ITEM, "", "", -1, "", "")
+        }
         val type = resolveLeafType(splitInfo[0], splitInfo[1])
 
         return SpeakerPreset(
