@@ -13,11 +13,10 @@ class SpeakerSuspensionDiffCallback : DiffUtil.ItemCallback<SpeakersModel>() {
         oldItem: SpeakersModel,
         newItem: SpeakersModel,
     ): Boolean {
-        // Null on both sides compares equal, so two entries with no speakerViewModel match here
-        // without looking at deviceId.
+        // Null on both sides compares equal, so entries with no speaker uuid fall back to deviceId.
         val isSpeakerVMMatch =
             oldItem.speakerViewModel?.rawSpeaker?.uuid == newItem.speakerViewModel?.rawSpeaker?.uuid
-        if (!isSpeakerVMMatch) {
+        if (!isSpeakerVMMatch || oldItem.speakerViewModel?.rawSpeaker?.uuid == null) {
             return oldItem.audioDevice?.deviceId == newItem.audioDevice?.deviceId
         }
         return true
