@@ -46,7 +46,10 @@ class GooglePlayUpdateManager(context: Context) {
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
-                continuation.resume(GooglePlayUpdateInfo.HasUpdates(appUpdateInfo))
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                    continuation.resume(GooglePlayUpdateInfo.HasUpdates(appUpdateInfo))
+                else
+                    continuation.resume(GooglePlayUpdateInfo.UpdateNotAllowed)
             else
                 continuation.resume(GooglePlayUpdateInfo.NoUpdates)
         }
