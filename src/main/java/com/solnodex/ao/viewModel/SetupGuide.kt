@@ -29,7 +29,7 @@ data class SetupGuide(
 		override fun createFromParcel(parcel: Parcel): SetupGuide {
 			return with(parcel) {
 				SetupGuide(
-					name = readString(),
+					name = readString()!!,
 					image = readInt(),
 					guides = MutableList(readInt()) {
 						// Each call reads exactly what SetupGuideDetails.writeToParcel wrote,
