@@ -153,6 +153,10 @@ class PreLoginFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        this.mLogic.observeLoadingState().removeObservers(this)
+        this.mLogic.observeCountryCode().removeObservers(this)
+        this.mLogic.observeWechatLoginState().removeObservers(this)
+
         this.mLogic.observeLoadingState().observe(this, object : Observer<LoadingState> {
             override fun onChanged(state: LoadingState?) {
                 // Any state other than Loading, including null, hides the loading screen.
