@@ -131,6 +131,10 @@ class PreRegisterFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeCountryCode().removeObservers(this)
+        mLogic.observeWechatLoginState().removeObservers(this)
+
         // Any state other than Loading hides the loading screen, including error states.
         mLogic.observeLoadingState().observe(this, Observer { loadingState ->
             if (loadingState is LoadingState.Loading) {
