@@ -55,6 +55,8 @@ class SocialSignOnActivity : BaseActivity(true) {
 
     override fun onStart() {
         super.onStart()
+        mLogic.observerUserSession().removeObservers(this)
+        mLogic.observeUserInfo().removeObservers(this)
         // An authenticated session starts the user-info fetch, and its result opens the dashboard.
         // Every other state counts as a failed login.
         mLogic.observerUserSession().observe(this, Observer {
