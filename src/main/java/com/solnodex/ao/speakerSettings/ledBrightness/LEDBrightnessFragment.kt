@@ -31,8 +31,6 @@ class LEDBrightnessFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        // Loading starts here, but results are only shown once onStart begins observing.
-        mLogic.fetchData(mArgs.audioDevice)
 
         // Each radio button selects one brightness level (0 = lowest ... 4 = highest)
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).clicks()
@@ -88,6 +86,8 @@ class LEDBrightnessFragment : BaseFragment() {
                 4 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).isChecked = true
             }
         })
+        // Requested on every start, since onStop stops receiving.
+        mLogic.fetchData(mArgs.audioDevice)
     }
 
     private fun uncheckAll() {
