@@ -45,9 +45,6 @@ class RoomAdaptFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupSpannables()
-        // Loads settings for the device passed in the navigation arguments. Results arrive through
-        // observeLoadData, which onStart observes.
-        mLogic.fetchData(mArgs.audioDevice)
 
         this.submenuOtherRadioButtonRoomAdaptOff.clicks()
             .compose(mRxClickHandler)
@@ -80,6 +77,9 @@ class RoomAdaptFragment : BaseFragment() {
                 3 -> this.submenuOtherRadioButtonRoomAdaptIntelligent.isChecked = true
             }
         })
+        // Loads settings for the device passed in the navigation arguments on every start, since
+        // onStop stops receiving.
+        mLogic.fetchData(mArgs.audioDevice)
     }
 
 
