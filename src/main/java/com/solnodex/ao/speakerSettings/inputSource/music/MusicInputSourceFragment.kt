@@ -35,11 +35,6 @@ class MusicInputSourceFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupViewDate()
-        // Nothing is fetched when the speaker has no audio device. The buttons stay clickable, but
-        // no option is checked until data is loaded.
-        mArgs.speaker.audioDevice?.let {
-            mLogic.fetchData(it)
-        }
         // Input source codes: 0 AUX, 1 BT, 2 WIFI, 3 USB, 5 SPDIF, 6 HDMI
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceAux)
             .clicks()
@@ -106,6 +101,11 @@ class MusicInputSourceFragment : BaseFragment() {
                     true
                 else -> {}
             }
+        }
+        // Nothing is fetched when the speaker has no audio device. The buttons stay clickable, but
+        // no option is checked until data is loaded.
+        mArgs.speaker.audioDevice?.let {
+            mLogic.fetchData(it)
         }
     }
 
