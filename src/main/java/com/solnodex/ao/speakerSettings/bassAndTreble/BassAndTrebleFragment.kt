@@ -66,8 +66,6 @@ class BassAndTrebleFragment : BaseFragment() {
 
         // Shown before fetchData so that it covers the wait for the first device update.
         showLoadingScreenWithNoMessage()
-
-        mLogic.fetchData(mArgs.audioDevice)
     }
 
     override fun onStart() {
@@ -149,6 +147,8 @@ class BassAndTrebleFragment : BaseFragment() {
         mLogic.observeLoadData().observe(this, Observer {
             mUpdateEvent.onNext(it)
         })
+        // Requested on every start, since onStop stops receiving.
+        mLogic.fetchData(mArgs.audioDevice)
     }
 
     private fun updateBassUI(bass: Int) {
