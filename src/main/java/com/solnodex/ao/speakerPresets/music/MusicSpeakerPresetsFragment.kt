@@ -78,7 +78,6 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        mLogic.fetchData(mArgs.audioDevice)
         // Must be assigned before setAdapter subscribes to observeData, because
         // saveDataForChildNodes reads the lateinit mIpAddress and would throw if it were unset.
         mIpAddress = mArgs.audioDevice.ipAddress
@@ -320,6 +319,7 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
                 }
             }
         })
+        mLogic.fetchData(mArgs.audioDevice)
     }
 
     override fun onStop() {
