@@ -34,9 +34,6 @@ class SpeakerEQFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        // The speaker comes from the required nav argument; building the args throws if it is
-        // missing or null.
-        mLogic.initWithSpeaker(mArgs.audioDevice)
         // Music
         requireView()
             .findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
@@ -87,6 +84,9 @@ class SpeakerEQFragment : BaseFragment() {
                     .isChecked = true
             }
         }
+        // The speaker comes from the required nav argument; building the args throws if it is
+        // missing or null.
+        mLogic.initWithSpeaker(mArgs.audioDevice)
     }
 
     private fun uncheckAll() {
@@ -98,6 +98,7 @@ class SpeakerEQFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         mLogic.stopReceive()
+        mLogic.observeLoadData().removeObservers(this)
     }
 
     private fun setupToolbar() {
