@@ -64,6 +64,12 @@ object AccountRun {
 
     private val sStarted = mutableListOf<ActivityController<*>>()
 
+    /** The user leaves the app and comes back to it: the activity this test started last stops and starts again. */
+    fun awayAndBack() {
+        sStarted.last().pause().stop().restart().resume()
+        idle(500)
+    }
+
     /** Ends the activities this test started: their screens stop following the app's speakers. */
     fun closeAll() {
         sStarted.forEach { runCatching { it.pause().stop().destroy() } }

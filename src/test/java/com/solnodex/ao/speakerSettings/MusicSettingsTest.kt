@@ -108,6 +108,18 @@ class MusicNoiseAdaptionTest : MusicSettings() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class MusicNoiseAdaptionAwayAndBackTest : MusicSettings() {
+    @Test
+    fun e15NoiseAdaptionAfterLeavingTheAppAndComingBack() {
+        val activity = SettingsRun.openMusic()
+        activity.into(R.id.submenubuttonSpeakerSettingsNoiseAda, NoiseAdaptionFragment::class.java)
+        AccountRun.awayAndBack()
+        activity.tap(R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent)
+        until { activity.v<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent).isChecked }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class MusicRoomAdaptionTest : MusicSettings() {
     @Test
     fun e16RoomAdaption() = SettingsRun.openMusic().chooseAndReopen(
