@@ -115,8 +115,8 @@ class MusicSearchSpeakerViewModel(
         if (isMainSeriesSpeakers(supportedSpeakers)) { // 主系列设备
             // 获取未配置WiFi音箱设备信息
             val disposable = mGetSoftApSpeakerByIpUseCase.exec(connectionInfo.gateway)
-                .observeOn(mSchedulerProvider.ui)
                 .delay(2, TimeUnit.SECONDS) //延迟2s
+                .observeOn(mSchedulerProvider.ui)
                 .subscribe({ speaker ->
                     mSoftApStateManager.saveUnconfiguredSpeaker(speaker)
                     // The speaker and connection info are saved before the region check, so they
