@@ -261,8 +261,8 @@ class SetupSpeakerManuallyViewModel(
         Logger.e("getUnconfiguredSpeaker: $connectionInfo")
         if (isMainSeriesSpeakers(mSupportedSpeakers)) {
             mGetSoftApSpeakerByIpUseCase.exec(connectionInfo.gateway)
-                .observeOn(mSchedulerProvider.ui)
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(mSchedulerProvider.ui)
                 .subscribe(
                     {
                         mSoftApStateManager.saveUnconfiguredSpeaker(it)
