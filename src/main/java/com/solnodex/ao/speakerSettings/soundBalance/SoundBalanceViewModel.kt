@@ -49,7 +49,7 @@ class SoundBalanceViewModel(
             val result = when (val completeResult = withContext(mCoroutineDispatchers.io) {
                 mSetSpeakerSoundBalanceUseCase.exec(speaker.toDomain(), SpeakerRank.MASTER, soundBalance)
             }) {
-                is CompletableEither.Completed -> {
+                is CompletableEither.Completed -> withContext(mCoroutineDispatchers.io) {
                     mGetSpeakerSoundBalanceUseCase.exec(speaker.toDomain(), SpeakerRank.MASTER)
                 }
                 is CompletableEither.Exception -> {
