@@ -11,8 +11,7 @@ import com.solnodex.ao.components.SubmenuRadioButton
 import com.solnodex.domain.entity.SubwooferPolarity
 
 /**
- * Shows each PolarityType as a radio row. The checked state is set only through updateRadioState,
- * never in bind, so a rebind does not restore it.
+ * Shows each PolarityType as a radio row, checked when it equals mSelectedType.
  */
 class SubwooferOutputPolarityAdapter(diffCallback: DiffUtil.ItemCallback<SubwooferPolarity.PolarityType>) : ListAdapter<SubwooferPolarity.PolarityType, SubwooferOutputPolarityAdapter.SubwooferOutputPolarityViewHolder>(
     diffCallback
@@ -22,6 +21,8 @@ class SubwooferOutputPolarityAdapter(diffCallback: DiffUtil.ItemCallback<Subwoof
      * Stays null until setOnClickListener is called, and clicks before that do nothing.
      */
     private var mClickListener: ((SubwooferPolarity.PolarityType) -> Unit)? = null
+
+    var mSelectedType: SubwooferPolarity.PolarityType? = null
 
     fun setOnClickListener(listener: (SubwooferPolarity.PolarityType) -> Unit) {
         mClickListener = listener
@@ -56,6 +57,7 @@ class SubwooferOutputPolarityAdapter(diffCallback: DiffUtil.ItemCallback<Subwoof
                     }
                 }
             )
+            mSubmenuRadioButton.isChecked = item == mSelectedType
 
             // The listener is read at click time, so one set after binding still applies.
             mSubmenuRadioButton.setOnClickListener {

@@ -121,6 +121,7 @@ class SubwooferOutputPolarityFragment : BaseFragment() {
      * into a no-op for that row.
      */
     private fun updatePolarityState(type: SubwooferPolarity.PolarityType) {
+        mAdapter.mSelectedType = type
         val listSize = mAdapter.currentList.size
         for (ii in 0..listSize) {
             val viewHolder = requireView().findViewById<RecyclerView>(R.id.recyclerviewSubwooferOutputPolarity).findViewHolderForAdapterPosition(ii)
