@@ -108,6 +108,19 @@ class SpeakerSetupTest {
     }
 
     @Test
+    fun rightSideStaysChosenAfterGoingBack() {
+        val activity = toPrimaryClient()
+        activity.tap(R.id.imageradiotextbuttonRight)
+        until { activity.findViewById<ImageRadioTextButton>(R.id.imageradiotextbuttonRight)!!.isChecked }
+        activity.tap(R.id.buttonSetupSpeakerPrimaryClient)
+        waitFor(activity, RemoteLedFragment::class.java)
+        activity.onBackPressed()
+        waitFor(activity, MusicSetPrimaryClientFragment::class.java)
+        SetupRun.idle(3000)
+        assertTrue(activity.findViewById<ImageRadioTextButton>(R.id.imageradiotextbuttonRight)!!.isChecked)
+    }
+
+    @Test
     fun remoteControlPairingScreens() {
         val activity = toPrimaryClient()
         activity.tap(R.id.buttonSetupSpeakerPrimaryClient)
