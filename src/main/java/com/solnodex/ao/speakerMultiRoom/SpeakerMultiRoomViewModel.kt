@@ -69,9 +69,9 @@ class SpeakerMultiRoomViewModel constructor(
             mLoadingStateLiveData.postValue(LoadingState.Loading)
             // groupViewModels must be non-empty, as only the first entry's serial and color are
             // used. For example, name "Kitchen", serial "S1" and color "AB" give "Kitchen_S1-AB_"
-            // plus a random number. With no color the result is "Kitchen_S1-0000" with no random
+            // plus a random number. With no color "0000" stands in for it, before the same random
             // part. abs leaves Int.MIN_VALUE negative, so the random part can start with '-'.
-            val groupName = "$name" + "_" + "${groupViewModels[0].serial}-${if (groupViewModels[0].color.isNullOrEmpty()) "0000" else "${groupViewModels[0].color}_${abs(Random().nextInt())}"}"
+            val groupName = "$name" + "_" + "${groupViewModels[0].serial}-${if (groupViewModels[0].color.isNullOrEmpty()) "0000" else groupViewModels[0].color}_${abs(Random().nextInt())}"
             Timber.i("jdoe zone $groupName")
             // Speakers with an empty name go into neither list. The rest are split by whether the
             // repository already has a group for them.
