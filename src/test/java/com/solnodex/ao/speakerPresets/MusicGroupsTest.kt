@@ -170,6 +170,24 @@ class MusicStereoTest : MusicGroups() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class MusicStereoSideTest : MusicGroups() {
+    @Test
+    fun aSpeakerReplacedOnASideGoesBackToTheList() {
+        home("Study", "Kitchen")
+        val screen = menu(R.id.relativeLayoutHomeMenuBubbleStereo, SpeakerStereoFragment::class.java)
+        val speakers = screen.v<RecyclerView>(R.id.recyclerViewSpeakerDevice)
+        dragFirst(speakers, screen.v(R.id.rl_left_device))
+        val first = screen.v<TextView>(R.id.tv_left_device_name).text.toString()
+        dragFirst(speakers, screen.v(R.id.rl_left_device)) // the other one takes its place
+        until(5000) {
+            (0 until speakers.childCount).map(speakers::getChildAt).any {
+                it.findViewById<TextView>(R.id.textViewSpeakerName).text == first && it.findViewById<View>(R.id.appCompatImageViewSpeaker).isShown
+            }
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class MusicBalanceTest : MusicGroups() {
     @Test
     fun p13ThePairsBalanceIsSetOnBothSpeakers() {
