@@ -128,6 +128,21 @@ class MyAccountTest {
     }
 
     @Test
+    fun aNewPasswordCorrectedToMatchItsConfirmationIsChanged() {
+        val activity = myAccount()
+        activity.click(R.id.buttonMyAccountChangePassword)
+        activity.type(R.id.edittextChangePasswordCurrent, PASSWORD)
+        activity.type(R.id.edittextChangePasswordNew, "NewPass12")
+        activity.type(R.id.edittextChangePasswordConfirmNew, "NewPass123")
+        activity.type(R.id.edittextChangePasswordNew, "NewPass123")
+        activity.click(R.id.buttonChangePasswordCta)
+        pressDialog()
+
+        landingStarted()
+        AWSMobileClient.getInstance().signIn(EMAIL, "NewPass123", null, signedIn())
+    }
+
+    @Test
     fun aForgottenPasswordIsResetWhileSignedIn() {
         val activity = myAccount()
         activity.click(R.id.buttonMyAccountChangePassword)
