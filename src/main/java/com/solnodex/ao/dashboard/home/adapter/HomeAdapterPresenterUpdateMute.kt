@@ -18,7 +18,7 @@ internal suspend fun HomeAdapterPresenter.updateMuteCoroutine(speaker: Speaker) 
         if (muted.value) {
             mView.onSpeakerMuted()
         } else {
-            mView.onSpeakerNotMuted(speaker.model, mSpeakerViewModel!!.volumeRange)
+            mView.onSpeakerNotMuted(speaker.model, mSpeakerViewModel?.volumeRange ?: return)
         }
     } else if (muted is Either.Exception) {
         Timber.d("Error fetching mute status")
