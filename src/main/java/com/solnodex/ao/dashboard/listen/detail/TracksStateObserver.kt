@@ -25,6 +25,8 @@ internal class TracksStateObserver(
                     // Uses the full list size: exactly 9 tracks shows no button, 10 shows it.
                     if (state.list.size > 9) {
                         fragment.showSeeAllTracksButton()
+                    } else {
+                        fragment.hideSeeAllTracksButton()
                     }
                     fragment.showTracksCategory()
                 }
