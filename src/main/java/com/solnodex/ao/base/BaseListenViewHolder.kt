@@ -53,6 +53,7 @@ abstract class BaseListenViewHolder<T : BaseContentEntity>(
         ViewCompat.setTransitionName(mImage, "${item.title}$navigationTag")
         // Rows are recycled, so the placeholder is set first. Otherwise an item with no image or
         // genre would show the previous item's picture.
+        Glide.with(itemView).clear(mImage)
         mImage.setImageResource(R.drawable.thumb_radio)
         Log.e("MISS", " ----- $item")
         // If images exist but give no optimized URL, the placeholder stays and the genre fallback
