@@ -109,4 +109,21 @@ class ListenMusicTest {
         tap(R.id.buttonListenDetailPresets) // saved: a tap removes it
         until { !view<View>(R.id.buttonListenDetailPresets).isSelected && device().presetMusicDataList.none { it.name == title } }
     }
+
+    @Test
+    fun aStationPlaysAgainOnTheMusicSpeakerAfterItSwitchedToAnotherItem() {
+        listen()
+        val stations = view<RecyclerView>(R.id.recyclerviewListenLandingLocalStations)
+        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
+        until { shown(activity) is ListenDetailFragment && view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
+        val title = view<TextView>(R.id.textviewListenDetailTitle).text.toString()
+        tap(R.id.buttonListenDetailPlay)
+        until { device().playData?.title == title }
+
+        AccountRun.idle(2000) // past the app's 1800 ms resend window, so no late resend follows
+        sMusic.playItem("other-item", "Other item") // the speaker plays something else meanwhile
+        until { device().playData?.title == "Other item" }
+        tap(R.id.buttonListenDetailPlay)
+        until { device().playData?.title == title }
+    }
 }
