@@ -68,6 +68,18 @@ class ListenMusicTest {
         until { items(R.id.recyclerviewListenLandingLocalStations) > 0 }
     }
 
+    /** Opens the first local station's detail, plays it on the Music speaker and gives its title. */
+    private fun playFirstStation(): String {
+        listen()
+        val stations = view<RecyclerView>(R.id.recyclerviewListenLandingLocalStations)
+        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
+        until { shown(activity) is ListenDetailFragment && view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
+        val title = view<TextView>(R.id.textviewListenDetailTitle).text.toString()
+        tap(R.id.buttonListenDetailPlay)
+        until { device().playData?.title == title }
+        return title
+    }
+
     /** The speaker as the app knows it from its replies and pushes. */
     private fun device() = AudioDeviceRepository.getInstance().getAudioDevice(IP)
 
@@ -95,14 +107,7 @@ class ListenMusicTest {
 
     @Test
     fun aStationPlaysOnTheMusicSpeakerAndGoesToItsFirstEmptyPresetAndBack() {
-        listen()
-        val stations = view<RecyclerView>(R.id.recyclerviewListenLandingLocalStations)
-        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
-        until { shown(activity) is ListenDetailFragment && view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
-        val title = view<TextView>(R.id.textviewListenDetailTitle).text.toString()
-
-        tap(R.id.buttonListenDetailPlay)
-        until { device().playData?.title == title }
+        val title = playFirstStation()
 
         tap(R.id.buttonListenDetailPresets)
         until { view<View>(R.id.buttonListenDetailPresets).isSelected && device().presetMusicDataList.first().name == title }
@@ -112,13 +117,7 @@ class ListenMusicTest {
 
     @Test
     fun aStationPlaysAgainOnTheMusicSpeakerAfterItSwitchedToAnotherItem() {
-        listen()
-        val stations = view<RecyclerView>(R.id.recyclerviewListenLandingLocalStations)
-        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.framelayoutRowListenRipple)!!.performClick()
-        until { shown(activity) is ListenDetailFragment && view<TextView>(R.id.textviewListenDetailTitle).text.isNotEmpty() }
-        val title = view<TextView>(R.id.textviewListenDetailTitle).text.toString()
-        tap(R.id.buttonListenDetailPlay)
-        until { device().playData?.title == title }
+        val title = playFirstStation()
 
         AccountRun.idle(2000) // past the app's 1800 ms resend window, so no late resend follows
         sMusic.playItem("other-item", "Other item") // the speaker plays something else meanwhile
