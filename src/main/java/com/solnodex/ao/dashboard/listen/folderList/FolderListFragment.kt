@@ -111,10 +111,6 @@ class FolderListFragment : BaseFragment() {
         observeLogic()
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     private fun observeLogic() {
         // When the list is loading, we show the skeleton. When the list is loaded, we show our content (or error)
         mLogic.observeInitialLoadingState().observe(viewLifecycleOwner, Observer {
