@@ -28,8 +28,8 @@ data class SetupGuideDetails(
 		override fun createFromParcel(parcel: Parcel): SetupGuideDetails {
 			return with(parcel) {
 				SetupGuideDetails(
-					title = readString(),
-					description = readString(),
+					title = readString() ?: "",
+					description = readString() ?: "",
 					image = readInt()
 				)
 			}
