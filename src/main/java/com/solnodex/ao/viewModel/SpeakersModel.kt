@@ -46,13 +46,13 @@ data class SpeakersModel(
     }
 
     override fun equals(other: Any?): Boolean {
-        // With a speaker view model, equality is by its uuid; otherwise by audio device id, so two
-        // models with neither device are equal.
+        // With a speaker view model, equality is by its uuid; a model without one equals only another
+        // without one, by audio device id, so two such models with neither device are equal.
         return if (other is SpeakersModel) {
             (speakerViewModel?.let {
                 other.speakerViewModel?.rawSpeaker?.uuid == speakerViewModel?.rawSpeaker?.uuid
             } ?: run {
-                other.audioDevice?.deviceId == audioDevice?.deviceId
+                other.speakerViewModel == null && other.audioDevice?.deviceId == audioDevice?.deviceId
             })
         } else {
             super.equals(other)
