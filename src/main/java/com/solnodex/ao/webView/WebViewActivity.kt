@@ -158,6 +158,7 @@ class WebViewActivity : BaseActivity(), UrlLoadListener {
      */
     override fun onStop() {
         super.onStop()
+        mLogic.availableControls.removeObservers(this)
         findViewById<WebView>(R.id.surfaceWebView).stopLoading()
     }
 
