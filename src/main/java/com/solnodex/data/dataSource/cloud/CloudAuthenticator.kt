@@ -48,7 +48,7 @@ internal class CloudAuthenticator(private val mCloudTokenFactory: CloudTokenFact
 	 * URL-decoded as UTF-8.
 	 */
 	private fun _parseParams(body: RequestBody?, requestBuffer: Buffer): String {
-		return if (body?.contentType() != null && !body.contentType()!!.toString().contains("multipart")) URLDecoder.decode(requestBuffer.readUtf8(), "UTF-8") else "null"
+		return if (body?.contentType() != null && !body.contentType()!!.toString().contains("multipart")) try { URLDecoder.decode(requestBuffer.clone().readUtf8(), "UTF-8") } catch (e: IllegalArgumentException) { requestBuffer.readUtf8() } else "null"
 	}
 
 }
