@@ -29,7 +29,7 @@ class MusicAuthenticator(private val mPreferenceUtil: PreferenceUtil) : Intercep
 
             .build()
 
-        Logger.d("请求头 Authorization: $token" + " --- Accept-Language: "+ Locale.getDefault().language)
+        Logger.d("请求头 Authorization: <hidden>" + " --- Accept-Language: "+ Locale.getDefault().language)
 
         return request.newBuilder()
             .headers(headers)
