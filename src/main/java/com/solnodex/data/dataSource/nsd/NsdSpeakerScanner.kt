@@ -57,8 +57,8 @@ class NsdSpeakerScanner(
         // no listener is set or no lock is held.
         try {
             Log.e(TAG, "stopServiceDiscovery")
-            mNsdManager.stopServiceDiscovery(mScanListener)
             mMulticastLock.release()
+            mNsdManager.stopServiceDiscovery(mScanListener)
         } catch (e: Exception) {
         }
     }
