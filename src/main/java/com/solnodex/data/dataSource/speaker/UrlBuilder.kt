@@ -976,7 +976,7 @@ class UrlBuilder {
      * Plays a preset slot by index through solnodex:playPreset.
      */
     private fun generatePlayPresetsEndpoint(index: Int) =
-        "/setData?role=activate&path=solnodex:playPreset&value={\"type_\":\"i32_\", \"i32_\":${index}}"
+        "/setData?role=activate&path=solnodex:playPreset&value={\"type\":\"i32_\", \"i32_\":${index}}"
 
     private fun generateSaveSpotifyPresetEndpoint(
         position: Int,
