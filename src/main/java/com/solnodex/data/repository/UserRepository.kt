@@ -136,7 +136,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                     val aws = resolveSendForgotPasswordLinkException(e, mErrorLogger)
 
                     // Invalid credentials or an invalid email are reported as success
-                    if (aws is InvalidCredentialsException || e is InvalidEmailException) {
+                    if (aws is InvalidCredentialsException || aws is InvalidEmailException) {
                         continuation.resume(CompletableEither.Completed)
                     } else {
                         continuation.resume(CompletableEither.Exception(aws))
@@ -158,7 +158,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
         mCachedUser = null
         mAirableTokenManager.deleteToken()
 
-        mWorkManager.getWorkInfosForUniqueWork("MY_COLLECTION_WORK").cancel(true)
+        mWorkManager.cancelUniqueWork("MY_COLLECTION_WORK")
 
         mErrorLogger.removeIdentifier()
 
@@ -167,6 +167,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                     mAWSFactory.instance.signOut(options)
                     it.onComplete()
                 }
+                .onErrorComplete()
                 .andThen(mAppDatabase.myCollectionDao().deleteAll())
                 .subscribeOn(mSchedulerProvider.io)
                 .observeOn(mSchedulerProvider.io)
@@ -189,7 +190,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
         mCachedUser = null
         mAirableTokenManager.deleteToken()
 
-        mWorkManager.getWorkInfosForUniqueWork("MY_COLLECTION_WORK").cancel(true)
+        mWorkManager.cancelUniqueWork("MY_COLLECTION_WORK")
 
         mErrorLogger.removeIdentifier()
 
@@ -198,6 +199,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                     mAWSFactory.instance.deleteUser()
                     it.onComplete()
                 }
+                .onErrorComplete()
                 .andThen(mAppDatabase.myCollectionDao().deleteAll())
                 .subscribeOn(mSchedulerProvider.io)
                 .observeOn(mSchedulerProvider.io)
@@ -240,7 +242,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
                 override fun onError(e: Exception?) {
                     resolveSendVerifyAccountInstructionsException(e, mErrorLogger).let {
                         // Invalid credentials or an invalid email are reported as success
-                        if (it is InvalidCredentialsException || e is InvalidEmailException) {
+                        if (it is InvalidCredentialsException || it is InvalidEmailException) {
                             continuation.resume(CompletableEither.Completed)
                         } else {
                             continuation.resume(CompletableEither.Exception(it))
