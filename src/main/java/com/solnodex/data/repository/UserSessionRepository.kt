@@ -21,6 +21,7 @@ class UserSessionRepository(private val mUserSessionManager: UserSessionManager,
                             private val mAWSFactory: AWSFactory,
                             private val mErrorLogger: ErrorLogger) : IUserSessionRepository {
     private var mCachedUser: User? = null
+    private var mCachedUsername: String? = null
 
     init {
         mAWSFactory.initialize()
@@ -51,9 +52,9 @@ class UserSessionRepository(private val mUserSessionManager: UserSessionManager,
     }
 
     override suspend fun getSignedInUserAsync(): User {
-        // Once set, the cached user is returned on every later call; nothing in this class resets
-        // it.
-        if (mCachedUser != null) return mCachedUser!!
+        // The cached user is returned only while the signed-in username is the one it was built
+        // for.
+        if (mCachedUser != null && mCachedUsername == mAWSFactory.instance.username) return mCachedUser!!
 
         val username = mAWSFactory.instance.username ?: ""
         val registeredWithEmail = !(
@@ -100,6 +101,7 @@ class UserSessionRepository(private val mUserSessionManager: UserSessionManager,
                 signedInWithWeChat
         )
         mCachedUser = tmpUser
+        mCachedUsername = mAWSFactory.instance.username
         mErrorLogger.setIdentifier(cognitoId)
 
         return tmpUser
