@@ -58,6 +58,7 @@ class LocalSpeakerSessionManager : SpeakerSessionManager {
         }
     }
 
+    @Synchronized
     override fun getSpeaker(speakerIp: String): Speaker? {
         for(i in mSpeakerSet){
             // Returns the first speaker with a matching ip, or null when none is connected.
