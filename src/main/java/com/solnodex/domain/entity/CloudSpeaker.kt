@@ -13,8 +13,11 @@ data class CloudSpeaker(
     val product: SpeakerProduct,
     val model: SpeakerModel
 ) {
-    // A Speaker with the same uuid counts as equal; anything else falls back to identity.
+    // A Speaker or CloudSpeaker with the same uuid counts as equal; anything else falls back to identity.
     override fun equals(other: Any?): Boolean {
+        if (other is CloudSpeaker) {
+            return other.uuid == uuid
+        }
         if (other is Speaker) {
             return other.uuid == uuid
         }
