@@ -10,7 +10,7 @@ data class LoudSpeaker(
 	var isSlaveGrill: Boolean
 ) {
 	override fun equals(other: Any?): Boolean {
-		return if (other is Speaker) {
+		return if (other is LoudSpeaker) {
 			other.uuid == uuid
 		} else super.equals(other)
 	}
