@@ -461,8 +461,8 @@ public class AudioDevice implements Parcelable {
         if (!TextUtils.isEmpty(tempAudioDevice.zoneId) || tempAudioDevice.zoneId != null) {
             tempAudioDevice.zoneName = StringUtils.getSplitStr(tempAudioDevice.zoneId, true);
         }
-        if (!TextUtils.isEmpty(tempAudioDevice.stereoName) || tempAudioDevice.stereoName != null) {
-            tempAudioDevice.stereoName = StringUtils.getSplitStr(tempAudioDevice.stereoName, false);
+        if (!TextUtils.isEmpty(tempAudioDevice.stereoPairId) || tempAudioDevice.stereoPairId != null) {
+            tempAudioDevice.stereoName = StringUtils.getSplitStr(tempAudioDevice.stereoPairId, false);
         }
         // The vendor match is exact and case-sensitive. For any other vendor, or a missing serial,
         // series stays null.
