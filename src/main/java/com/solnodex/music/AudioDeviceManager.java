@@ -53,7 +53,7 @@ public class AudioDeviceManager {
      * replaces all four lists, which drops every registered callback, and binds a second time.
      */
     public void init(Application app) {
-        mSpeakerDiscoveryResultCallbacks = new ArrayList<SpeakerDiscoveryResultCallback>();
+        mSpeakerDiscoveryResultCallbacks = new CopyOnWriteArrayList<SpeakerDiscoveryResultCallback>();
         mMessageResultListeners = new CopyOnWriteArrayList<AudioDeviceMessageResultListener>();
         mConnectWifiStateCallbacks = new ArrayList<SpeakerConnectWifiStateCallback>();
         mFirmwareUpdateStateCallbacks = new ArrayList<SpeakerFirmwareUpdateStateCallback>();
@@ -242,7 +242,8 @@ public class AudioDeviceManager {
      * Every publish method dispatches synchronously on the caller's thread, in registration order.
      * A callback must not add or remove a callback in the same list during dispatch, because the
      * for-each iterator over the ArrayList would throw ConcurrentModificationException (the message
-     * listeners' list is copy-on-write: a hand-out goes to the listeners there at its start).
+     * listeners' and discovery callbacks' lists are copy-on-write: a hand-out goes to the entries
+     * there at its start).
      */
     void publishConnectWifiState(boolean isConnect, String ssid, String errorInfo) {
         if (mConnectWifiStateCallbacks.isEmpty()) {
