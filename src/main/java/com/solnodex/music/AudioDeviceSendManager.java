@@ -93,10 +93,13 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -120,10 +123,13 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                     receiveMessage(AudioDeviceCommandType.Set);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -146,10 +152,13 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " getDeviceMessage: " + Arrays.toString(send));
                     Logger.d(" getDeviceMessage: " + ipAddress + " -- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -182,7 +191,7 @@ public class AudioDeviceSendManager {
                     String hostAddress = packet.getAddress().getHostAddress();
                     AudioDeviceRepository instance = AudioDeviceRepository.getInstance();
                     AudioDevice audioDevice = instance.getAudioDevice(hostAddress);
-                    LogUtil.d("receiveMessage Device " + audioDevice.getDeviceName());
+                    LogUtil.d("receiveMessage Device " + (null != audioDevice ? audioDevice.getDeviceName() : null));
                     // Byte 5 is the status byte, and only Success (1) is applied. Invalid, error
                     // and not-ready replies change nothing, and the repository is not updated for
                     // them.
@@ -300,7 +309,9 @@ public class AudioDeviceSendManager {
                             case (byte) AudioDeviceMessageType.GetPresets:
                                 String presets = readPayload(packet, packet.getLength()).trim();
                                 LogUtil.d("GetPresets: " + presets);
-                                audioDevice.setPresetMusicDataList(PresetMusicData.Parse(audioDevice.getIpAddress(), presets));
+                                if (null != audioDevice) {
+                                    audioDevice.setPresetMusicDataList(PresetMusicData.Parse(audioDevice.getIpAddress(), presets));
+                                }
                                 AudioDeviceManager.getInstance().publishCurrentPresetMusic(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.SetPreset:
@@ -478,10 +489,13 @@ public class AudioDeviceSendManager {
                     byte[] send = sendSubMessage(messageType, subCommandType, payload);
                     Log.i(TAG, " sendSubMessage: " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                     receiveMessage(AudioDeviceCommandType.Set);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -503,10 +517,13 @@ public class AudioDeviceSendManager {
                     Log.i(TAG, " getSendSubMessage: " + Arrays.toString(send));
                     Logger.d(" getSendSubMessage: " + ipAddress + " --- " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -741,18 +758,16 @@ public class AudioDeviceSendManager {
                                 AudioDeviceManager.getInstance().publishCurrentPlaybackStatus(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.FirmwareUpdateMode:
-                                if (isTransparentFromMCU) {
-                                    String mode = readPayload(packet, packet.getLength()).trim();
-                                    Log.e(TAG, "FirmwareUpdateMode: " + mode);
-                                    if (null != audioDevice) {
-                                        if (mode.equals("MANUAL")) {
-                                            audioDevice.setMode(FirmwareUpdateMode.MANUAL);
-                                        } else {
-                                            audioDevice.setMode(FirmwareUpdateMode.AUTO);
-                                        }
+                                String mode = readPayload(packet, packet.getLength()).trim();
+                                Log.e(TAG, "FirmwareUpdateMode: " + mode);
+                                if (null != audioDevice) {
+                                    if (mode.equals("MANUAL")) {
+                                        audioDevice.setMode(FirmwareUpdateMode.MANUAL);
+                                    } else {
+                                        audioDevice.setMode(FirmwareUpdateMode.AUTO);
                                     }
-                                    AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 }
+                                AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.GetPlayData:
                                 String data = readPayload(packet, packet.getLength()).trim();
@@ -832,14 +847,12 @@ public class AudioDeviceSendManager {
                                 LogUtil.d("BluetoothCallStatus: " + readPayload(packet, packet.getData()[9] & 0xFF).trim());
                                 break;
                             case (byte) AudioDeviceMessageType.GetSoftwareVersion:
-                                if (isTransparentFromMCU) {
-                                    String fwVersion = readPayload(packet, packet.getData()[9] & 0xFF).trim();
-                                    Log.e(TAG, "GetSoftwareVersion: " + fwVersion);
-                                    if (null != audioDevice) {
-                                        audioDevice.setFwVersion(fwVersion);
-                                    }
-                                    AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
+                                String fwVersion = readPayload(packet, packet.getData()[9] & 0xFF).trim();
+                                Log.e(TAG, "GetSoftwareVersion: " + fwVersion);
+                                if (null != audioDevice) {
+                                    audioDevice.setFwVersion(fwVersion);
                                 }
+                                AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.VolumeControl:
                                 String volumeState = readPayload(packet, packet.getData()[9] & 0xFF).trim();
@@ -988,10 +1001,13 @@ public class AudioDeviceSendManager {
                     byte[] send = responseMCUMessage(received);
                     Log.e(TAG, " sendResponseMCUMessage: " + Arrays.toString(send));
                     DatagramSocket socket = new DatagramSocket();
-                    InetAddress inetAddress = resolve(ipAddress);
-                    DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, 3334);
-                    socket.send(datagramPacket);
-                    socket.close();
+                    try {
+                        InetAddress inetAddress = resolve(ipAddress);
+                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, 3334);
+                        socket.send(datagramPacket);
+                    } finally {
+                        socket.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
