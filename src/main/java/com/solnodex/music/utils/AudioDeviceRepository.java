@@ -1,5 +1,6 @@
 package com.solnodex.music.utils;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.solnodex.music.AudioDevice;
@@ -82,9 +83,9 @@ public class AudioDeviceRepository {
                 // && binds tighter than ||, so a device matches when it has a non-empty creator
                 // and zone id, or its creator equals groupMaster, or its zone id equals zoneName.
                 if (device.getCreator() != null && !(device.getCreator().isEmpty())
-                        && !(device.getZoneId().isEmpty())
-                        || (device.getCreator().equals(groupMaster))
-                        || (device.getZoneId().equals(zoneName))) {
+                        && device.getZoneId() != null && !(device.getZoneId().isEmpty())
+                        || (device.getCreator() != null && device.getCreator().equals(groupMaster))
+                        || (device.getZoneId() != null && device.getZoneId().equals(zoneName))) {
                     audioDevices.add(device);
                 }
             }
@@ -144,9 +145,9 @@ public class AudioDeviceRepository {
                 for (int j = 0; j < audioDeviceList.size(); j++) {
                     AudioDevice device = audioDeviceList.get(j);
                     if (device != null && device.getDeviceId().equals(audioDevice.getDeviceId())) {
-                        if (!device.getStereoPairId().equals(audioDevice.getStereoPairId())
-                                || !device.getChannelState().equals(audioDevice.getChannelState())
-                                || !device.getZoneId().equals(audioDevice.getZoneId())) {
+                        if (!TextUtils.equals(device.getStereoPairId(), audioDevice.getStereoPairId())
+                                || !TextUtils.equals(device.getChannelState(), audioDevice.getChannelState())
+                                || !TextUtils.equals(device.getZoneId(), audioDevice.getZoneId())) {
                             hasChange = true;
                             return hasChange;
                         }
