@@ -119,8 +119,8 @@ public class Logger {
 
         String tagStr = TextUtils.isEmpty(tag) ? LOG_PREFIX : LOG_PREFIX + ":" + tag;
 
-        // getClassMsg must be called directly from this method, because its fixed stack index then
-        // lands on this method's caller.
+        // getClassMsg skips the Logger frames on the stack, so the prefix names the code that
+        // called Logger.
         final String logStr = getClassMsg().append(msg).toString();
         Log.e(tagStr, logStr);
         // The file write is only queued here, so the caller never waits for disk I/O.
@@ -238,7 +238,14 @@ public class Logger {
         }
     }
     private static StringBuilder getClassMsg() {
-        StackTraceElement traceElement = ((new Throwable()).fillInStackTrace().getStackTrace())[2];
+        StackTraceElement[] stack = (new Throwable()).fillInStackTrace().getStackTrace();
+        StackTraceElement traceElement = stack[2];
+        for (StackTraceElement element : stack) {
+            if (!Logger.class.getName().equals(element.getClassName())) {
+                traceElement = element;
+                break;
+            }
+        }
         return new StringBuilder().append("[").append(traceElement.getFileName()).append(" ")
                 .append(traceElement.getMethodName()).append("()").append(" :: ")
                 .append("line ").append(traceElement.getLineNumber()).append("] ");
@@ -262,8 +269,9 @@ public class Logger {
         });
     }
   /**
-   * Returns true only on API 23 or later when WRITE_EXTERNAL_STORAGE is already granted. It
-   * returns false on older versions or when the check throws, and in those cases nothing is saved.
+   * Returns true below API 23, where the permission is granted at install, and on API 23 or later
+   * when WRITE_EXTERNAL_STORAGE is already granted. It returns false when the permission is not
+   * granted or when the check throws, and in those cases nothing is saved.
    * It only checks the permission and never prompts the user.
    */
   public static boolean requestPermissions() {
@@ -277,6 +285,7 @@ public class Logger {
                 //具有权限
                 return i == PackageManager.PERMISSION_GRANTED;
             }
+            return true;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -321,7 +330,11 @@ public class Logger {
         }else {
             folderPath = "/solnodex_push_log/";
         }
-        String path = ApplicationProxy.getInstance().getApplicationContext().getExternalFilesDir("").getAbsolutePath() + folderPath;
+        File externalDir = ApplicationProxy.getInstance().getApplicationContext().getExternalFilesDir("");
+        if (externalDir == null) {
+            return;
+        }
+        String path = externalDir.getAbsolutePath() + folderPath;
         File file = new File(path);
         if (!file.exists()) {
             // The folder must exist before writeOneFileLog runs, because createNewFile throws an
@@ -332,11 +345,11 @@ public class Logger {
 
         File[] files = file.listFiles();
         String nowTime = format(new Date(), YYYY_MM_DD_HH_MM_SS_SSS);
-        String path_file_all = ApplicationProxy.getInstance().getApplicationContext().getExternalFilesDir("").getAbsolutePath();
+        String path_file_all = externalDir.getAbsolutePath();
 
 
         // 一般文件
-        String logfilepath =  ApplicationProxy.getInstance().getApplicationContext().getExternalFilesDir("").getAbsolutePath() + folderPath;
+        String logfilepath =  externalDir.getAbsolutePath() + folderPath;
         String logfileName = "/Solnodex_log";
         String fileAllPath = logfilepath+logfileName;
         // All lines from one folder accumulate in a single file named Solnodex_log, and nothing
