@@ -1334,7 +1334,7 @@ fun SpeakerPreset.toViewModel(position: Int): SpeakerPresetViewModel {
 fun SpeakerPlayingMetadataViewModel.toSpeakerPreset(): SpeakerPreset {
     // The path is searched for the first URL-like run of non-whitespace. A null path or no match
     // produces the plain ITEM preset with an empty play URL below.
-    val matchUrl = this.path?.let { findMatchContent("[a-zA-z]+://[^\\s]*", it) } ?: ""
+    val matchUrl = this.path?.let { findMatchContent("[a-zA-Z]+://[^\\s]*", it) } ?: ""
     if (matchUrl.isNotEmpty()) {
         // This is the first "id" anywhere in the URL, including scheme and host. If there is none,
         // the plain ITEM preset is returned below.
