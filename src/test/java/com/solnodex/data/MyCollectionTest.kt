@@ -53,4 +53,14 @@ class MyCollectionTest {
         await { collection.getMyCollection().blockingGet().map { it.id } == listOf("100001") }
         assertTrue(collection.isSavedToMyCollection(station).blockingGet())
     }
+
+    @Test
+    fun aStationWithAPercentSignInItsNameReachesTheCloud() {
+        val user = signIn("ann@example.com")
+        val station = AirableLeaf("100002", "airable", null, "radio", "100% Rock", null, "Rock all day",
+            null, null, null, null, null, null)
+
+        collection.saveToMyCollection(station).blockingAwait()
+        await { stubs.cloud.collection(user).contains("100% Rock") }
+    }
 }
