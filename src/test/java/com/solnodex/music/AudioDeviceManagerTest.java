@@ -3,6 +3,7 @@ package com.solnodex.music;
 import android.app.Application;
 import android.os.Looper;
 
+import com.solnodex.music.bean.FirmwareUpdateMode;
 import com.solnodex.music.bean.PresetMusicData;
 import com.solnodex.music.utils.AudioDeviceRepository;
 import com.solnodex.stubs.music.MusicSpeakerStub;
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -145,6 +149,30 @@ public class AudioDeviceManagerTest {
         await(() -> events.contains("configured true"));
         manager.getDeviceMessage(IP, 7777, 0x021B);
         await(() -> "Home".equals(AudioDeviceRepository.getInstance().getAudioDevice(IP).getWifiSSID()));
+    }
+
+    @Test
+    public void pushedSoftwareVersionAndFirmwareUpdateModeAreStored() throws Exception {
+        push(AudioDeviceSendManager.AudioDeviceMessageType.GetSoftwareVersion, "1.5.0;0905A1B2");
+        await(() -> "1.5.0;0905A1B2".equals(AudioDeviceRepository.getInstance().getAudioDevice(IP).getFwVersion()));
+        push(AudioDeviceSendManager.AudioDeviceMessageType.FirmwareUpdateMode, "MANUAL");
+        await(() -> AudioDeviceRepository.getInstance().getAudioDevice(IP).getMode() == FirmwareUpdateMode.MANUAL);
+    }
+
+    /** A status frame of this type sent from the speaker's address to the app's port 3333, as a speaker pushes a change. */
+    private static void push(int type, String payload) throws Exception {
+        byte[] text = payload.getBytes();
+        byte[] frame = new byte[10 + text.length];
+        frame[0] = frame[1] = (byte) 0xAA;
+        frame[2] = 2;
+        frame[3] = (byte) (type >> 8);
+        frame[4] = (byte) type;
+        frame[5] = 1;
+        frame[9] = (byte) text.length;
+        System.arraycopy(text, 0, frame, 10, text.length);
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getByName(IP))) {
+            socket.send(new DatagramPacket(frame, frame.length, InetAddress.getByName("127.0.0.1"), 3333));
+        }
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
