@@ -1,5 +1,6 @@
 package com.solnodex.music.discovery;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.solnodex.music.AudioDevice;
@@ -103,7 +104,7 @@ public class AudioDeviceDiscovery {
                     AudioDeviceManager.getInstance().publishDiscoveryResult(AudioDeviceRepository.getInstance().getAudioDeviceList());
                 } else {
                     //不是新设备则更新 creator
-                    if (!audioDevice.getCreator().equals(AudioDeviceRepository.getInstance().getAudioDevice(audioDevice.getIpAddress()).getCreator())) {
+                    if (!TextUtils.equals(audioDevice.getCreator(), AudioDeviceRepository.getInstance().getAudioDevice(audioDevice.getIpAddress()).getCreator())) {
                         AudioDeviceRepository.getInstance().getAudioDevice(audioDevice.getIpAddress()).setCreator(audioDevice.getCreator());
                         AudioDeviceManager.getInstance().publishDiscoveryResult(AudioDeviceRepository.getInstance().getAudioDeviceList());
                     }
