@@ -25,7 +25,7 @@ class StartPlaybackCallback internal constructor(private val cont: Continuation<
     }
 
     /**
-     * Retrofit calls this for every HTTP status, so error responses also resume as completed. Only
+     * Retrofit calls this for every HTTP status, so error responses resume with an exception here. Only
      * transport failures reach onFailure.
      */
     override fun onResponse(
@@ -33,7 +33,9 @@ class StartPlaybackCallback internal constructor(private val cont: Continuation<
         response: Response<ResponseBody>
     ) {
 
-        val completed = CompletableEither.Completed
+        val completed: CompletableEither<ServerRequestFailedException> =
+            if (response.isSuccessful) CompletableEither.Completed
+            else CompletableEither.Exception(ServerRequestFailedException())
         (cont as Continuation<CompletableEither<ServerRequestFailedException>>).resume(completed)
     }
 }
