@@ -1,7 +1,9 @@
 package com.solnodex.data
 
 import android.app.Application
+import androidx.work.WorkInfo
 import com.amazonaws.mobile.client.StandInUserPool
+import com.solnodex.domain.entity.AirableLeaf
 import com.solnodex.domain.exception.AccountAlreadyExistsException
 import com.solnodex.domain.exception.AccountNotConfirmedException
 import com.solnodex.domain.exception.InvalidCredentialsException
@@ -45,5 +47,23 @@ class UserRepositoryTest {
         assertEquals(email, users.getSignedInUser()?.email)
         assertEquals(CompletableEither.Completed, session.autoAuthenticateUser())
         assertEquals(true, users.getNewsAndUpdates())
+    }
+
+    @Test
+    fun logOutCancelsTheCollectionUploadStillWaiting() = runBlocking {
+        val email = "ann@example.com"
+        users.register(email, "Secret123", false)
+        users.confirmSignUp(email, StandInUserPool.confirmationCode(email))
+        users.authenticate(email, "Secret123")
+        // No cloud stand-in runs here, so the upload of the saved station waits for a retry.
+        graph.listenRepository.saveToMyCollection(AirableLeaf("100001", "airable", null, "radio", "Pop Hits FM",
+            null, "Today's biggest hits", null, null, null, null, null, null)).blockingAwait()
+
+        users.logout(false)
+
+        await {
+            graph.workManager.getWorkInfosForUniqueWork("MY_COLLECTION_WORK").get()
+                .let { work -> work.isNotEmpty() && work.all { it.state == WorkInfo.State.CANCELLED } }
+        }
     }
 }
