@@ -20,6 +20,7 @@ import com.solnodex.music.utils.ThreadManager;
 import com.solnodex.music.utils.log.LogUtil;
 import com.solnodex.music.utils.log.Logger;
 
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -92,14 +93,7 @@ public class AudioDeviceSendManager {
                     byte[] send = sendGetMessage(messageType, payload);
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, port, send);
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -122,14 +116,7 @@ public class AudioDeviceSendManager {
                     byte[] send = sendMessage(messageType, payload);
                     Log.e(TAG, " sendMessage: " + Arrays.toString(send));
                     Logger.d(" sendMessage: " + ipAddress + " -- " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, port, send);
                     receiveMessage(AudioDeviceCommandType.Set);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,14 +138,7 @@ public class AudioDeviceSendManager {
                     Log.e(TAG, " getDeviceMessage: " + ipAddress);
                     Log.e(TAG, " getDeviceMessage: " + Arrays.toString(send));
                     Logger.d(" getDeviceMessage: " + ipAddress + " -- " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, port, send);
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -488,14 +468,7 @@ public class AudioDeviceSendManager {
                     // Resolves by parameter list to the private frame builder, not to this method.
                     byte[] send = sendSubMessage(messageType, subCommandType, payload);
                     Log.i(TAG, " sendSubMessage: " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, port, send);
                     receiveMessage(AudioDeviceCommandType.Set);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -516,14 +489,7 @@ public class AudioDeviceSendManager {
                     byte[] send = getSubMessage(messageType, subMessageType);
                     Log.i(TAG, " getSendSubMessage: " + Arrays.toString(send));
                     Logger.d(" getSendSubMessage: " + ipAddress + " --- " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, port);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, port, send);
                     receiveMessage(AudioDeviceCommandType.GET);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -577,6 +543,19 @@ public class AudioDeviceSendManager {
             ipAddress = System.getProperty("solnodex.softap.gateway", ipAddress);
         }
         return InetAddress.getByName(ipAddress);
+    }
+
+    /**
+     * Sends one frame to ipAddress (through resolve) from a new socket, which is closed whether or
+     * not the send fails.
+     */
+    private static void sendDatagram(String ipAddress, int port, byte[] send) throws IOException {
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            socket.send(new DatagramPacket(send, send.length, resolve(ipAddress), port));
+        } finally {
+            socket.close();
+        }
     }
 
 
@@ -1000,14 +979,7 @@ public class AudioDeviceSendManager {
                 try {
                     byte[] send = responseMCUMessage(received);
                     Log.e(TAG, " sendResponseMCUMessage: " + Arrays.toString(send));
-                    DatagramSocket socket = new DatagramSocket();
-                    try {
-                        InetAddress inetAddress = resolve(ipAddress);
-                        DatagramPacket datagramPacket = new DatagramPacket(send, send.length, inetAddress, 3334);
-                        socket.send(datagramPacket);
-                    } finally {
-                        socket.close();
-                    }
+                    sendDatagram(ipAddress, 3334, send);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
