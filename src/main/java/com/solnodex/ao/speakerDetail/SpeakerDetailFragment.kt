@@ -1133,7 +1133,7 @@ class SpeakerDetailFragment : BaseFragment() {
             when (position) {
                 AlertDialogFactory.ButtonPosition.RIGHT -> setPositiveButton(
                     R.string.all_genericErrorButton,
-                    SpeakerErrorClickListener1(
+                    SpeakerErrorRightClickListener(
                         position,
                         R.string.all_genericErrorButton,
                         this@SpeakerDetailFragment,
@@ -1142,7 +1142,7 @@ class SpeakerDetailFragment : BaseFragment() {
                 )
                 AlertDialogFactory.ButtonPosition.LEFT -> setNeutralButton(
                     R.string.all_genericErrorButton,
-                    SpeakerErrorClickListener2(
+                    SpeakerErrorLeftClickListener(
                         position,
                         R.string.all_genericErrorButton,
                         this@SpeakerDetailFragment,

@@ -1003,7 +1003,7 @@ class SpeakerDetailViewModel(
 
     private fun setMetadata(speaker: Speaker): Job {
         return launch {
-            SpeakerDetailViewModelSetMetadata1(this@SpeakerDetailViewModel, speaker).invokeSuspend()
+            SpeakerDetailViewModelSetMetadata(this@SpeakerDetailViewModel, speaker).invokeSuspend()
         }
     }
 
@@ -1039,7 +1039,7 @@ class SpeakerDetailViewModel(
 
     internal fun setInputSource(speaker: Speaker): Job {
         return launch {
-            SpeakerDetailViewModelSetInputSource1(this@SpeakerDetailViewModel, speaker).invokeSuspend()
+            SpeakerDetailViewModelSetInputSource(this@SpeakerDetailViewModel, speaker).invokeSuspend()
         }
     }
 

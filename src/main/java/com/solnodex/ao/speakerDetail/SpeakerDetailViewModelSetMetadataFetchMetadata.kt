@@ -3,8 +3,8 @@ package com.solnodex.ao.speakerDetail
 import com.solnodex.domain.entity.SpeakerPlayingMetadata
 import com.solnodex.domain.util.Either
 
-internal class SpeakerDetailViewModelSetMetadata1Metadata1 (
-    val viewModel: SpeakerDetailViewModelSetMetadata1,
+internal class SpeakerDetailViewModelSetMetadataFetchMetadata (
+    val viewModel: SpeakerDetailViewModelSetMetadata,
 ){
 
     /**

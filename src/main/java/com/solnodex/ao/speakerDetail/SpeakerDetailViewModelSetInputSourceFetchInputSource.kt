@@ -3,8 +3,8 @@ package com.solnodex.ao.speakerDetail
 import com.solnodex.domain.entity.SpeakerInputSource
 import com.solnodex.domain.util.Either
 
-internal class SpeakerDetailViewModelSetInputSource1InputSource1 (
-  val viewModel: SpeakerDetailViewModelSetInputSource1,
+internal class SpeakerDetailViewModelSetInputSourceFetchInputSource (
+  val viewModel: SpeakerDetailViewModelSetInputSource,
 ){
 
     /**

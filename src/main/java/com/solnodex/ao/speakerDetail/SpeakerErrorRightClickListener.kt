@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.solnodex.ao.util.AlertDialogFactory
 import kotlin.Pair
 
-class SpeakerErrorClickListener2(
+class SpeakerErrorRightClickListener(
     private val buttonPosition: AlertDialogFactory.ButtonPosition,
     private val buttonLabel: Int,
     private val fragment: SpeakerDetailFragment,

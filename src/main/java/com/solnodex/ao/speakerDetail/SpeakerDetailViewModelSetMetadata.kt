@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Suppress("ktlint")
-internal class SpeakerDetailViewModelSetMetadata1
+internal class SpeakerDetailViewModelSetMetadata
     (
          val viewModel: SpeakerDetailViewModel,
         val speaker: Speaker
@@ -30,7 +30,7 @@ internal class SpeakerDetailViewModelSetMetadata1
             // from mSpeaker.
             speaker?.let { viewModel.setInputSource(it) }
             val result: Either<Exception, SpeakerPlayingMetadataViewModel> =
-                withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadata1Metadata1(this@SpeakerDetailViewModelSetMetadata1).invokeSuspend() }.map(SpeakerDetailViewModelSetMetadata1Metadata2)
+                withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadataFetchMetadata(this@SpeakerDetailViewModelSetMetadata).invokeSuspend() }.map(SpeakerDetailViewModelSetMetadataToViewModel)
 
             if (result is Either.Success) {
                 val mediaState = result.value.state
@@ -39,7 +39,7 @@ internal class SpeakerDetailViewModelSetMetadata1
                     // This lookup is only made while stopped. A failed lookup leaves the available
                     // controls as mapped.
                     val lastSpotifyResult: Either<Exception, LastSpotifyPlayInfo> =
-                        withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadata1LastSpotify1(this@SpeakerDetailViewModelSetMetadata1).invokeSuspend() }
+                        withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetMetadataFetchLastSpotify(this@SpeakerDetailViewModelSetMetadata).invokeSuspend() }
                     when (lastSpotifyResult) {
                         is Either.Success -> {
                             val model = lastSpotifyResult.value.model
@@ -67,8 +67,7 @@ internal class SpeakerDetailViewModelSetMetadata1
 
                 }
                 // If mSpeaker is null, the fetched metadata is dropped.
-                var _speaker = viewModel.mSpeaker?.copy(metadata = result.value)
-                _speaker?.let(viewModel::updateSpeaker)
+                viewModel.mSpeaker?.copy(metadata = result.value)?.let(viewModel::updateSpeaker)
             } else if (result is Either.Exception) {
                 Timber.e("Error while setting metadata")
             }

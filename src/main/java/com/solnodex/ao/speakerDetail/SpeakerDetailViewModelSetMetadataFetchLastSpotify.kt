@@ -3,8 +3,8 @@ package com.solnodex.ao.speakerDetail
 import com.solnodex.domain.entity.LastSpotifyPlayInfo
 import com.solnodex.domain.util.Either
 
-internal class SpeakerDetailViewModelSetMetadata1LastSpotify1 (
-    val viewModel: SpeakerDetailViewModelSetMetadata1,
+internal class SpeakerDetailViewModelSetMetadataFetchLastSpotify (
+    val viewModel: SpeakerDetailViewModelSetMetadata,
 ){
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Suppress("ktlint")
-internal class SpeakerDetailViewModelSetInputSource1
+internal class SpeakerDetailViewModelSetInputSource
     (
     val viewModel: SpeakerDetailViewModel,
     val speaker: Speaker
@@ -22,14 +22,13 @@ internal class SpeakerDetailViewModelSetInputSource1
         // the caller's context.
         when (
             val result: Either<Exception, SpeakerInputSource> =
-                withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetInputSource1InputSource1(this@SpeakerDetailViewModelSetInputSource1).invokeSuspend() }
+                withContext(viewModel.mCoroutineDispatchers.io) { SpeakerDetailViewModelSetInputSourceFetchInputSource(this@SpeakerDetailViewModelSetInputSource).invokeSuspend() }
         ) {
             is Either.Success -> {
                 val inputSource = result.value
                 // This copies the view model's current speaker, not the one passed in. If mSpeaker
                 // is null, the fetched source is dropped.
-                var _speaker = viewModel.mSpeaker?.copy(inputSource = inputSource)
-                _speaker?.let(viewModel::updateSpeaker)
+                viewModel.mSpeaker?.copy(inputSource = inputSource)?.let(viewModel::updateSpeaker)
             }
 
 

@@ -8,6 +8,6 @@ import com.solnodex.domain.entity.SpeakerPlayingMetadata
  * Converts domain metadata into the view model form that is stored on the speaker's metadata
  * field.
  */
-internal object SpeakerDetailViewModelSetMetadata1Metadata2 : Function1<SpeakerPlayingMetadata, SpeakerPlayingMetadataViewModel> {
+internal object SpeakerDetailViewModelSetMetadataToViewModel : Function1<SpeakerPlayingMetadata, SpeakerPlayingMetadataViewModel> {
     override operator fun invoke(metadata: SpeakerPlayingMetadata): SpeakerPlayingMetadataViewModel = metadata.toViewModel()
 }
