@@ -10,6 +10,7 @@ import com.solnodex.music.bean.PlayData;
 import com.solnodex.music.bean.PresetMusicData;
 import com.solnodex.music.bean.ProgressData;
 import com.solnodex.music.bean.WifiInfo;
+import com.solnodex.music.utils.NetConstants;
 import com.solnodex.music.utils.StringUtils;
 
 import java.util.HashMap;
@@ -466,13 +467,13 @@ public class AudioDevice implements Parcelable {
         }
         // The vendor match is exact and case-sensitive. For any other vendor, or a missing serial,
         // series stays null.
-        if (tempAudioDevice.vendor != null && tempAudioDevice.vendor.equals("SOLNODEX")) {
+        if (tempAudioDevice.vendor != null && tempAudioDevice.vendor.equals(NetConstants.VENDOR)) {
             if (tempAudioDevice.deviceSerial != null) {
                 getDeviceSeries(tempAudioDevice);
             }
         }
         // For any other vendor, or a missing playing state, playerState keeps its default of 0.
-        if (tempAudioDevice.vendor != null && tempAudioDevice.vendor.equals("SOLNODEX")) {
+        if (tempAudioDevice.vendor != null && tempAudioDevice.vendor.equals(NetConstants.VENDOR)) {
             if (tempAudioDevice.playingState != null) {
                 getPlayState(tempAudioDevice);
             }
@@ -482,7 +483,7 @@ public class AudioDevice implements Parcelable {
         // constant-first equals tolerates a null NTS.
         if (TextUtils.isEmpty(tempAudioDevice.deviceName) ||
                 TextUtils.isEmpty(tempAudioDevice.deviceId) ||
-                (TextUtils.isEmpty(tempAudioDevice.ipAddress) && !"ssdp-byebye".equals(tempAudioDevice.nts))) {
+                (TextUtils.isEmpty(tempAudioDevice.ipAddress) && !NetConstants.NTS_BYE.equals(tempAudioDevice.nts))) {
             return null;
         }
         return tempAudioDevice;
@@ -491,10 +492,10 @@ public class AudioDevice implements Parcelable {
     private static void getPlayState(AudioDevice audioDevice) {
         // Only the exact string "P" maps to 0x30. Every other value, the empty string included,
         // maps to 0x31.
-        if (audioDevice.playingState.equals("P")) {
-            audioDevice.playerState = 0x30;
+        if (audioDevice.playingState.equals(NetConstants.AUDIO_PLAYING)) {
+            audioDevice.playerState = AudioDeviceSendManager.AudioDevicePlayState.Playing;
         } else {
-            audioDevice.playerState = 0x31;
+            audioDevice.playerState = AudioDeviceSendManager.AudioDevicePlayState.Stopped;
         }
     }
 
@@ -507,16 +508,16 @@ public class AudioDevice implements Parcelable {
         // Prefix maps to an index and the index maps to a label, for example "0905..." gives 2 and
         // then "Music 5". Any unlisted prefix gives -1 and the plain label "Music".
         switch (deviceSeriesS) {
-            case "0901":
+            case NetConstants.MUSIC_1:
                 seriesInt = 0;
                 break;
-            case "0903":
+            case NetConstants.MUSIC_3:
                 seriesInt = 1;
                 break;
-            case "0905":
+            case NetConstants.MUSIC_5:
                 seriesInt = 2;
                 break;
-            case "0907":
+            case NetConstants.MUSIC_7:
                 seriesInt = 3;
                 break;
             default:

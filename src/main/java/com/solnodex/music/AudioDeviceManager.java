@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -67,7 +68,7 @@ public class AudioDeviceManager {
 
     private void initConnectWifiReceiver(Context context) {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
+        intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         WIFIConnectReceiver connectReceiver = new WIFIConnectReceiver();
         context.registerReceiver(connectReceiver, intentFilter);

@@ -57,8 +57,8 @@ public class AudioDeviceSendManager {
             // before its receive thread starts is queued by the socket, not lost. If binding
             // fails, the field stays null. Every later receive on it then throws inside that
             // thread's try block, and the exception is only printed.
-            mReceiveSocket = new DatagramSocket(7778);
-            mReceiveStatusSocket = new DatagramSocket(3333);
+            mReceiveSocket = new DatagramSocket(NetConstants.PORT);
+            mReceiveStatusSocket = new DatagramSocket(NetConstants.STATUS_PORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,7 +175,7 @@ public class AudioDeviceSendManager {
                     // Byte 5 is the status byte, and only Success (1) is applied. Invalid, error
                     // and not-ready replies change nothing, and the repository is not updated for
                     // them.
-                    if (packet.getData()[5] == 1) {
+                    if (packet.getData()[5] == AudioDeviceCommandStatus.Success) {
                         // Only the low byte (index 4) of the two-byte message type is compared.
                         // For example, GetPlayData 0x0116 matches as 0x16, and FactoryReset 150
                         // matches as (byte) -106. Labels need the (byte) cast because values over
@@ -208,7 +208,7 @@ public class AudioDeviceSendManager {
                                 if (groupStatus.startsWith("G")) {
                                     String groupState = StringUtils.getSplitStr(groupStatus, 0);
                                     String zoneId = StringUtils.getSplitStr(groupStatus, 1);
-                                    if (groupState.equals("GROUPED") && null != audioDevice) {
+                                    if (groupState.equals(NetConstants.GROUP_GROUPED) && null != audioDevice) {
                                         audioDevice.setZoneId(zoneId);
                                         audioDevice.setZoneName(StringUtils.getSplitStr(zoneId, true));
                                     }
@@ -352,15 +352,15 @@ public class AudioDeviceSendManager {
                             case AudioDeviceSubCommandType.GetSource & 0x00FF:
                                 Log.e("MISS", "GetSource ---- 21");
                                 Log.e("MISS", "GetSource ---- -29");
-                                // -29 is (byte) 0xE3, the low byte of TransparentToMCU (0x0FE3). A
+                                // Byte 4 must be 0xE3, the low byte of TransparentToMCU (0x0FE3). A
                                 // GetSource reply under any other message type is ignored.
-                                if (packet.getData()[4] == (byte) -29) {
+                                if (packet.getData()[4] == (byte) AudioDeviceMessageType.TransparentToMCU) {
                                     byte inputSource = packet.getData()[12];
                                     // Codes 0x07..0x0B and Radio (0x04) are reported as WiFi
                                     // (0x02), so RADIO never comes out of this path. For example,
                                     // 0x09 becomes WIFI.
-                                    if (inputSource >= 0x07 && inputSource <= 0x0B || inputSource == 0x04) {
-                                        inputSource = 0x02;
+                                    if (inputSource >= 0x07 && inputSource <= 0x0B || inputSource == SolnodexAudioSource.Radio) {
+                                        inputSource = SolnodexAudioSource.WiFi;
                                     }
                                     LogUtil.d("GetSource: " + inputSource);
                                     if (null != audioDevice) {
@@ -432,7 +432,7 @@ public class AudioDeviceSendManager {
                                 LogUtil.d("GetAutoPowerState: " + autoPowerState);
                                 if (null != audioDevice) {
                                     // 0x0A means on; any other value, including 0, means off.
-                                    audioDevice.setAutoPowerState(autoPowerState == 0x0A);
+                                    audioDevice.setAutoPowerState(autoPowerState == NetConstants.AUTO_POWER_ON);
                                 }
                                 AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 break;
@@ -708,7 +708,7 @@ public class AudioDeviceSendManager {
                                 if (stereoStatus.startsWith("P")) {
                                     String pairState = StringUtils.getSplitStr(stereoStatus, 0);
                                     String stereoPairId = StringUtils.getSplitStr(stereoStatus, 1);
-                                    if (pairState.equals("PAIRED") && null != audioDevice) {
+                                    if (pairState.equals(NetConstants.STEREO_PAIRED) && null != audioDevice) {
                                         audioDevice.setStereoPairId(stereoPairId);
                                         audioDevice.setStereoName(StringUtils.getSplitStr(stereoPairId, false));
                                     }
@@ -787,8 +787,8 @@ public class AudioDeviceSendManager {
                                     String groupState = StringUtils.getSplitStr(groupStatus, 0);
                                     String zoneId = StringUtils.getSplitStr(groupStatus, 1);
                                     LogUtil.d("groupMessage: " + zoneId);
-                                    if ((groupState.equals("GROUPED") || groupState.equals("SLAVE")
-                                            || groupState.equals("MASTER")) && null != audioDevice) {
+                                    if ((groupState.equals(NetConstants.GROUP_GROUPED) || groupState.equals(NetConstants.GROUP_SLAVE)
+                                            || groupState.equals(NetConstants.GROUP_MASTER)) && null != audioDevice) {
                                         audioDevice.setZoneId(zoneId);
                                         Log.e("MISS", "ZoneName: " + StringUtils.getSplitStr(zoneId, true));
                                         audioDevice.setZoneName(StringUtils.getSplitStr(zoneId, true));
@@ -857,7 +857,7 @@ public class AudioDeviceSendManager {
                                     byte autoPowerState = packet.getData()[12];
                                     LogUtil.d("AutoPowerStateChange: " + autoPowerState);
                                     if (null != audioDevice) {
-                                        audioDevice.setAutoPowerState(autoPowerState == 0x0A);
+                                        audioDevice.setAutoPowerState(autoPowerState == NetConstants.AUTO_POWER_ON);
                                     }
                                     AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 }
@@ -887,8 +887,8 @@ public class AudioDeviceSendManager {
                                 if (isTransparentFromMCU) {
                                     byte inputSource = packet.getData()[12];
                                     LogUtil.d("SourceChange: " + inputSource);
-                                    if (inputSource >= 0x07 && inputSource <= 0x0B || inputSource == 0x04) {
-                                        inputSource = 0x02;
+                                    if (inputSource >= 0x07 && inputSource <= 0x0B || inputSource == SolnodexAudioSource.Radio) {
+                                        inputSource = SolnodexAudioSource.WiFi;
                                     }
                                     if (null != audioDevice) {
                                         audioDevice.setInputSource(getInputSource(inputSource));
@@ -979,7 +979,7 @@ public class AudioDeviceSendManager {
                 try {
                     byte[] send = responseMCUMessage(received);
                     Log.e(TAG, " sendResponseMCUMessage: " + Arrays.toString(send));
-                    sendDatagram(ipAddress, 3334, send);
+                    sendDatagram(ipAddress, NetConstants.RESPONSE_PORT, send);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
