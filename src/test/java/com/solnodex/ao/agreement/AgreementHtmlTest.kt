@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
 
-/** S3's rule: the agreement page follows the phone's language, English when there is none for it. */
+/** The agreement page follows the phone's language, English when there is none for it. */
 class AgreementHtmlTest {
 
     private val before = Locale.getDefault()

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
 /**
- * D1-D7: home with two Main and one Music stand-in speaker, as a signed-in user on the home Wi-Fi
+ * Home with two Main and one Music stand-in speaker, as a signed-in user on the home Wi-Fi
  * sees it. The stand-ins keep their state across the tests, so each test compares with what it
  * found.
  */
@@ -185,7 +185,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d1HomeListsTheSpeakersFound() {
+    fun homeListsTheSpeakersFound() {
         home()
         assertEquals(setOf("Living room", "Kitchen", "Study"), names())
         assertEquals("Focus 10", card("Kitchen").findViewById<TextView>(R.id.textviewRowHomeSpeakerModel)!!.text)
@@ -204,7 +204,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d2PlaybackFromTheCards() {
+    fun playbackFromTheCards() {
         home()
         val before = musicDevice().playerState
         click(card("Study"), R.id.multistatecontrolbuttonRowHome)
@@ -217,7 +217,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d3VolumeAndMuteFromTheCards() {
+    fun volumeAndMuteFromTheCards() {
         home()
         slide(card("Living room").findViewById(R.id.seekbarRowHome)!!, 42)
         until { living.volume() == 42 }
@@ -233,7 +233,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d4TappingACardOpensTheSpeakerWithItsUpdate() {
+    fun tappingACardOpensTheSpeakerWithItsUpdate() {
         living.offerFirmware("9.9.9", false)
         // the speaker asks the maker's server itself
         java.net.URL("http://127.0.0.31/api/setData?path=firmwareupdate:checkForUpdate&roles=activate").readText()
@@ -258,7 +258,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d5VolumeKeysChangeTheShownSpeaker() {
+    fun volumeKeysChangeTheShownSpeaker() {
         home()
         show("Living room")
         val before = living.volume()
@@ -288,7 +288,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d6TheAssistiveBallOpensTheQuickPanel() {
+    fun theAssistiveBallOpensTheQuickPanel() {
         ShadowSettings.setCanDrawOverlays(true)
         home()
         more()
@@ -305,7 +305,7 @@ class DashboardTest {
     }
 
     @Test
-    fun d7StagingShowsTheHeartbeatLog() {
+    fun stagingShowsTheHeartbeatLog() {
         val pack = PackUtils.packMark
         PackUtils.packMark = "staging"
         try {

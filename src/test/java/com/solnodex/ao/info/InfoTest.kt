@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I1-I8: the information and help screens, reached from More as a user would. */
+/** The information and help screens, reached from More as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S2: after the logo, sign up through the privacy consent, or log in, into onboarding. */
+/** After the logo, sign up through the privacy consent, or log in, into onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class LandingTest {
 

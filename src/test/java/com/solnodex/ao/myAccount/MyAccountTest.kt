@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S10-S16: the first-run welcome and the signed-in user's account. */
+/** The first-run welcome and the signed-in user's account. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S3-S9: reading the agreements, logging in, social and WeChat sign-in, registering, verifying, resetting. */
+/** Reading the agreements, logging in, social and WeChat sign-in, registering, verifying, resetting. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P1-P3, P7, P8: a Main speaker's detail screen, opened from its home card, against the stand-in speaker. */
+/** A Main speaker's detail screen, opened from its home card, against the stand-in speaker. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakerDetailTest {
 
@@ -123,7 +123,7 @@ class SpeakerDetailTest {
     }
 
     @Test
-    fun p1PlaybackFollowsTheSpeaker() {
+    fun playbackFollowsTheSpeaker() {
         speaker.startSpotify("Song", "spotify:album:1")
         val activity = card()
         until { activity.play().state == Controls.PAUSE }
@@ -144,7 +144,7 @@ class SpeakerDetailTest {
     }
 
     @Test
-    fun p2VolumeAndMute() {
+    fun volumeAndMute() {
         val activity = card()
         val before = speaker.number("player:volume")
         activity.tap(R.id.imageButtonVolumeUp)
@@ -175,7 +175,7 @@ class SpeakerDetailTest {
     }
 
     @Test
-    fun p3Standby() {
+    fun standby() {
         val activity = card()
         val menu = activity.v<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(R.id.menuStandby, 0)
@@ -186,7 +186,7 @@ class SpeakerDetailTest {
     }
 
     @Test
-    fun p7ListenInputSourceAndSettings() {
+    fun listenInputSourceAndSettings() {
         val activity = card()
         opens(activity, R.id.buttonSpeakerDetailMusic, ListenLandingFragment::class.java)
         opens(activity, R.id.buttonSpeakerDetailInputSource, InputSourceFragment::class.java)
@@ -207,7 +207,7 @@ class SpeakerDetailTest {
     }
 
     @Test
-    fun p8OpeningReportsTheLicenceAndSetsOnboarded() {
+    fun openingReportsTheLicenceAndSetsOnboarded() {
         speaker.setValue("settings:/solnodex/isOnboarded", """{"type":"bool_","bool_":false}""")
         val activity = card()
         assertTrue(shown(activity) is SpeakerDetailFragment)

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P14: first use of a not-onboarded Main speaker, and the check-for-updates flow. */
+/** First use of a not-onboarded Main speaker, and the check-for-updates flow. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakerFirstUseTest {
 
@@ -54,7 +54,7 @@ class SpeakerFirstUseTest {
 
     /**
      * The not-onboarded screen of the speaker home found, opened by home's action to it (home's card
-     * itself takes a not-onboarded speaker to its detail, which sets it onboarded: see P8).
+     * itself takes a not-onboarded speaker to its detail, which sets it onboarded).
      */
     private fun firstUse(): FragmentActivity {
         val activity = SpeakerDetailTest.home()
@@ -75,7 +75,7 @@ class SpeakerFirstUseTest {
     private fun <T : Fragment> FragmentActivity.at(type: Class<T>) = until { type.isInstance(step(this)) && step(this)!!.view != null }
 
     @Test
-    fun p14ExploreSetsOnboardedAndOpensDetail() {
+    fun exploreSetsOnboardedAndOpensDetail() {
         val activity = firstUse()
         activity.tap(R.id.buttonSpeakerNotOnboardedExplore)
         until { destination(activity) == R.id.speakerDetailFragment }
@@ -83,7 +83,7 @@ class SpeakerFirstUseTest {
     }
 
     @Test
-    fun p14UpdateAvailableInstall() {
+    fun updateAvailableInstall() {
         speaker.offerFirmware("9.9.9", false)
         val activity = firstUse()
         activity.tap(R.id.buttonSpeakerNotOnboardedCheckForUpdates)
@@ -97,7 +97,7 @@ class SpeakerFirstUseTest {
     }
 
     @Test
-    fun p14UpdateAvailableLater() {
+    fun updateAvailableLater() {
         speaker.offerFirmware("9.9.9", false)
         val activity = firstUse()
         activity.tap(R.id.buttonSpeakerNotOnboardedCheckForUpdates)
@@ -107,7 +107,7 @@ class SpeakerFirstUseTest {
     }
 
     @Test
-    fun p14NoUpdate() {
+    fun noUpdate() {
         val activity = firstUse()
         activity.tap(R.id.buttonSpeakerNotOnboardedCheckForUpdates)
         activity.at(FirmwareNotAvailableFragment::class.java)
@@ -117,7 +117,7 @@ class SpeakerFirstUseTest {
     }
 
     @Test
-    fun p14ForcedUpdateLeadsHome() {
+    fun forcedUpdateLeadsHome() {
         speaker.offerFirmware("9.9.9", true)
         val activity = firstUse()
         pressDialog() // the not-onboarded screen's forced-update notice leads home

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1, P2, P7 for a Music speaker (its UDP protocol): the app binds the protocol's ports once a process, so a class of its own. */
+/** Playback, volume and the detail's menu for a Music speaker (its UDP protocol): the app binds the protocol's ports once a process, so a class of its own. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakerMusicDetailTest {
 

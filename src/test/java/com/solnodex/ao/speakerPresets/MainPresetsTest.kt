@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P4, P9, P10 on a Main speaker stand-in: its presets, from home's card. */
+/** Saving, playing, reordering and removing presets on a Main speaker stand-in, from home's card. */
 @RunWith(RobolectricTestRunner::class)
 class MainPresetsTest {
 
@@ -66,7 +66,7 @@ class MainPresetsTest {
     private fun RecyclerView.titles() = (0..2).map { row(it).findViewById<TextView>(R.id.textviewRowSpeakerPresetsTitle).text.toString() }
 
     @Test
-    fun p4WhatPlaysIsSavedToTheFirstEmptySlotAndRemoved() {
+    fun whatPlaysIsSavedToTheFirstEmptySlotAndRemoved() {
         speaker.setValue(SLOT + "0", radio("Jazz FM", 100001))
         speaker.startSpotify("Morning mix", "spotify:playlist:7")
         val activity = PresetsRun.home()
@@ -84,7 +84,7 @@ class MainPresetsTest {
     }
 
     @Test
-    fun p9APresetPlaysOnTheSpeaker() {
+    fun aPresetPlaysOnTheSpeaker() {
         speaker.setValue(SLOT + "1", radio("Jazz FM", 100001))
         val list = presets()
         until { list.titles()[1] == "Jazz FM" } // slot 2 shows in row 2 while slot 1 is empty
@@ -93,7 +93,7 @@ class MainPresetsTest {
     }
 
     @Test
-    fun p10PresetsAreReorderedAndRemovedInEditMode() {
+    fun presetsAreReorderedAndRemovedInEditMode() {
         speaker.setValue(SLOT + "0", radio("Jazz FM", 100001))
         speaker.setValue(SLOT + "2", radio("Rock FM", 100002))
         val list = presets()

@@ -42,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P5, P6, P11-P13 with two Music speaker stand-ins, Study and Kitchen. The app binds the protocol's
- * fixed ports once a process, so each job runs in a class (a JVM) of its own.
+ * Groups and stereo pairs of two Music speaker stand-ins, Study and Kitchen. The app binds the protocol's
+ * fixed ports once a process, so each test runs in a class (a JVM) of its own.
  */
 abstract class MusicGroups {
 
@@ -136,7 +136,7 @@ abstract class MusicGroups {
 @RunWith(RobolectricTestRunner::class)
 class MusicMultiRoomTest : MusicGroups() {
     @Test
-    fun p11TwoSpeakersBecomeAGroupOfTheGivenName() {
+    fun twoSpeakersBecomeAGroupOfTheGivenName() {
         home("Study", "Kitchen")
         val screen = menu(R.id.relativeLayoutHomeMenuBubbleMultiroom, SpeakerMultiRoomFragment::class.java)
         val slots = screen.v<RecyclerView>(R.id.recyclerViewAddGroup)
@@ -156,7 +156,7 @@ class MusicMultiRoomTest : MusicGroups() {
 @RunWith(RobolectricTestRunner::class)
 class MusicStereoTest : MusicGroups() {
     @Test
-    fun p12TwoSpeakersArePairedOnceBothSidesAreFilled() {
+    fun twoSpeakersArePairedOnceBothSidesAreFilled() {
         home("Study", "Kitchen")
         val screen = menu(R.id.relativeLayoutHomeMenuBubbleStereo, SpeakerStereoFragment::class.java)
         val create = screen.v<View>(R.id.buttonCreateGroupCta)
@@ -190,7 +190,7 @@ class MusicStereoSideTest : MusicGroups() {
 @RunWith(RobolectricTestRunner::class)
 class MusicBalanceTest : MusicGroups() {
     @Test
-    fun p13ThePairsBalanceIsSetOnBothSpeakers() {
+    fun thePairsBalanceIsSetOnBothSpeakers() {
         val detail = den("SYNC_Den")
         groupMenu(detail, 0)
         var balance = activity.screen(SpeakerStereoPairSettingsFragment::class.java)
@@ -209,7 +209,7 @@ class MusicBalanceTest : MusicGroups() {
 @RunWith(RobolectricTestRunner::class)
 class MusicGroupVolumeTest : MusicGroups() {
     @Test
-    fun p5EachSpeakerOfAGroupKeepsItsOwnVolume() {
+    fun eachSpeakerOfAGroupKeepsItsOwnVolume() {
         val detail = den()
         Thread.sleep(RxClickHandler.WINDOW_MILLIS + 50)
         detail.v<View>(R.id.appCompatImageViewPlayerSound).performClick()
@@ -242,7 +242,7 @@ class MusicGroupManageTest : MusicGroups() {
     }
 
     @Test
-    fun p6AGroupIsRenamedToANameNotBlankAndDeleted() {
+    fun aGroupIsRenamedToANameNotBlankAndDeleted() {
         val detail = den()
         val title = detail.v<Toolbar>(R.id.toolbar)
         rename(detail, " ")

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P4, P9, P10 on the Music speaker Study (five preset slots), a class (a JVM) each. */
+/** Presets on the Music speaker Study (five preset slots), a class (a JVM) each. */
 abstract class MusicPresets : MusicGroups() {
 
     /** Study's presets, from its card's favourites button. */
@@ -41,7 +41,7 @@ abstract class MusicPresets : MusicGroups() {
 @RunWith(RobolectricTestRunner::class)
 class MusicSavePresetTest : MusicPresets() {
     @Test
-    fun p4WhatPlaysIsSavedToTheFirstEmptySlotAndRemoved() {
+    fun whatPlaysIsSavedToTheFirstEmptySlotAndRemoved() {
         study.savePreset(1, "vt-1", "Jazz FM")
         study.playItem("vt-2", "Rock FM")
         home("Study")
@@ -62,7 +62,7 @@ class MusicSavePresetTest : MusicPresets() {
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayPresetTest : MusicPresets() {
     @Test
-    fun p9APresetPlaysOnTheSpeaker() {
+    fun aPresetPlaysOnTheSpeaker() {
         study.savePreset(2, "vt-2", "Rock FM")
         val list = presets()
         list.row(1).findViewById<View>(R.id.framelayoutMusicSpeakerPresets).performClick()
@@ -73,7 +73,7 @@ class MusicPlayPresetTest : MusicPresets() {
 @RunWith(RobolectricTestRunner::class)
 class MusicEditPresetsTest : MusicPresets() {
     @Test
-    fun p10PresetsAreReorderedAndRemovedInEditMode() {
+    fun presetsAreReorderedAndRemovedInEditMode() {
         study.savePreset(1, "vt-1", "Jazz FM")
         study.savePreset(2, "vt-2", "Rock FM")
         val list = presets()

@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** E1-E12: the settings of a Main speaker (a Focus 30 stand-in), opened from its detail screen. */
+/** The settings of a Main speaker (a Focus 30 stand-in), opened from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainSettingsTest {
 
@@ -82,7 +82,7 @@ class MainSettingsTest {
     private fun toggle(on: Boolean) = if (on) SubmenuSwitchButton.State.TOGGLE_ENABLED else SubmenuSwitchButton.State.TOGGLE_DISABLED
 
     @Test
-    fun e1LeftRightConfiguration() {
+    fun leftRightConfiguration() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsSpeakerConfiguration, SpeakerConfigurationFragment::class.java)
         activity.tap(R.id.imageradiotextbuttonRight)
@@ -91,7 +91,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e2SoundBalance() {
+    fun soundBalance() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsSoundBalance, SoundBalanceFragment::class.java)
         activity.tap(R.id.submenuradiobuttonSoundBalanceBright)
@@ -99,7 +99,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e3RoomAdaptionDiracFilterAndManualPlacement() {
+    fun roomAdaptionDiracFilterAndManualPlacement() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsRoomAdaption, RoomAdaptionFragment::class.java)
         activity.tap(R.id.submenuswitchbuttonRoomAdaptionDirac)
@@ -112,7 +112,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e4AdvancedSettings() {
+    fun advancedSettings() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsAdvancedSettings, AdvancedSettingsFragment::class.java)
         activity.tap(R.id.submenubuttonAdvancedSettingsHighPassFilter)
@@ -138,7 +138,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e5ForgetWifiGoesHome() {
+    fun forgetWifiGoesHome() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsWifi, WifiSettingsFragment::class.java)
         activity.tap(R.id.submenubuttonWifiSettingsForget)
@@ -148,7 +148,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e6BluetoothDiscoverableForgetAndDisconnect() {
+    fun bluetoothDiscoverableForgetAndDisconnect() {
         speaker.addBluetoothDevice("AA:BB:CC:00:00:01", "Phone", true)
         speaker.addBluetoothDevice("AA:BB:CC:00:00:02", "Tablet", false)
         val activity = SettingsRun.openMain()
@@ -173,7 +173,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e7WisaStatusAndSampleRate() {
+    fun wisaStatusAndSampleRate() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsWisa, WisaSettingsFragment::class.java)
         activity.into(R.id.submenubuttonWisaSettingsSampleRate, SampleRateFragment::class.java)
@@ -182,7 +182,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e8StartupMode() {
+    fun startupMode() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsStartup, StartupFragment::class.java)
         activity.choose(R.id.viewpagerSpeakerStartupTimeAndPowerConsumption, 1)
@@ -190,7 +190,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e9CabinetFinish() {
+    fun cabinetFinish() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsSpeakerfinish, SpeakerFinishFragment::class.java)
         activity.choose(R.id.viewpagerSetSpeakerFinish, 1)
@@ -198,7 +198,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e10RenameNotBlankThenFactoryReset() {
+    fun renameNotBlankThenFactoryReset() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, SpeakerInfoFragment::class.java)
         activity.tap(R.id.submenubuttonSpeakerInfoChangeSpeakerName)
@@ -216,7 +216,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e11FirmwareOptionsCheckAndUpdate() {
+    fun firmwareOptionsCheckAndUpdate() {
         val activity = SettingsRun.openMain()
         activity.into(R.id.submenubuttonSpeakerSettingsFirmware, FirmwareUpdatesFragment::class.java)
         val autoDownload = speaker.flag("settings:/fwupdate/autoDownload")
@@ -244,7 +244,7 @@ class MainSettingsTest {
     }
 
     @Test
-    fun e12InputSource() {
+    fun inputSource() {
         val activity = SettingsRun.openInputSource()
         activity.tap(R.id.submenubuttonInputSourceOptical)
         until { speaker.number("settings:/solnodex/master/inputSource") != 0 }

@@ -41,8 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E13-E22: the settings of a Music speaker stand-in, over the UDP protocol. The app binds the
- * protocol's fixed ports once a process, so each job runs in a class (a JVM) of its own.
+ * The settings of a Music speaker stand-in, over the UDP protocol. The app binds the
+ * protocol's fixed ports once a process, so each test runs in a class (a JVM) of its own.
  */
 abstract class MusicSettings {
 
@@ -77,14 +77,14 @@ abstract class MusicSettings {
 @RunWith(RobolectricTestRunner::class)
 class MusicEqTest : MusicSettings() {
     @Test
-    fun e13EqPreset() =
+    fun eqPreset() =
         SettingsRun.openMusic().chooseAndReopen(R.id.submenubuttonSpeakerSettingsEQ, SpeakerEQFragment::class.java, R.id.submenuOtherRadioButtonEQSpeech)
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MusicBassAndTrebleTest : MusicSettings() {
     @Test
-    fun e14BassAndTrebleWithinPlusMinusSix() {
+    fun bassAndTrebleWithinPlusMinusSix() {
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsBassAndTreble, BassAndTrebleFragment::class.java)
         val bass = activity.v<SeekBar>(R.id.appCompatSeekBarBass)
@@ -103,14 +103,14 @@ class MusicBassAndTrebleTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicNoiseAdaptionTest : MusicSettings() {
     @Test
-    fun e15NoiseAdaption() = SettingsRun.openMusic().chooseAndReopen(
+    fun noiseAdaption() = SettingsRun.openMusic().chooseAndReopen(
         R.id.submenubuttonSpeakerSettingsNoiseAda, NoiseAdaptionFragment::class.java, R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent)
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MusicNoiseAdaptionAwayAndBackTest : MusicSettings() {
     @Test
-    fun e15NoiseAdaptionAfterLeavingTheAppAndComingBack() {
+    fun noiseAdaptionAfterLeavingTheAppAndComingBack() {
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsNoiseAda, NoiseAdaptionFragment::class.java)
         AccountRun.awayAndBack()
@@ -122,21 +122,21 @@ class MusicNoiseAdaptionAwayAndBackTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicRoomAdaptionTest : MusicSettings() {
     @Test
-    fun e16RoomAdaption() = SettingsRun.openMusic().chooseAndReopen(
+    fun roomAdaption() = SettingsRun.openMusic().chooseAndReopen(
         R.id.submenubuttonSpeakerSettingsRoomAda, RoomAdaptFragment::class.java, R.id.submenuOtherRadioButtonRoomAdaptIntelligent)
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MusicLedBrightnessTest : MusicSettings() {
     @Test
-    fun e17LedBrightness() = SettingsRun.openMusic().chooseAndReopen(
+    fun ledBrightness() = SettingsRun.openMusic().chooseAndReopen(
         R.id.submenubuttonSpeakerSettingsBrightness, LEDBrightnessFragment::class.java, R.id.submenuOtherRadioButtonLEDBrightnessHigh)
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MusicAutoPowerOffTest : MusicSettings() {
     @Test
-    fun e18AutoPowerOff() {
+    fun autoPowerOff() {
         val activity = SettingsRun.openMusic()
         val autoPower = { activity.v<SubmenuSwitchButton>(R.id.submenubuttonSpeakerSettingsAutoPower).state }
         until { autoPower() != SubmenuSwitchButton.State.DISABLED }
@@ -149,7 +149,7 @@ class MusicAutoPowerOffTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicSpeakerInfoTest : MusicSettings() {
     @Test
-    fun e20RenameAndFactoryReset() {
+    fun renameAndFactoryReset() {
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, MusicSpeakerInfoFragment::class.java)
         until { activity.v<SubmenuButton>(R.id.submenubuttonSpeakerInfoSerialNumber).isShown }
@@ -167,7 +167,7 @@ class MusicSpeakerInfoTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicSpeakerInfoChinaTest : MusicSettings() {
     @Test
-    fun e20SerialHiddenInChina() {
+    fun serialHiddenInChina() {
         AccountRun.reset("cn")
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsSpeakerInfo, MusicSpeakerInfoFragment::class.java)
@@ -178,7 +178,7 @@ class MusicSpeakerInfoChinaTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicInputSourceTest : MusicSettings() {
     @Test
-    fun e21InputSource() {
+    fun inputSource() {
         val activity = SettingsRun.openMusicInputSource()
         activity.tap(R.id.submenubuttonInputSourceOptical)
         until { activity.v<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical).isChecked }
@@ -189,7 +189,7 @@ class MusicInputSourceTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicMoveToWifiTest : MusicSettings() {
     @Test
-    fun e19MoveToAnotherWifi() {
+    fun moveToAnotherWifi() {
         speaker.addVisibleNetwork("Office", "02:00:00:00:00:77", "[WPA2-PSK-CCMP]")
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsWifi, ReplaceNetworkFragment::class.java)
@@ -208,7 +208,7 @@ class MusicMoveToWifiTest : MusicSettings() {
 @RunWith(RobolectricTestRunner::class)
 class MusicFirmwareUpdateTest : MusicSettings() {
     @Test
-    fun e22FirmwareUpdateFromTheFirmwareServer() {
+    fun firmwareUpdateFromTheFirmwareServer() {
         val activity = SettingsRun.openMusic()
         activity.into(R.id.submenubuttonSpeakerSettingsFirmware, FirmwareUpdatesFragment::class.java)
         activity.tap(R.id.submenubuttonFirmwareUpdatesCheckForUpdates)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1: the launcher signs in automatically and routes the user. */
+/** The launcher signs in automatically and routes the user. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** L14 and the Amazon and HIGHRESAUDIO parts of L10, reached with the app's own directions from a speaker's listen frame. */
+/** The Amazon browser and the Amazon and HIGHRESAUDIO content details, reached with the app's own directions from a speaker's listen frame. */
 @RunWith(RobolectricTestRunner::class)
 class ListenAmazonTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L1, L9, L11, L13: the listen frame of a Music speaker against the music API stand-in and the Music-speaker stand-in. */
+/** The listen frame of a Music speaker against the music API stand-in and the Music-speaker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListenMusicTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L1-L17: the listen screens of a speaker, against the content stand-ins and a Main speaker stand-in. */
+/** The listen screens of a speaker, against the content stand-ins and a Main speaker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListenTest {
 
