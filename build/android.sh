@@ -108,7 +108,7 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=com.solnodex.ao
 CFG
-  # the tests of parts still out of the build stay out too
+  # the tests of parts out of the build stay out too
   local pat=$t/out.patterns
   : > "$pat"
   for p in $out_list; do echo "^$p" >> "$pat"; done
