@@ -13,6 +13,10 @@ import com.solnodex.data.dataSource.airable.HighResAudioService
 import com.solnodex.data.dataSource.airable.PodcastApiService
 import com.solnodex.data.dataSource.airable.RadioApiService
 import com.solnodex.data.dataSource.cloud.workers.GetCloudCollectionWorker
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_GET
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_POST
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_WORK
+import com.solnodex.data.dataSource.cloud.workers.UPDATE_CLOUD_COLLECTION_LIST
 import com.solnodex.data.dataSource.cloud.workers.UpdateCloudCollectionWorker
 import com.solnodex.data.dataSource.music.MusicApiService
 import com.solnodex.data.dataSource.room.AppDatabase
@@ -621,14 +625,14 @@ class ListenRepository(
             .build()
         val work = OneTimeWorkRequestBuilder<GetCloudCollectionWorker>()
             .setConstraints(constraints)
-            .addTag("MY_COLLECTION_GET")
+            .addTag(MY_COLLECTION_GET)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.SECONDS)
             .build()
         // KEEP under the name shared with updateRemoteCollection. While any collection work is
         // pending or running, a new fetch is dropped rather than queued, so a fetch never cancels
         // a pending upload.
         mWorkManager.enqueueUniqueWork(
-            "MY_COLLECTION_WORK", ExistingWorkPolicy.KEEP, work
+            MY_COLLECTION_WORK, ExistingWorkPolicy.KEEP, work
         )
     }
 
@@ -646,17 +650,17 @@ class ListenRepository(
         // The whole list travels as one JSON string in the work's input Data. WorkManager caps
         // Data at 10240 bytes when serialized, so a collection whose JSON exceeds that throws
         // IllegalStateException here.
-        val data = workDataOf("UPDATE_CLOUD_COLLECTION_LIST" to mGson.toJson(newList))
+        val data = workDataOf(UPDATE_CLOUD_COLLECTION_LIST to mGson.toJson(newList))
         val work = OneTimeWorkRequestBuilder<UpdateCloudCollectionWorker>()
             .setConstraints(constraints)
-            .addTag("MY_COLLECTION_POST")
+            .addTag(MY_COLLECTION_POST)
             .setInputData(data)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.SECONDS)
             .build()
         // REPLACE cancels whatever collection work is pending under the shared name, whether a
         // fetch or an earlier upload, so only the newest list is sent.
         mWorkManager.enqueueUniqueWork(
-            "MY_COLLECTION_WORK", ExistingWorkPolicy.REPLACE, work
+            MY_COLLECTION_WORK, ExistingWorkPolicy.REPLACE, work
         )
     }
 

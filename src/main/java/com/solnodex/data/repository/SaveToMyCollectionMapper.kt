@@ -1,6 +1,7 @@
 package com.solnodex.data.repository
 
 import com.solnodex.data.dataSource.room.entity.MyCollection
+import com.solnodex.data.util.MAX_NUM_OF_MY_COLLECTION_ITEMS
 import com.solnodex.data.util.addToFirstAndReorder
 import com.solnodex.data.util.toMyCollection
 import com.solnodex.domain.entity.AirableLeaf
@@ -17,7 +18,7 @@ internal class SaveToMyCollectionMapper(
 ) : Function<List<MyCollection>, Completable> {
     override fun apply(list: List<MyCollection>): Completable {
         // Checked before the new leaf is added: 19 stored entries pass, 20 fail.
-        if (list.size >= 20) {
+        if (list.size >= MAX_NUM_OF_MY_COLLECTION_ITEMS) {
             return Completable.error(UserCollectionThresholdReachedException())
         }
 

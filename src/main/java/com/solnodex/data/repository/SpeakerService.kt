@@ -12,6 +12,7 @@ import com.solnodex.data.services.SoftApService
 import com.solnodex.data.services.SpeakerScanner
 import com.solnodex.data.services.SpeakerSessionManager
 import com.solnodex.data.services.StringResolver
+import com.solnodex.data.util.DEFAULT_STAND_BY_TIME_SECONDS
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.data.util.mapToDomain
 import com.solnodex.data.util.toCompletableEither
@@ -1256,7 +1257,7 @@ class SpeakerService(
 
     override suspend fun enableStandBy(speaker: Speaker): CompletableEither<Exception> = try {
         // Writing 1200 reads back as enabled because it is nonzero.
-        mApiService.setStandByStatus(mUrlBuilder.setStandByStatusEndpoint(speaker, 1200)).toCompletableEither()
+        mApiService.setStandByStatus(mUrlBuilder.setStandByStatusEndpoint(speaker, DEFAULT_STAND_BY_TIME_SECONDS)).toCompletableEither()
     } catch (e: Exception) {
         if (e is NullPointerException) CompletableEither.Exception(ServerRequestFailedException()) else CompletableEither.Exception(SpeakerNotConnectedException())
     }

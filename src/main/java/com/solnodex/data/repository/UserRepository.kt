@@ -10,10 +10,13 @@ import com.amazonaws.mobile.client.results.SignUpResult
 import com.amazonaws.mobile.client.results.UserCodeDeliveryDetails
 import com.solnodex.common.concurrency.SchedulerProvider
 import com.solnodex.data.dataSource.airable.AirableTokenManager
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_WORK
 import com.solnodex.data.dataSource.room.AppDatabase
 import com.solnodex.data.services.AWSFactory
 import com.solnodex.data.services.EventQueueManager
 import com.solnodex.data.services.UserSessionManager
+import com.solnodex.data.util.USER_ATTRIBUTES_NEWSLETTER_KEY
+import com.solnodex.data.util.USER_ATTRIBUTES_SPEAKERLIST_KEY
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.data.util.resolveAuthenticateException
 import com.solnodex.data.util.resolveChangePasswordException
@@ -108,7 +111,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
     override suspend fun register(email: String, password: String, receiveNewsletter: Boolean): CompletableEither<Exception> {
         val attributes = mutableMapOf<String, String>().apply {
             // Stored as "1" or "0"; getNewsAndUpdates treats only "1" as opted in.
-            put("custom:news_letter", if (receiveNewsletter) "1" else "0")
+            put(USER_ATTRIBUTES_NEWSLETTER_KEY, if (receiveNewsletter) "1" else "0")
         }
 
         return suspendCoroutine<CompletableEither<Exception>> { continuation ->
@@ -158,7 +161,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
         mCachedUser = null
         mAirableTokenManager.deleteToken()
 
-        mWorkManager.cancelUniqueWork("MY_COLLECTION_WORK")
+        mWorkManager.cancelUniqueWork(MY_COLLECTION_WORK)
 
         mErrorLogger.removeIdentifier()
 
@@ -190,7 +193,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
         mCachedUser = null
         mAirableTokenManager.deleteToken()
 
-        mWorkManager.cancelUniqueWork("MY_COLLECTION_WORK")
+        mWorkManager.cancelUniqueWork(MY_COLLECTION_WORK)
 
         mErrorLogger.removeIdentifier()
 
@@ -335,7 +338,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
 
     override suspend fun getNewsAndUpdates(): Boolean {
         return suspendCoroutine { continuation ->
-            if (mAWSFactory.instance.userAttributes["custom:news_letter"] == "1")
+            if (mAWSFactory.instance.userAttributes[USER_ATTRIBUTES_NEWSLETTER_KEY] == "1")
                 continuation.resume(true)
             else
                 continuation.resume(false)
@@ -344,7 +347,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
 
     override suspend fun setNewsAndUpdates(receiveNewsletter: Boolean): CompletableEither<Exception> {
         val data = mutableMapOf<String, String>().apply {
-            put("custom:news_letter", if (receiveNewsletter) "1" else "0")
+            put(USER_ATTRIBUTES_NEWSLETTER_KEY, if (receiveNewsletter) "1" else "0")
         }
 
         return suspendCoroutine { continuation ->
@@ -380,7 +383,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
             jsArray.put(json)
         }
         Timber.d("上报数据 $jsArray")
-        data["custom:speakerList"] = jsArray.toString()
+        data[USER_ATTRIBUTES_SPEAKERLIST_KEY] = jsArray.toString()
 
         return suspendCoroutine { continuation ->
             mAWSFactory.instance.updateUserAttributes(data, object : Callback<List<UserCodeDeliveryDetails>> {
@@ -397,7 +400,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
 
     override suspend fun getSpeakerNewestInfo(): String {
         return suspendCoroutine{ continuation ->
-            val str = mAWSFactory.instance.userAttributes["custom:speakerList"] as? String ?: ""
+            val str = mAWSFactory.instance.userAttributes[USER_ATTRIBUTES_SPEAKERLIST_KEY] as? String ?: ""
             continuation.resume(str)
         }
     }

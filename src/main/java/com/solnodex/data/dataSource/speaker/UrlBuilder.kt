@@ -1101,8 +1101,7 @@ class UrlBuilder {
     private fun fetchWifiRegulatoryDomainEndpoint() =
         "/getData?roles=value&path=solnodex:wifiRegulatoryDomain"
 
-    private fun generateGetDiracList() =
-        "/getRows?path=dirac:/filterSettings&from=0&to=10&roles=title,value"
+    private fun generateGetDiracList() = GET_DIRAC_LIST
 
     companion object {
         /**
