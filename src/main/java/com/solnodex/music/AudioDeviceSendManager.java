@@ -181,7 +181,7 @@ public class AudioDeviceSendManager {
                         // matches as (byte) -106. Labels need the (byte) cast because values over
                         // 127 do not fit a byte switch. Two message types with the same low byte
                         // cannot both be cases here.
-                        switch ((byte) packet.getData()[4]) {
+                        switch (packet.getData()[4]) {
                             case (byte) AudioDeviceMessageType.PowerLevelRequest:
                                 // Only the low length byte at index 9 is used, so at most 255
                                 // bytes are read, further capped by what arrived. For example, a
@@ -348,7 +348,7 @@ public class AudioDeviceSendManager {
                         // as the low byte of a sub-command and byte 12 as its value. All
                         // sub-command low bytes are below 0x80, which they must be to match a
                         // signed byte.
-                        switch ((byte) packet.getData()[11]) {
+                        switch (packet.getData()[11]) {
                             case AudioDeviceSubCommandType.GetSource & 0x00FF:
                                 Log.e("MISS", "GetSource ---- 21");
                                 Log.e("MISS", "GetSource ---- -29");

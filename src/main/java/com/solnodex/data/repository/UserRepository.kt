@@ -400,7 +400,7 @@ class UserRepository(private val mUserSessionManager: UserSessionManager,
 
     override suspend fun getSpeakerNewestInfo(): String {
         return suspendCoroutine{ continuation ->
-            val str = mAWSFactory.instance.userAttributes[USER_ATTRIBUTES_SPEAKERLIST_KEY] as? String ?: ""
+            val str = mAWSFactory.instance.userAttributes[USER_ATTRIBUTES_SPEAKERLIST_KEY] ?: ""
             continuation.resume(str)
         }
     }

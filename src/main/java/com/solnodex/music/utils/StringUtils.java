@@ -35,8 +35,7 @@ public class StringUtils {
     private static String bytesToHexString(byte[] bytes) {
 
         // The input needs at least 12 bytes, or this throws ArrayIndexOutOfBoundsException.
-        byte[] newbyte = new byte[]{bytes[10], bytes[11]};
-        bytes = newbyte;
+        bytes = new byte[]{bytes[10], bytes[11]};
 
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < bytes.length; i++) {
@@ -65,8 +64,7 @@ public class StringUtils {
                     return obtainMessage(split);
                 }else{
                     // last segment only
-                    String uuid = split[split.length-1];
-                    return uuid;
+                    return split[split.length-1];
                 }
 
             }

@@ -87,10 +87,10 @@ class PingHeartbeatService(
             Logger.d("MusicSearchSpeaker pingGateway.isSuccessful " + response.isSuccessful)
             Timber.d("MusicSearchSpeaker pingGateway.isSuccessful " + response.isSuccessful)
             if (response.isSuccessful) {
-                var response1 = response.toString()
+                val responseText = response.toString()
                 // A successful status alone is not enough; the response must also name this
                 // endpoint.
-                if (response1.contains(mUrlBuilder.getPingEndpoint(connectionInfo))) {
+                if (responseText.contains(mUrlBuilder.getPingEndpoint(connectionInfo))) {
                     Timber.d("MusicSearchSpeaker contains " + mUrlBuilder.getPingEndpoint(connectionInfo))
                     Logger.d("MusicSearchSpeaker contains " + mUrlBuilder.getPingEndpoint(connectionInfo))
                     return CompletableEither.Completed

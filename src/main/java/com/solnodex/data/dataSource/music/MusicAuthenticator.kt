@@ -39,8 +39,7 @@ class MusicAuthenticator(private val mPreferenceUtil: PreferenceUtil) : Intercep
     @Throws(IOException::class)
     private fun proceedWithToken(chain: Interceptor.Chain, token: String): Response {
         val request = chain.request()
-        val response = chain.proceed(buildRequest(token, request))
-        return response
+        return chain.proceed(buildRequest(token, request))
     }
 
 
