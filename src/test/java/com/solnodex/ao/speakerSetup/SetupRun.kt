@@ -119,7 +119,7 @@ object SetupRun {
         shadowOf(info).setSSID(ssid)
         shadowOf(info).setBSSID("02:00:00:00:00:${id % 90 + 10}")
         shadowOf(info).setNetworkId(id)
-        sOn = id
+        sCurrentNetworkId = id
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
         shadowOf(wifi).setConnectionInfo(info)
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { this.gateway = gateway.split(".").foldRight(0) { part, acc -> (acc shl 8) or part.toInt() } })
@@ -131,10 +131,10 @@ object SetupRun {
     }
 
     /** The network the app last asked the system to join, if that is not the one the phone is on. */
-    fun asked(): WifiConfiguration? = shadowOf(wifi).lastEnabledNetwork?.first?.takeIf { it != sOn }
+    fun asked(): WifiConfiguration? = shadowOf(wifi).lastEnabledNetwork?.first?.takeIf { it != sCurrentNetworkId }
         ?.let { id -> wifi.configuredNetworks.orEmpty().firstOrNull { it.networkId == id } }
 
-    private var sOn = -1
+    private var sCurrentNetworkId = -1
 
     /** Waits until the app asks the system to join ssid, then the phone joins it. */
     fun phoneFollows(ssid: String, gateway: String) {
