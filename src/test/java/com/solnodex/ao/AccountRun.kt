@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.StandInUserPool
+import com.solnodex.ao.music.BuildFactory
 import com.solnodex.stubs.CountryCodeStub
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -40,7 +41,7 @@ object AccountRun {
         StandInUserPool.reset()
         val stub = sCountryCode ?: CountryCodeStub.start(0).also { sCountryCode = it }
         stub.setCountryCode(country)
-        System.setProperty("solnodex.musicres.url", stub.baseUrl())
+        System.setProperty(BuildFactory.BASE_URL_PROPERTY, stub.baseUrl())
     }
 
     /** Lets the main thread and the app's threads run until [done] holds. */

@@ -3,6 +3,7 @@ package com.solnodex.data
 import android.app.Application
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.StandInUserPool
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_WORK
 import com.solnodex.domain.entity.AirableLeaf
 import com.solnodex.stubs.CloudStub
 import com.solnodex.stubs.ContentStubs
@@ -38,7 +39,7 @@ class MyCollectionTest {
         CloudStub.userOf(AWSMobileClient.getInstance().tokens.accessToken.tokenString)
     }
 
-    private fun workDone() = graph.workManager.getWorkInfosForUniqueWork("MY_COLLECTION_WORK").get().all { it.state.isFinished }
+    private fun workDone() = graph.workManager.getWorkInfosForUniqueWork(MY_COLLECTION_WORK).get().all { it.state.isFinished }
 
     @Test
     fun savedStationReachesTheCloudAndComesBackFromIt() {

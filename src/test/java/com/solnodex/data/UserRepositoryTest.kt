@@ -3,6 +3,7 @@ package com.solnodex.data
 import android.app.Application
 import androidx.work.WorkInfo
 import com.amazonaws.mobile.client.StandInUserPool
+import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_WORK
 import com.solnodex.domain.entity.AirableLeaf
 import com.solnodex.domain.exception.AccountAlreadyExistsException
 import com.solnodex.domain.exception.AccountNotConfirmedException
@@ -62,7 +63,7 @@ class UserRepositoryTest {
         users.logout(false)
 
         await {
-            graph.workManager.getWorkInfosForUniqueWork("MY_COLLECTION_WORK").get()
+            graph.workManager.getWorkInfosForUniqueWork(MY_COLLECTION_WORK).get()
                 .let { work -> work.isNotEmpty() && work.all { it.state == WorkInfo.State.CANCELLED } }
         }
     }

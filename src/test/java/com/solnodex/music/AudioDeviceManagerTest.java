@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.solnodex.music.bean.FirmwareUpdateMode;
 import com.solnodex.music.bean.PresetMusicData;
 import com.solnodex.music.utils.AudioDeviceRepository;
+import com.solnodex.music.utils.NetConstants;
 import com.solnodex.stubs.music.MusicSpeakerStub;
 
 import org.junit.After;
@@ -71,7 +72,7 @@ public class AudioDeviceManagerTest {
             System.setProperty("robolectric.bindRealServices", "true");
             System.setProperty("solnodex.music.broadcast", "127.0.0.1");
             System.setProperty("solnodex.softap.gateway", IP);
-            manager.init((Application) RuntimeEnvironment.getApplication());
+            manager.init(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idle();
             manager.startReceive();
             speaker = new MusicSpeakerStub(IP, 7777, "Kitchen", "0905A1B2");
@@ -100,16 +101,16 @@ public class AudioDeviceManagerTest {
 
     @Test
     public void volumeAndPlaybackAreAppliedAndReadBack() throws Exception {
-        manager.sendMessage(IP, 7777, 64, "35".getBytes());
+        manager.sendMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl, "35".getBytes());
         await(() -> events.contains("volume 35"));
         events.clear();
-        manager.getDeviceMessage(IP, 7777, 64);
+        manager.getDeviceMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl);
         await(() -> events.contains("volume 35"));
 
-        manager.sendMessage(IP, 7777, 40, "PAUSE".getBytes());
+        manager.sendMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PAUSE".getBytes());
         await(() -> events.contains("state " + AudioDeviceSendManager.AudioDevicePlayState.Paused));
         events.clear();
-        manager.getDeviceMessage(IP, 7777, 0x33);
+        manager.getDeviceMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.PlayStateChange);
         await(() -> events.contains("state " + AudioDeviceSendManager.AudioDevicePlayState.Paused));
     }
 
@@ -123,31 +124,31 @@ public class AudioDeviceManagerTest {
             }
         });
         manager.addAudioDeviceMessageResultListener(listener);
-        manager.getDeviceMessage(IP, 7777, 0x33);
+        manager.getDeviceMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.PlayStateChange);
         await(() -> events.stream().anyMatch(e -> e.startsWith("state ")));
     }
 
     @Test
     public void pushedSettingChangeIsAppliedAndAcknowledged() throws Exception {
-        manager.sendSubMessage(IP, 7777, 0x0FE3, 0x8631, new byte[]{1});
+        manager.sendSubMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetEQ, new byte[]{1});
         await(() -> AudioDeviceRepository.getInstance().getAudioDevice(IP).getMusicEQ() == 1);
-        await(() -> speaker.acknowledged().contains(0x0FE1));
+        await(() -> speaker.acknowledged().contains(AudioDeviceSendManager.AudioDeviceMessageType.TransparentFromMCU));
     }
 
     @Test
     public void presetIsWrittenAndReadBack() throws Exception {
         String preset = "{\"channel_id\":2,\"channel_identity\":\"r1\",\"channel_name\":\"Radio One\",\"channel_type\":\"vtuner\"}";
-        manager.sendMessage(IP, 7777, 276, preset.getBytes());
+        manager.sendMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.SetPreset, preset.getBytes());
         await(() -> events.contains("preset saved"));
-        manager.getDeviceMessage(IP, 7777, 275);
+        manager.getDeviceMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets);
         await(() -> events.contains("presets 5 2 Radio One"));
     }
 
     @Test
     public void networkConfigurationSentToTheHotspotIsAnswered() throws Exception {
-        manager.sendMessage("192.168.6.1", 7777, 125, "Home,secret123,3,5,1".getBytes());
+        manager.sendMessage(NetConstants.HOTSPOT_ADDRESS, 7777, AudioDeviceSendManager.AudioDeviceMessageType.ConfigureNetwork, "Home,secret123,3,5,1".getBytes());
         await(() -> events.contains("configured true"));
-        manager.getDeviceMessage(IP, 7777, 0x021B);
+        manager.getDeviceMessage(IP, 7777, AudioDeviceSendManager.AudioDeviceMessageType.GetWiFiSSID);
         await(() -> "Home".equals(AudioDeviceRepository.getInstance().getAudioDevice(IP).getWifiSSID()));
     }
 

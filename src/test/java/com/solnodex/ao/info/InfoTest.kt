@@ -25,12 +25,14 @@ import com.solnodex.ao.helpAndSupport.HelpAndSupportFragment
 import com.solnodex.ao.helpAndSupport.HelpAndSupportFragmentDirections
 import com.solnodex.ao.ledIndicator.LEDIndicatorFragment
 import com.solnodex.ao.moreSolnodex.MoreSolnodexFragment
+import com.solnodex.ao.music.BuildFactory
 import com.solnodex.ao.productManuals.ProductManualsFragment
 import com.solnodex.ao.setupGuides.SetupGuidesFragment
 import com.solnodex.ao.setupGuidesDetails.SetupGuidesDetailFragment
 import com.solnodex.ao.spotify.SpotifyExplainFragment
 import com.solnodex.ao.thirdPartySoftware.ThirdPartySoftwareFragment
 import com.solnodex.ao.util.Licenses
+import com.solnodex.ao.util.SPOTIFY_URL
 import com.solnodex.ao.util.getLEDIndicator
 import com.solnodex.ao.util.getSetupGuides
 import com.solnodex.ao.webView.WebViewActivity
@@ -165,7 +167,7 @@ class InfoTest {
 
         click(R.id.buttonSpotifyExplainLearnMore)
 
-        assertEquals("https://www.spotify.com/dk/connect/", openedOutside())
+        assertEquals(SPOTIFY_URL, openedOutside())
     }
 
     @Test
@@ -223,7 +225,7 @@ class InfoTest {
 
     companion object {
         /** The country-code service, which the app reaches through the setting solnodex.musicres.url. */
-        private val countryCode = CountryCodeStub.start(0).also { System.setProperty("solnodex.musicres.url", it.baseUrl()) }
+        private val countryCode = CountryCodeStub.start(0).also { System.setProperty(BuildFactory.BASE_URL_PROPERTY, it.baseUrl()) }
 
         @AfterClass @JvmStatic
         fun stop() = countryCode.stop()

@@ -21,6 +21,8 @@ import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.dashboard.home.HomeFragment
 import com.solnodex.ao.landing.LandingActivity
 import com.solnodex.ao.speakerWelcome.SpeakerWelcomeFragment
+import com.solnodex.ao.util.HAS_WELCOME
+import com.solnodex.data.util.USER_ATTRIBUTES_NEWSLETTER_KEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -43,7 +45,7 @@ class MyAccountTest {
     private fun dashboard(welcome: Boolean = false): DashboardActivity {
         val app = RuntimeEnvironment.getApplication()
         return AccountRun.start(DashboardActivity::class.java,
-            Intent(app, DashboardActivity::class.java).putExtra("Welcome", welcome))
+            Intent(app, DashboardActivity::class.java).putExtra(HAS_WELCOME, welcome))
     }
 
     /** Dashboard -> More -> My account. */
@@ -169,7 +171,7 @@ class MyAccountTest {
 
         activity.click(R.id.submenubuttonNewsAndUpdates)
 
-        until { AWSMobileClient.getInstance().userAttributes["custom:news_letter"] == "1" }
+        until { AWSMobileClient.getInstance().userAttributes[USER_ATTRIBUTES_NEWSLETTER_KEY] == "1" }
     }
 
     private fun signedIn() = object : com.amazonaws.mobile.client.Callback<com.amazonaws.mobile.client.results.SignInResult> {

@@ -19,10 +19,13 @@ import com.solnodex.ao.R
 import com.solnodex.ao.agreement.AgreementHtml
 import com.solnodex.ao.agreement.PrivacyOrTermsAgreementFragment
 import com.solnodex.ao.dashboard.DashboardActivity
+import com.solnodex.ao.onboarding.preLogin.WechatLoginService
 import com.solnodex.ao.onboarding.register.RegisterFragment
 import com.solnodex.ao.onboarding.verifyAccount.VerifyAccountFragment
 import com.solnodex.ao.socialSignOn.SocialSignOnActivity
+import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.wxapi.WXEntryActivity
+import com.solnodex.data.util.USER_ATTRIBUTES_NEWSLETTER_KEY
 import com.solnodex.stubs.WechatLoginStub
 import com.solnodex.stubs.WechatStub
 import android.webkit.WebView
@@ -83,7 +86,7 @@ class OnboardingTest {
 
         onboarding(OnboardingNavDestination.LOGIN).logIn(EMAIL, PASSWORD)
 
-        assertTrue(dashboard().getBooleanExtra("Welcome", false))
+        assertTrue(dashboard().getBooleanExtra(HAS_WELCOME, false))
     }
 
     @Test
@@ -137,14 +140,14 @@ class OnboardingTest {
         assertEquals("solnodex://signIn/", redirect.data.toString().substringBefore('?'))
         AccountRun.start(SocialSignOnActivity::class.java, redirect)
 
-        assertTrue(dashboard().getBooleanExtra("Welcome", false))
+        assertTrue(dashboard().getBooleanExtra(HAS_WELCOME, false))
         assertTrue(AWSMobileClient.getInstance().username.startsWith("Google_"))
     }
 
     @Test
     fun signInWithWechatUsesTheWechatAccount() {
         val wechat = WechatLoginStub.start(0)
-        System.setProperty("solnodex.wechat.url", wechat.baseUrl())
+        System.setProperty(WechatLoginService.BASE_URL_PROPERTY, wechat.baseUrl())
         WechatStub.signIn("wx-openid-7", "Lin")
         try {
             onboarding(OnboardingNavDestination.LOGIN).click(R.id.buttonSocialLoginButtonsWechat)
@@ -174,7 +177,7 @@ class OnboardingTest {
         AccountRun.confirm("new@example.com")
         activity.click(R.id.buttonVerifyAccountCta)
         dashboard()
-        assertEquals("1", AWSMobileClient.getInstance().userAttributes["custom:news_letter"])
+        assertEquals("1", AWSMobileClient.getInstance().userAttributes[USER_ATTRIBUTES_NEWSLETTER_KEY])
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.solnodex.ao.speakerSettings.landing.music.SpeakerMusicSettingsFragmen
 import com.solnodex.ao.speakerSettings.SettingsRun.tap
 import com.solnodex.ao.speakerSettings.SettingsRun.v
 import com.solnodex.domain.entity.Controls
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.stubs.music.MusicSpeakerStub
 import org.junit.After
@@ -52,9 +53,9 @@ class SpeakerMusicDetailTest {
         val play = activity.v<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
         until { play.state == Controls.STOP } // a radio station stops rather than pauses
         activity.tap(R.id.multistatebuttonSpeakerDetail)
-        until { device().playerState == 0x31 && play.state == Controls.PLAY }
+        until { device().playerState == AudioDeviceSendManager.AudioDevicePlayState.Stopped && play.state == Controls.PLAY }
         activity.tap(R.id.multistatebuttonSpeakerDetail)
-        until { device().playerState == 0x30 }
+        until { device().playerState == AudioDeviceSendManager.AudioDevicePlayState.Playing }
 
         val before = device().currentVolume
         activity.tap(R.id.imageButtonVolumeUp)

@@ -25,6 +25,7 @@ import com.solnodex.ao.speakerSetup.setupConfigurationComplete.SetupConfiguratio
 import com.solnodex.ao.speakerSetup.setupSpeakerManually.SetupSpeakerManuallyFragment
 import com.solnodex.ao.speakerSetup.setupSpeakerSurrounding.SetupSpeakerSurroundingFragment
 import com.solnodex.ao.speakerSetup.setupWithGoogleHome.SetupWithGoogleHomeFragment
+import com.solnodex.ao.util.GOOGLE_HOME_PACKAGE
 import com.solnodex.stubs.MainSpeakerStub
 import com.solnodex.stubs.music.MusicSpeakerStub
 import org.junit.After
@@ -243,7 +244,7 @@ class SpeakerSetupTest {
         waitFor(activity, SetupWithGoogleHomeFragment::class.java)
         activity.tap(R.id.buttonSetupWithGoogleHome)
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue(store.dataString!!.contains("com.google.android.apps.chromecast.app"))
+        assertTrue(store.dataString!!.contains(GOOGLE_HOME_PACKAGE))
         SetupRun.phoneOn("Home", HOME_GATEWAY) // the Google Home app put both on the home network
         SetupRun.controller.pause().resume()
         press()

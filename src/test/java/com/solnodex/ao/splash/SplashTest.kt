@@ -3,6 +3,7 @@ package com.solnodex.ao.splash
 import com.solnodex.ao.AccountRun
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.landing.LandingActivity
+import com.solnodex.ao.util.HAS_WELCOME
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -32,6 +33,6 @@ class SplashTest {
 
         val next = AccountRun.nextStarted()
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
-        assertFalse(next.getBooleanExtra("Welcome", true))
+        assertFalse(next.getBooleanExtra(HAS_WELCOME, true))
     }
 }

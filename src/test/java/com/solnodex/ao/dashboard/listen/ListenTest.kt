@@ -19,6 +19,7 @@ import com.solnodex.ao.dashboard.listen.createSpeakerFavouriteExplain.CreateSpea
 import com.solnodex.ao.dashboard.listen.folderList.FolderListFragment
 import com.solnodex.ao.dashboard.listen.folderList.FolderListRouter
 import com.solnodex.ao.dashboard.listen.search.SearchFragment
+import com.solnodex.ao.util.GET_SPOTIFY_PLAYSTORE
 import com.solnodex.stubs.ContentStubs
 import com.solnodex.stubs.MainSpeakerStub
 import org.junit.AfterClass
@@ -197,7 +198,7 @@ class ListenTest {
 
         view<View>(R.id.framelayoutListenLandingStreamingSpotifyRipple).performClick()
 
-        assertTrue(AccountRun.nextStarted().data.toString().startsWith("market://details?id=com.spotify.music"))
+        assertTrue(AccountRun.nextStarted().data.toString().startsWith(GET_SPOTIFY_PLAYSTORE))
     }
 
     @Test
