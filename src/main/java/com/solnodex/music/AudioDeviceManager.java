@@ -129,33 +129,33 @@ public class AudioDeviceManager {
      * This method and the four forwarders after it drop the request silently if init has not run.
      * Otherwise the arguments pass unchanged to AudioDeviceSendManager.
      */
-    public void sendMessage(String groupId, int deviceChannel, int actionFlag, byte[] data) {
+    public void sendMessage(String ipAddress, int port, int messageType, byte[] payload) {
         if (mAudioDeviceSendManager != null) {
-            mAudioDeviceSendManager.sendMessage(groupId, deviceChannel, actionFlag, data);
+            mAudioDeviceSendManager.sendMessage(ipAddress, port, messageType, payload);
         }
     }
 
-    public void sendGetMessage(String groupId, int deviceChannel, int actionFlag, byte[] data) {
+    public void sendGetMessage(String ipAddress, int port, int messageType, byte[] payload) {
         if (mAudioDeviceSendManager != null) {
-            mAudioDeviceSendManager.sendGetMessage(groupId, deviceChannel, actionFlag, data);
+            mAudioDeviceSendManager.sendGetMessage(ipAddress, port, messageType, payload);
         }
     }
 
-    public void getDeviceMessage(String groupId, int deviceChannel, int actionFlag) {
+    public void getDeviceMessage(String ipAddress, int port, int messageType) {
         if (mAudioDeviceSendManager != null) {
-            mAudioDeviceSendManager.getDeviceMessage(groupId, deviceChannel, actionFlag);
+            mAudioDeviceSendManager.getDeviceMessage(ipAddress, port, messageType);
         }
     }
 
-    public void sendSubMessage(String groupId, int deviceChannel, int actionFlag, int subActionFlag, byte[] data) {
+    public void sendSubMessage(String ipAddress, int port, int messageType, int subCommandType, byte[] payload) {
         if (mAudioDeviceSendManager != null) {
-            mAudioDeviceSendManager.sendSubMessage(groupId, deviceChannel, actionFlag, subActionFlag, data);
+            mAudioDeviceSendManager.sendSubMessage(ipAddress, port, messageType, subCommandType, payload);
         }
     }
 
-    public void getSendSubMessage(String groupId, int deviceChannel, int actionFlag, int subActionFlag) {
+    public void getSendSubMessage(String ipAddress, int port, int messageType, int subCommandType) {
         if (mAudioDeviceSendManager != null) {
-            mAudioDeviceSendManager.getSendSubMessage(groupId, deviceChannel, actionFlag, subActionFlag);
+            mAudioDeviceSendManager.getSendSubMessage(ipAddress, port, messageType, subCommandType);
         }
     }
 

@@ -12,7 +12,7 @@ import okio.Buffer
 internal class CloudAuthenticator(private val mCloudTokenFactory: CloudTokenFactory) : Interceptor {
 
 	override fun intercept(chain: Interceptor.Chain): Response {
-		test(chain)
+		logRequest(chain)
 		// A token is fetched for every request; nothing here caches it.
 		return proceedWithToken(chain, mCloudTokenFactory.obtainToken())
 	}
@@ -31,7 +31,7 @@ internal class CloudAuthenticator(private val mCloudTokenFactory: CloudTokenFact
 	}
 
 	// Logs the request URL together with its decoded body parameters
-	private fun test(chain: Interceptor.Chain) {
+	private fun logRequest(chain: Interceptor.Chain) {
 		val request = chain.request()
 		val requestBuffer = Buffer()
 		if (request.body != null) {

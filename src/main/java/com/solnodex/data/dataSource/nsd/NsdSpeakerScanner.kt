@@ -46,9 +46,9 @@ class NsdSpeakerScanner(
                 // Lowercased so that either keyword matches regardless of case.
                 val manufacturer = it.manufacturer.lowercase(Locale.getDefault())
                 val contains = manufacturer.contains(mKeyword)
-                val contains1 = manufacturer.contains(mKeyword2)
+                val containsFusion = manufacturer.contains(mKeyword2)
                 Log.i(TAG, "observeScanResults: $it")
-                contains || contains1
+                contains || containsFusion
             }
     }
 
