@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.solnodex.ao.base.BaseViewModel
 import com.solnodex.ao.base.LoadingState
+import com.solnodex.ao.util.BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT
+import com.solnodex.ao.util.BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT
 import com.solnodex.ao.util.toViewModel
 import com.solnodex.ao.viewModel.SpeakerViewModel
 import com.solnodex.common.concurrency.CoroutineDispatchers
@@ -64,10 +66,10 @@ class PlayOnSpeakerViewModel(
 
     init {
         // The first scan uses 1500 ms; reFetchSpeakers listens for 3000 ms.
-        getSpeakers(1500)
+        getSpeakers(BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT)
     }
 
-    override fun reFetchSpeakers() = getSpeakers(3000)
+    override fun reFetchSpeakers() = getSpeakers(BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT)
 
     override fun onCleared() {
         // Disposes the discovery stream and every per-speaker event subscription.

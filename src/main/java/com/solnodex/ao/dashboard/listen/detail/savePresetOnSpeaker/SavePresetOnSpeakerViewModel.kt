@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.solnodex.ao.base.BaseViewModel
 import com.solnodex.ao.base.LoadingState
+import com.solnodex.ao.util.BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT
+import com.solnodex.ao.util.BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT
 import com.solnodex.ao.util.SingleLiveEvent
 import com.solnodex.ao.util.toLoudSpeaker
 import com.solnodex.common.concurrency.CoroutineDispatchers
@@ -47,7 +49,7 @@ class SavePresetOnSpeakerViewModel constructor(
 
     init {
         // The initial load listens for 1500 ms. A manual re-fetch waits 3000 ms.
-        fetchSpeakers(1500)
+        fetchSpeakers(BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT)
     }
 
     override fun observeLoadingState(): LiveData<LoadingState> {
@@ -59,7 +61,7 @@ class SavePresetOnSpeakerViewModel constructor(
     }
 
     override fun reFetchSpeakers() {
-        fetchSpeakers(3000)
+        fetchSpeakers(BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT)
     }
 
     /**

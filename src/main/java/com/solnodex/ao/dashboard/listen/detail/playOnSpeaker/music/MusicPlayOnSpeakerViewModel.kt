@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.solnodex.ao.base.BaseViewModel
 import com.solnodex.ao.base.LoadingState
+import com.solnodex.ao.util.BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT
+import com.solnodex.ao.util.BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT
 import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -22,7 +24,7 @@ class MusicPlayOnSpeakerViewModel(
 
     init {
         // Loading starts as soon as the ViewModel is created, with a 1500 ms minimum loading time.
-        getSpeakers(1500)
+        getSpeakers(BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT)
     }
 
     // Keeps the loading state for `duration` ms before reporting it as done
@@ -43,7 +45,7 @@ class MusicPlayOnSpeakerViewModel(
 
     override fun reFetchSpeakers() {
         // A manual refresh holds the loading state for 3000 ms, twice as long as the initial load.
-        getSpeakers(3000)
+        getSpeakers(BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT)
     }
 
     override fun observeLoadingState(): LiveData<LoadingState> = mLoadingStateLiveData

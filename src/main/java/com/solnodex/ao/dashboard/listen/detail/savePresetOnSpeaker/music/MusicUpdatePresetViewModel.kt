@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.solnodex.ao.base.BaseViewModel
 import com.solnodex.ao.base.LoadingState
+import com.solnodex.ao.util.BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT
+import com.solnodex.ao.util.BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT
 import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -21,7 +23,7 @@ class MusicUpdatePresetViewModel(private val mCoroutineDispatchers: CoroutineDis
     init {
         // Loads on construction, so observers get the list without asking; the Loading state is
         // held for at least 1.5 s.
-        getSpeakers(1500)
+        getSpeakers(BOTTOM_SHEET_FETCH_SPEAKERS_TIMEOUT)
     }
 
     private fun getSpeakers(displayTime: Int) {
@@ -49,6 +51,6 @@ class MusicUpdatePresetViewModel(private val mCoroutineDispatchers: CoroutineDis
      * A manual refetch holds the Loading state for 3 s instead of the initial 1.5 s.
      */
     override fun reFetchSpeakers() {
-        getSpeakers(3000)
+        getSpeakers(BOTTOM_SHEET_RE_FETCH_SPEAKERS_TIMEOUT)
     }
 }
