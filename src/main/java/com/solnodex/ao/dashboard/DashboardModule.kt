@@ -259,12 +259,9 @@ interface DashboardModule {
 
             // The activity's own store scopes this ViewModel, so it lives until the activity
             // finishes for good, not merely until it is recreated.
-            val viewModel =
-                ViewModelProviders.of(dashboardActivity, dashboardViewModelFactory).get(
-                    DashboardViewModel::class.java
-                )
-
-            return viewModel
+            return ViewModelProviders.of(dashboardActivity, dashboardViewModelFactory).get(
+                DashboardViewModel::class.java
+            )
         }
 
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solnodex.ao.R
-import com.solnodex.ao.base.BaseDialogFragment
 import com.solnodex.ao.dashboard.SpeakerListManager
 import com.solnodex.ao.dashboard.suspension.adapter.SpeakerSuspensionAdapter
 import com.solnodex.common.concurrency.CoroutineDispatchers
@@ -64,8 +63,7 @@ interface SpeakerSuspensionModule {
         /**
          * The ViewModel is kept in the fragment's ViewModelStore, so it outlives configuration
          * changes. The factory runs only when the store has no instance yet, so on later calls the
-         * injected dependencies are not used. Callers see it only as SpeakerSuspensionLogic. The
-         * fragment must be a BaseDialogFragment, or the cast throws ClassCastException.
+         * injected dependencies are not used. Callers see it only as SpeakerSuspensionLogic.
          */
         @JvmStatic
         @Provides
@@ -91,7 +89,7 @@ interface SpeakerSuspensionModule {
             fetchWifiRegulatoryDomainUseCase: FetchWifiRegulatoryDomainUseCase,
             speakerColorUseCase: SpeakerColorUseCase
         ): SpeakerSuspensionLogic = ViewModelProviders.of(
-            fragment as BaseDialogFragment, object : ViewModelProvider.Factory {
+            fragment, object : ViewModelProvider.Factory {
                 // Only SpeakerSuspensionViewModel can be built here. Any other class throws
                 // IllegalArgumentException, and that match is what keeps the unchecked cast to T
                 // sound.

@@ -18,8 +18,6 @@ import com.solnodex.data.util.addToEventStream
 import com.solnodex.data.util.isFocus
 import com.solnodex.domain.entity.FirmwareInfo
 import com.solnodex.domain.entity.FirmwareUpdateState
-import com.solnodex.domain.entity.FirmwareUpdateStatus
-import com.solnodex.domain.entity.SpeakerColor
 import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.entity.SpeakerChangeEvent
 import com.solnodex.domain.entity.SpeakerModel
@@ -784,7 +782,7 @@ class HomeAdapterPresenter(
             is Either.Success -> {
                 // The cached raw speaker name is updated before the view is told, so both agree.
                 // Without a view model, only the view changes.
-                mSpeakerViewModel?.rawSpeaker?.let { it.name = either.value as String }
+                mSpeakerViewModel?.rawSpeaker?.let { it.name = either.value }
                 mView.onNameChanged(either.value)
             }
             is Either.Exception -> Timber.d("Error fetching name")
@@ -796,7 +794,7 @@ class HomeAdapterPresenter(
         when (val either = withContext(mCoroutineDispatchers.io) {
             mGetOtaUpdateStatusUseCase.exec(speaker)
             }) {
-            is Either.Success -> mView.onOtaStatusUpdate((either.value as FirmwareUpdateStatus).state)
+            is Either.Success -> mView.onOtaStatusUpdate(either.value.state)
             is Either.Exception -> Timber.d("Error fetching ota status")
         }
     }
@@ -815,7 +813,7 @@ class HomeAdapterPresenter(
                         model = speakerVM.rawSpeaker.model,
                         isMasterGrill = speakerVM.isMasterGrill,
                         isSlaveGrill = speakerVM.isSlaveGrill,
-                        speakerColor = either.value as SpeakerColor
+                        speakerColor = either.value
                     )
 
                 }

@@ -57,9 +57,7 @@ class AmazonBrowserFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        val root = inflater.inflate(R.layout.amazon_browser, container, false)
-
-        return root
+        return inflater.inflate(R.layout.amazon_browser, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,6 @@ package com.solnodex.ao.dashboard.listen.amazonBrowser
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.dashboard.listen.collectionManager.CombinedListAdapter
 import com.solnodex.ao.util.BaseContentEntityDiffCallback
 import com.solnodex.common.concurrency.CoroutineDispatchers
@@ -30,7 +29,7 @@ class AmazonBrowserModule {
         schedulerProvider: SchedulerProvider,
         getAmazonMusicUseCase: GetAmazonMusicUseCase
     ): AmazonBrowserLogic = ViewModelProviders.of(
-        fragment as BaseFragment,
+        fragment,
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =

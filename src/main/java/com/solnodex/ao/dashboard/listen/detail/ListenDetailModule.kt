@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DiffUtil
 
-import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.dashboard.listen.collectionManager.ThumbnailAdapter
 import com.solnodex.ao.dashboard.listen.detail.componentQualifiers.Episodes
 import com.solnodex.ao.dashboard.listen.detail.componentQualifiers.Tracks
@@ -149,9 +148,8 @@ interface ListenDetailModule {
             }
             // The ViewModel lives in the fragment's ViewModelStore. On re-creation the retained
             // instance is returned, and the factory runs only when none exists yet, so the
-            // injected arguments are then ignored. The cast throws at runtime if
-            // ListenDetailFragment is not a BaseFragment.
-            return ViewModelProviders.of(listenDetailFragment as BaseFragment, factory)
+            // injected arguments are then ignored.
+            return ViewModelProviders.of(listenDetailFragment, factory)
                 .get(ListenDetailViewModel::class.java)
         }
     }

@@ -10,8 +10,7 @@ internal class ListenDetailNavArgs(private val fragment: Fragment) :
      * Returns the fragment's arguments, or throws IllegalStateException when none were set.
      */
     override fun invoke(): Bundle {
-        val result = fragment.arguments
-        return result
+        return fragment.arguments
             ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

@@ -28,7 +28,7 @@ internal class UpdateMute(private val viewModel: PlayOnSpeakerViewModel, private
                     null
                 }
                 svm?.let {
-                   val new = svm.copy(isMuted = muteDeferredResult.value as Boolean)
+                   val new = svm.copy(isMuted = muteDeferredResult.value)
                     viewModel.updateSpeakerInstance(old = svm, new = new)
                 }
             }

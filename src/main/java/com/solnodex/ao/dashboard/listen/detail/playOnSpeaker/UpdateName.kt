@@ -23,7 +23,7 @@ internal class UpdateName(val viewModel: PlayOnSpeakerViewModel, val speaker: Sp
                 catch (e: Exception) { null }
                 svm?.let {
                     val rawSpeaker = svm.rawSpeaker
-                    rawSpeaker.name = nameDeferredResult.value as String
+                    rawSpeaker.name = nameDeferredResult.value
                     val new = svm.copy(rawSpeaker = rawSpeaker)
                     viewModel.updateSpeakerInstance(old = svm, new = new)
                 }

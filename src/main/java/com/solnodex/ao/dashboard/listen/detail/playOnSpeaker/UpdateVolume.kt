@@ -21,8 +21,7 @@ internal class UpdateVolume(val viewModel: PlayOnSpeakerViewModel, val speaker: 
                 val svm: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
                 catch (e: Exception) { null }
                 svm?.let {
-                    // Any Number is accepted; toInt truncates, so 42.7 becomes 42.
-                    val new = svm.copy(volume = (volumeDeferredResult.value as Number).toInt())
+                    val new = svm.copy(volume = volumeDeferredResult.value)
                     viewModel.updateSpeakerInstance(old = svm, new = new)
                 }
             }
