@@ -5,7 +5,7 @@ import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.util.Either
 
 /**
- * Identical to fetchLastSpotify1; any change to one should likely be mirrored here.
+ * Identical to lastSpotify; any change to one should likely be mirrored here.
  */
 private suspend fun HomeViewModel.fetchLastSpotify2(
     speaker: Speaker,
