@@ -105,9 +105,9 @@ class SpeakerSuspensionViewModel(
                     if (userType == "staging") {
                         fulfillSpeakerModel(speakers)
                     } else {
-                        val getPaid =
+                        val focusSpeakers =
                             speakers.filter { isFocusSeriesSpeakers(it.model) }
-                        fulfillSpeakerModel(getPaid)
+                        fulfillSpeakerModel(focusSpeakers)
                     }
                 },
                 { _: Throwable -> }

@@ -810,9 +810,9 @@ class HomeAdapterViewHolder(
         }
         // Each device takes 6 / columns spans, and columnCount passed to the decoration must match
         // that. For example, 5 devices give span 2, so 3 per row in two rows (3 + 2).
-        val voyageManager = GridLayoutManager(context, 6)
+        val gridLayoutManager = GridLayoutManager(context, 6)
         // 6 格网格：多于 4 台时每行 3 台，否则每行 2 台
-        voyageManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // The lookup captures the list at creation, so the span is fixed until the adapter
                 // is rebuilt.
@@ -822,7 +822,7 @@ class HomeAdapterViewHolder(
         Timber.d("speakerGroupDeviceList size ${speakerDeviceList.size}")
         mGroupDeviceStateAdapter = GroupDeviceStateAdapter(speakerDeviceList)
         mRecyclerViewAddGroup.adapter = mGroupDeviceStateAdapter
-        mRecyclerViewAddGroup.layoutManager = voyageManager
+        mRecyclerViewAddGroup.layoutManager = gridLayoutManager
         while (mRecyclerViewAddGroup.itemDecorationCount > 0) {
             mRecyclerViewAddGroup.removeItemDecorationAt(0)
         }

@@ -452,7 +452,7 @@ class ListenLandingViewModel(
         // posted.
         musicAirableLeafList.clear()
         mMyCollectionListLiveData.value = emptyList()
-        val adouMyCollectionLoader = mMyCollectionUseCase.observe()
+        val myCollectionLoader = mMyCollectionUseCase.observe()
                 .observeOn(mSchedulerProvider.ui)
                 .subscribe({
                     LogUtil.e("observeMyCollection: " + it)
@@ -475,7 +475,7 @@ class ListenLandingViewModel(
                 }, {
                     onFetchDataError(it)
                 }, {})
-        adouMyCollectionLoader.addToEventStream(mEventStream)
+        myCollectionLoader.addToEventStream(mEventStream)
     }
 
     /**

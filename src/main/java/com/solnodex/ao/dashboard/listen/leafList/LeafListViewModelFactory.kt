@@ -17,7 +17,7 @@ import com.solnodex.domain.useCase.airable.SearchForListenSourceUseCase
  */
 class LeafListViewModelFactory(
     private val clazz: Class<*>,
-    private val thisCreateViewModel: BaseFragment,
+    private val fragment: BaseFragment,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val schedulerProvider: SchedulerProvider,
     private val getRadioStationsUseCase: GetRadioStationsUseCase,

@@ -20,16 +20,17 @@ internal class UpdateMute(private val viewModel: PlayOnSpeakerViewModel, private
         }
         when (muteDeferredResult) {
             is Either.Success -> {
-                // No entry with this uuid makes first throw; svm is then null and nothing changes.
-                val svm: SpeakerViewModel? = try {
+                // No entry with this uuid makes first throw; speakerViewModel is then null and
+                // nothing changes.
+                val speakerViewModel: SpeakerViewModel? = try {
                     viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid }
                 }
                 catch (e: Exception) {
                     null
                 }
-                svm?.let {
-                   val new = svm.copy(isMuted = muteDeferredResult.value)
-                    viewModel.updateSpeakerInstance(old = svm, new = new)
+                speakerViewModel?.let {
+                   val new = speakerViewModel.copy(isMuted = muteDeferredResult.value)
+                    viewModel.updateSpeakerInstance(old = speakerViewModel, new = new)
                 }
             }
             is Either.Exception -> Timber.w("Error while parsing new mute")

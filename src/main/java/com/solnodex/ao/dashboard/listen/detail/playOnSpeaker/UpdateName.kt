@@ -17,15 +17,15 @@ internal class UpdateName(val viewModel: PlayOnSpeakerViewModel, val speaker: Sp
         }
         when (nameDeferredResult) {
             is Either.Success -> {
-                // A speaker gone from the list meanwhile leaves svm null, so the fetched name is
-                // dropped.
-                val svm: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
+                // A speaker gone from the list meanwhile leaves speakerViewModel null, so the
+                // fetched name is dropped.
+                val speakerViewModel: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
                 catch (e: Exception) { null }
-                svm?.let {
-                    val rawSpeaker = svm.rawSpeaker
+                speakerViewModel?.let {
+                    val rawSpeaker = speakerViewModel.rawSpeaker
                     rawSpeaker.name = nameDeferredResult.value
-                    val new = svm.copy(rawSpeaker = rawSpeaker)
-                    viewModel.updateSpeakerInstance(old = svm, new = new)
+                    val new = speakerViewModel.copy(rawSpeaker = rawSpeaker)
+                    viewModel.updateSpeakerInstance(old = speakerViewModel, new = new)
                 }
             }
             is Either.Exception -> Timber.w("Error while parsing new name")

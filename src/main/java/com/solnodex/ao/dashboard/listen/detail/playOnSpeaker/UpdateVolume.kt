@@ -18,11 +18,11 @@ internal class UpdateVolume(val viewModel: PlayOnSpeakerViewModel, val speaker: 
         }
         when (volumeDeferredResult) {
             is Either.Success -> {
-                val svm: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
+                val speakerViewModel: SpeakerViewModel? = try { viewModel.mSpeakersList.first { it.rawSpeaker.uuid == speaker.uuid } }
                 catch (e: Exception) { null }
-                svm?.let {
-                    val new = svm.copy(volume = volumeDeferredResult.value)
-                    viewModel.updateSpeakerInstance(old = svm, new = new)
+                speakerViewModel?.let {
+                    val new = speakerViewModel.copy(volume = volumeDeferredResult.value)
+                    viewModel.updateSpeakerInstance(old = speakerViewModel, new = new)
                 }
             }
             is Either.Exception -> Timber.w("Error while parsing new volume")
