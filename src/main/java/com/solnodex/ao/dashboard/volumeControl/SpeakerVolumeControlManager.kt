@@ -19,6 +19,7 @@ import com.solnodex.domain.util.Either
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
 
@@ -168,7 +169,7 @@ class SpeakerVolumeControlManager @Inject constructor(
                                  else -> volumeNumber
                          }.let { value ->
                              AudioDeviceManager.getInstance().sendMessage(device.ipAddress, device.port,
-                                     64,
+                                     AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                                      value.toString().toByteArray())
                          }
 
@@ -178,7 +179,7 @@ class SpeakerVolumeControlManager @Inject constructor(
                  mAudioDeviceManager.sendMessage(
                          mSpeakerModel.audioDevice!!.ipAddress,
                          mSpeakerModel.audioDevice!!.port,
-                         64,
+                         AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                          volume.toString().toByteArray()
                  )
              }

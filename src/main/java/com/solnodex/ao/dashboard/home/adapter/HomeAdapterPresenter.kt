@@ -46,6 +46,7 @@ import com.solnodex.domain.util.Either
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
@@ -498,7 +499,7 @@ class HomeAdapterPresenter(
                         AudioDeviceManager.getInstance().sendMessage(
                             device.ipAddress,
                             device.port,
-                            64,
+                            AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                             result.toString().toByteArray()
                         )
                     }
@@ -506,7 +507,7 @@ class HomeAdapterPresenter(
                     AudioDeviceManager.getInstance().sendMessage(
                         audioDevice.ipAddress,
                         audioDevice.port,
-                        64,
+                        AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                         volume.toString().toByteArray()
                     )
                 }
@@ -531,7 +532,7 @@ class HomeAdapterPresenter(
                         AudioDeviceManager.getInstance().sendMessage(
                             device.ipAddress,
                             device.port,
-                            64,
+                            AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                             "0".toByteArray()
                         )
                     }
@@ -539,7 +540,7 @@ class HomeAdapterPresenter(
                     AudioDeviceManager.getInstance().sendMessage(
                         audioDevice.ipAddress,
                         audioDevice.port,
-                        64,
+                        AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                         "0".toByteArray()
                     )
                 }
@@ -572,7 +573,7 @@ class HomeAdapterPresenter(
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
-                        currentAudioDevice.port, 40, "PLAY".toByteArray()
+                        currentAudioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PLAY".toByteArray()
                     )
                 } else {
                     // In the Bluetooth or Aux airplay states, play is sent as code 1286 with "0".
@@ -582,13 +583,13 @@ class HomeAdapterPresenter(
                     ) {
                         AudioDeviceManager.getInstance().sendGetMessage(
                             audioDevice.ipAddress, audioDevice.port,
-                            1286, "0".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "0".toByteArray()
                         )
                     } else {
                         AudioDeviceManager.getInstance().sendMessage(
                             audioDevice.ipAddress,
                             audioDevice.port,
-                            40, "PLAY".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PLAY".toByteArray()
                         )
                     }
                 }
@@ -609,7 +610,7 @@ class HomeAdapterPresenter(
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
-                        currentAudioDevice.port, 40, "STOP".toByteArray()
+                        currentAudioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "STOP".toByteArray()
                     )
                 } else {
                     // Stop takes the 1286 path only in the Bluetooth state; in the Aux state it
@@ -617,13 +618,13 @@ class HomeAdapterPresenter(
                     if (shouldBTAirplayPlayState(audioDevice.airplay)) {
                         AudioDeviceManager.getInstance().sendGetMessage(
                             audioDevice.ipAddress, audioDevice.port,
-                            1286, "1".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "1".toByteArray()
                         )
                     } else {
                         AudioDeviceManager.getInstance().sendMessage(
                             audioDevice.ipAddress,
                             audioDevice.port,
-                            40, "STOP".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "STOP".toByteArray()
                         )
                     }
                 }
@@ -644,7 +645,7 @@ class HomeAdapterPresenter(
                     //StereoPair 和 group的逻辑一样，都是在当前播放的设备上实现切歌
                     AudioDeviceManager.getInstance().sendMessage(
                         currentAudioDevice.ipAddress,
-                        currentAudioDevice.port, 40, "PAUSE".toByteArray()
+                        currentAudioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PAUSE".toByteArray()
                     )
                 } else {
                     if (shouldBTAirplayPlayState(audioDevice.airplay) ||
@@ -652,13 +653,13 @@ class HomeAdapterPresenter(
                     ) {
                         AudioDeviceManager.getInstance().sendGetMessage(
                             audioDevice.ipAddress, audioDevice.port,
-                            1286, "2".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "2".toByteArray()
                         )
                     } else {
                         AudioDeviceManager.getInstance().sendMessage(
                             audioDevice.ipAddress,
                             audioDevice.port,
-                            40, "PAUSE".toByteArray()
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PAUSE".toByteArray()
                         )
                     }
                 }
@@ -826,18 +827,18 @@ class HomeAdapterPresenter(
     // setSpeakerVolume writes.
     private fun getNeedMessage(audioDevice: AudioDevice) {
         AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 64)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl)
         AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 51)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PlayStateChange)
         AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 0x116)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPlayData)
         AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 256)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PowerLevelRequest)
         AudioDeviceManager.getInstance().getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            4067,
-            34325
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetSource
         )
 
     }

@@ -56,6 +56,7 @@ import com.solnodex.domain.entity.SpeakerMediaState
 import com.solnodex.domain.entity.SpeakerModel
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -1062,10 +1063,11 @@ class HomeAdapterViewHolder(
                     mMultistateButton.disable()
                 }
                 // For WIFI and USB, the only action is a device message request with the shown
-                // code (10 or 51). The labels are filled later by the music metadata callbacks.
+                // code (SourceInfo or PlayStateChange). The labels are filled later by the music
+                // metadata callbacks.
                 InputSource.WIFI -> {
                     AudioDeviceManager.getInstance().getDeviceMessage(
-                        audioDevice.ipAddress, audioDevice.port, 10
+                        audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.SourceInfo
                     )
                 }
                 InputSource.BT -> {
@@ -1093,12 +1095,12 @@ class HomeAdapterViewHolder(
                     // Bluetooth sets the labels and the button right away and also requests the
                     // device message.
                     AudioDeviceManager.getInstance().getDeviceMessage(
-                        audioDevice.ipAddress, audioDevice.port, 10
+                        audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.SourceInfo
                     )
                 }
                 InputSource.USB -> {
                     AudioDeviceManager.getInstance().getDeviceMessage(
-                        audioDevice.ipAddress, audioDevice.port, 51
+                        audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.PlayStateChange
                     )
                 }
                 else -> {

@@ -47,6 +47,7 @@ import com.solnodex.domain.useCase.speaker.SpeakerPresetsUseCase
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.PresetMusicData
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.log.Logger
@@ -420,7 +421,7 @@ class ListenDetailViewModel(
       mHasCheckAddedMusicPreset = true
       mHasCheckRemoveMusicPreset = false
       speaker.audioDevice?.let {
-        AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, 275)
+        AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
       }
 
     } else {
@@ -538,7 +539,7 @@ class ListenDetailViewModel(
       mHasCheckAddedMusicPreset = false
       mHasCheckRemoveMusicPreset = true
       speaker.audioDevice?.let {
-        AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, 275)
+        AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
       }
     } else {
       launch {
@@ -596,7 +597,7 @@ class ListenDetailViewModel(
 
   private fun sendUpdatePreset(ip: String, port: Int, music: PresetMusicData) {
     mAudioDeviceManager.sendMessage(
-      ip, port, 276, updateMusicSpeakerPresets(
+      ip, port, AudioDeviceSendManager.AudioDeviceMessageType.SetPreset, updateMusicSpeakerPresets(
         music
       )
     )
@@ -693,7 +694,7 @@ class ListenDetailViewModel(
     mAudioDeviceManager.sendMessage(
       device.ipAddress,
       device.port,
-      276,
+      AudioDeviceSendManager.AudioDeviceMessageType.SetPreset,
       updatePlayPreset(
         data.id,
         it
@@ -761,7 +762,7 @@ class ListenDetailViewModel(
         mAudioDeviceManager.sendMessage(
           device.ipAddress,
           device.port,
-          277,
+          AudioDeviceSendManager.AudioDeviceMessageType.PlayPreset,
           getPlayPreset(it)
         )
         mCurrentSendNumber++

@@ -37,6 +37,7 @@ import com.solnodex.domain.useCase.speaker.UnmuteSpeakerUseCase
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
@@ -262,13 +263,13 @@ class SpeakerSuspensionPresenter(
                                     }
                                     // Volume goes out as command 64 with the decimal value as
                                     // ASCII text, for example "35".
-                                    AudioDeviceManager.getInstance().sendMessage(info.ipAddress,info.port,64,memberVolume.toString().toByteArray())
+                                    AudioDeviceManager.getInstance().sendMessage(info.ipAddress,info.port,AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,memberVolume.toString().toByteArray())
                                 }
                             }
                         }
 
                     } else {
-                        AudioDeviceManager.getInstance().sendMessage(mAudioDevice!!.ipAddress,mAudioDevice!!.port,64,volume.toString().toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(mAudioDevice!!.ipAddress,mAudioDevice!!.port,AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,volume.toString().toByteArray())
                     }
             }
 
@@ -288,10 +289,10 @@ class SpeakerSuspensionPresenter(
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
                     GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
-                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 64, "0".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl, "0".toByteArray())
                     }
                 } else {
-                    AudioDeviceManager.getInstance().sendMessage(it.ipAddress, it.port, 64, "0".toByteArray())
+                    AudioDeviceManager.getInstance().sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl, "0".toByteArray())
                 }
             }
         }
@@ -320,15 +321,15 @@ class SpeakerSuspensionPresenter(
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
                     GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
-                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PLAY".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PLAY".toByteArray())
                     }
                 } else {
                     // Bluetooth and aux sources use sendGetMessage with code 1286. Play, stop and
                     // pause use payloads "0", "1" and "2".
                     if (shouldBTAirplayPlayState(it.airplay)||shouldAuxAirplayPlayState(it.airplay)) {
-                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "0".toByteArray())
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "0".toByteArray())
                     } else {
-                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"PLAY".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,"PLAY".toByteArray())
                     }
                 }
             }
@@ -344,15 +345,15 @@ class SpeakerSuspensionPresenter(
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
                     GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
-                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "STOP".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "STOP".toByteArray())
                     }
                 } else {
                     // Stop checks only the Bluetooth condition, so an aux source gets the plain
                     // "STOP" command.
                     if (shouldBTAirplayPlayState(it.airplay)) {
-                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "1".toByteArray())
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "1".toByteArray())
                     } else {
-                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"STOP".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,"STOP".toByteArray())
                     }
                 }
             }
@@ -368,13 +369,13 @@ class SpeakerSuspensionPresenter(
             mAudioDevice?.let {
                 if (it.zoneId.isNotEmpty() && it.creator.isNotEmpty()) {
                     GroupRepository.getInstance().getCurrentPlayingMusicDevice().let {
-                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, 40, "PAUSE".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it!!.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PAUSE".toByteArray())
                     }
                 } else {
                     if (shouldBTAirplayPlayState(it.airplay)||shouldAuxAirplayPlayState(it.airplay)) {
-                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, 1286, "2".toByteArray())
+                        AudioDeviceManager.getInstance().sendGetMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "2".toByteArray())
                     } else {
-                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,40,"PAUSE".toByteArray())
+                        AudioDeviceManager.getInstance().sendMessage(it.ipAddress,it.port,AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,"PAUSE".toByteArray())
                     }
                 }
             }

@@ -36,6 +36,7 @@ import com.solnodex.domain.entity.SpeakerMediaState
 import com.solnodex.domain.entity.SpeakerModel
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -302,7 +303,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
         // Wi-Fi and unlisted sources change no views here. They only request the device message
         // from AudioDeviceManager.
         InputSource.WIFI -> AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 10)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.SourceInfo)
         InputSource.AUX, InputSource.SPDIF, InputSource.HDMI -> {
           mPlayingIcon.visibility = View.VISIBLE
           mPlayingSource.visibility = View.VISIBLE
@@ -316,7 +317,7 @@ class SpeakerSuspensionViewHolder(itemView: View,
           mMultistateButton.enable(Controls.PLAY)
         }
         else -> AudioDeviceManager.getInstance()
-            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 10)
+            .getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.SourceInfo)
 
       }
     }

@@ -30,6 +30,7 @@ import com.solnodex.ao.util.LiveDataBusX
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.GroupInfo
 import com.solnodex.music.bean.PresetMusicData
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -161,7 +162,7 @@ class MusicPresetPopWindow(val ctx: Context) : PopupWindow(ctx) {
                 var zoneDevices = GroupRepository.getInstance().getAlreadyAddGroupDevice(it.deviceId)
                 zoneDevices?.forEach { groupDevice ->
                     AudioDeviceManager.getInstance()
-                        .getDeviceMessage(groupDevice.ipAddress, groupDevice.port, 275)
+                        .getDeviceMessage(groupDevice.ipAddress, groupDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
                 }
                 // Skipped after updataDeviceMusicSpeakerPresets, so a user's choice is not
                 // replaced by the default one.
@@ -204,7 +205,7 @@ class MusicPresetPopWindow(val ctx: Context) : PopupWindow(ctx) {
 
             } else {
                 mHasSpeakerGroupStereo = false
-                AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, 275)
+                AudioDeviceManager.getInstance().getDeviceMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
             }
         }
         // This runs on every fetch, even when the device is not in the repository and no request
