@@ -7,6 +7,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 class BassAndTrebleViewModel(
     private val mCoroutineDispatchers: CoroutineDispatchers,
@@ -36,14 +37,14 @@ class BassAndTrebleViewModel(
         mAudioDeviceManager.getSendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34357
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetBass
         )
         mAudioDeviceManager.getSendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34362
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetTreble
         )
         // The listener is removed only in stopReceive, so pair every fetchData with stopReceive.
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
@@ -64,8 +65,8 @@ class BassAndTrebleViewModel(
         mAudioDeviceManager.sendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34358,
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.SetBass,
             byteArrayOf(select.toByte())
         )
     }
@@ -77,8 +78,8 @@ class BassAndTrebleViewModel(
         mAudioDeviceManager.sendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34363,
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.SetTreble,
             byteArrayOf(select.toByte())
         )
     }

@@ -10,6 +10,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 class SpeakerEQViewModel(
     private val mCoroutineDispatchers: CoroutineDispatchers,
@@ -31,8 +32,8 @@ class SpeakerEQViewModel(
         mAudioDeviceManager.getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            0x0fe3,
-            0x8630
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetEQ
         )
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
     }
@@ -50,7 +51,7 @@ class SpeakerEQViewModel(
         Log.e("MISS", "setEQSettings --- " + select)
         // select is cut to its low byte by toByte, so 257 is sent as 1.
         mAudioDeviceManager.sendSubMessage(mAudioDevice.ipAddress, mAudioDevice.port,
-            0x0fe3, 0x8631, byteArrayOf(select.toByte())
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetEQ, byteArrayOf(select.toByte())
         );
     }
 

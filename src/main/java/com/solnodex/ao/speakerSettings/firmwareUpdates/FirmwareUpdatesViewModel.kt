@@ -31,6 +31,7 @@ import com.solnodex.domain.util.Either
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.SpeakerFirmwareUpdateStateCallback
 import com.solnodex.music.bean.FirmwareUpdateMessage
 import com.solnodex.music.bean.FirmwareUpdateState
@@ -191,8 +192,8 @@ class FirmwareUpdatesViewModel(
             // On this path loading is not finished here. It ends when messageResultListener
             // receives settings for this device.
             if (!isMainSeriesSpeakers(model)) {
-                mAudioDeviceManager.getDeviceMessage(device.ipAddress, device.port, 0x0005)
-                mAudioDeviceManager.getDeviceMessage(device.ipAddress, device.port, 0x0212)
+                mAudioDeviceManager.getDeviceMessage(device.ipAddress, device.port, AudioDeviceSendManager.AudioDeviceMessageType.GetSoftwareVersion)
+                mAudioDeviceManager.getDeviceMessage(device.ipAddress, device.port, AudioDeviceSendManager.AudioDeviceMessageType.FirmwareUpdateMode)
                 // These stay registered until stopReceive removes them, which onCleared also
                 // calls.
                 mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
@@ -324,7 +325,7 @@ class FirmwareUpdatesViewModel(
      */
     private fun sendFirmwareUpdate(messageString: String, device: AudioDevice) {
         mAudioDeviceManager.sendMessage(
-            device.ipAddress, device.port, 0x0041, messageString.toByteArray())
+            device.ipAddress, device.port, AudioDeviceSendManager.AudioDeviceMessageType.FirmwareUpdate, messageString.toByteArray())
     }
 
 

@@ -8,6 +8,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 class LEDBrightnessViewModel(
     private val mCoroutineDispatchers: CoroutineDispatchers,
@@ -38,8 +39,8 @@ class LEDBrightnessViewModel(
         mAudioDeviceManager.getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            4067,
-            34309
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetBrightness
         )
 
         // Stays registered until stopReceive removes it.
@@ -61,8 +62,8 @@ class LEDBrightnessViewModel(
         mAudioDeviceManager.sendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34310,
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.SetBrightness,
             byteArrayOf(
                 select.toByte()
             )

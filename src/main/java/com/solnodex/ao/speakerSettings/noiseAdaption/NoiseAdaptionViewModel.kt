@@ -8,6 +8,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 class NoiseAdaptionViewModel(
     private val mCoroutineDispatchers : CoroutineDispatchers,
@@ -23,7 +24,7 @@ class NoiseAdaptionViewModel(
         mAudioDevice = audioDevice
 
         // Request the current noise adaption setting from the device
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3, 0x8640)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.GetLoudness)
 
         // Stays registered until stopReceive removes this same listener instance.
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
@@ -42,8 +43,8 @@ class NoiseAdaptionViewModel(
      */
     override fun setNoiseAdaption(select: Int) {
         // Send the selected noise adaption value to the device
-        mAudioDeviceManager.sendSubMessage(mAudioDevice.ipAddress, mAudioDevice.port, 0x0FE3,
-            0x8641, byteArrayOf(select.toByte())
+        mAudioDeviceManager.sendSubMessage(mAudioDevice.ipAddress, mAudioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.SetLoudness, byteArrayOf(select.toByte())
         )
     }
 

@@ -17,6 +17,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.SpeakerConnectWifiStateCallback
 import com.solnodex.music.bean.ConnectionInfo
 import com.solnodex.music.bean.ScanNetworkResult
@@ -117,7 +118,7 @@ class ReplaceNetworkViewModel(
       mAudioDeviceManager.getDeviceMessage(
          device.ipAddress,
          device.port,
-         526
+         AudioDeviceSendManager.AudioDeviceMessageType.ScanWiFi
       )
       // These stay registered until stopReceive removes them.
       mAudioDeviceManager.addConnectWifiStateCallback(connectWifiStateCallback)
@@ -191,7 +192,7 @@ class ReplaceNetworkViewModel(
                mAudioDeviceManager.sendMessage(
                   audioDevice.ipAddress,
                   audioDevice.port,
-                  125,
+                  AudioDeviceSendManager.AudioDeviceMessageType.ConfigureNetwork,
                   msgByte
                )
                // The first send happens at count 1 and the tenth at count 10, after which retry is

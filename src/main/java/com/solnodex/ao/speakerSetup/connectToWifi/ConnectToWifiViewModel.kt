@@ -34,9 +34,11 @@ import com.solnodex.domain.useCase.speaker.SpeakerNetworkConnectionUseCase
 import com.solnodex.domain.util.DeviceHelper
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.SpeakerConnectWifiStateCallback
 import com.solnodex.music.bean.ScanNetworkResult
 import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.music.utils.NetConstants
 import com.solnodex.music.utils.log.Logger
 import com.solnodex.music.wifi.NetworkConnectManager
 
@@ -250,8 +252,8 @@ class ConnectToWifiViewModel(
                 Logger.d("sendConfigureNetwork: ${networkViewModel.name}")
                 mAudioDeviceManager.sendMessage(
                     SOFT_AP_GATEWAY,
-                    7777,
-                    125,
+                    NetConstants.SEND_PORT,
+                    AudioDeviceSendManager.AudioDeviceMessageType.ConfigureNetwork,
                     psw.toByteArray()
                 )
             }

@@ -7,6 +7,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.utils.log.Logger
 
 class MusicInputSourceViewModel(
@@ -37,8 +38,8 @@ class MusicInputSourceViewModel(
         mAudioDeviceManager.getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            0x0FE3,
-            0x8615
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetSource
         )
         // Results keep arriving through this listener until stopReceive removes it.
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
@@ -56,6 +57,6 @@ class MusicInputSourceViewModel(
         val addr = mAudioDevice.ipAddress
         // The selection is cut to one byte, so values outside -128..127 wrap; for example, 256 is
         // sent as 0.
-        mAudioDeviceManager.sendSubMessage(addr, mAudioDevice.port, 0x0FE3, 0x8616, byteArrayOf(select.toByte()))
+        mAudioDeviceManager.sendSubMessage(addr, mAudioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetSource, byteArrayOf(select.toByte()))
     }
 }

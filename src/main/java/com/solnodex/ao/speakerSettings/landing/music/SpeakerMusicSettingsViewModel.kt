@@ -10,6 +10,7 @@ import com.solnodex.domain.exception.SpeakerNotConnectedException
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -84,17 +85,17 @@ class SpeakerMusicSettingsViewModel(
         // for this speaker.
         mLoadingStateLiveData.postValue(LoadingState.Loading)
         mAudioDevice = audioDevice
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3,
-                0x8630)
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3,
-                0x8640)
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3,
-                0x8610)
-        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 0x0211)
-        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 0x021B)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                AudioDeviceSendManager.AudioDeviceSubCommandType.GetEQ)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                AudioDeviceSendManager.AudioDeviceSubCommandType.GetLoudness)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                AudioDeviceSendManager.AudioDeviceSubCommandType.GetPosition)
+        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.WiFiInfo)
+        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.GetWiFiSSID)
 
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3, 0x8600)
-        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, 0x0FE3, 0x8605)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.GetAutoPowerState)
+        mAudioDeviceManager.getSendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.GetBrightness)
 
         // The listener stays registered until stopReceive removes it. Calling this method again
         // adds it again.
@@ -105,7 +106,7 @@ class SpeakerMusicSettingsViewModel(
         // Nothing is sent until initWithSpeaker has set the device.
         mAudioDevice?.run {
             // toByte keeps only the low 8 bits. For example, 256 sends 0 and 300 sends 44.
-            mAudioDeviceManager.sendSubMessage(ipAddress, port, 0x0FE3, 0x8601,
+            mAudioDeviceManager.sendSubMessage(ipAddress, port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetAutoPowerState,
                     byteArrayOf(select.toByte()))
         }
     }

@@ -8,6 +8,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 /**
  * Listens for settings replies and keeps only those for the device given to fetchData; other
@@ -41,8 +42,8 @@ class RoomAdaptViewModel(
         mAudioDeviceManager.getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            4067,
-            34320
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetPosition
         )
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
     }
@@ -60,8 +61,8 @@ class RoomAdaptViewModel(
         mAudioDeviceManager.sendSubMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            4067,
-            34321,
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.SetPosition,
             byteArrayOf(select.toByte())
         )
     }

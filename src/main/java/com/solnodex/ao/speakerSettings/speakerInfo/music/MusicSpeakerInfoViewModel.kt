@@ -16,6 +16,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -48,18 +49,18 @@ class MusicSpeakerInfoViewModel(
         mAudioDeviceManager.getDeviceMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            5
+            AudioDeviceSendManager.AudioDeviceMessageType.GetSoftwareVersion
         )
         mAudioDeviceManager.getSendSubMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            4067,
-            34336
+            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+            AudioDeviceSendManager.AudioDeviceSubCommandType.GetPackageNumber
         )
         AudioDeviceManager.getInstance().getDeviceMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            256
+            AudioDeviceSendManager.AudioDeviceMessageType.PowerLevelRequest
         )
 
         // Registered only after mAudioDevice is assigned, so callbacks can compare device ids.
@@ -150,7 +151,7 @@ class MusicSpeakerInfoViewModel(
         mAudioDeviceManager.sendMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            90,
+            AudioDeviceSendManager.AudioDeviceMessageType.Name,
             newName.toByteArray()
         )
     }
@@ -159,7 +160,7 @@ class MusicSpeakerInfoViewModel(
         mAudioDeviceManager.sendMessage(
             mAudioDevice.ipAddress,
             mAudioDevice.port,
-            150,
+            AudioDeviceSendManager.AudioDeviceMessageType.FactoryReset,
             byteArrayOf()
         )
     }
