@@ -14,6 +14,7 @@ import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.components.SubmenuOtherRadioButton
 import com.solnodex.data.util.addToEventStream
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
@@ -41,8 +42,8 @@ class SpeakerEQFragment : BaseFragment() {
             .compose(mRxClickHandler)
             .subscribe {
                 // Preset indices are 0 music, 1 movie, 2 speech. onStart maps musicEQ back to
-                // buttons with the same numbers, so both must change together.
-                mLogic.setEQSettings(0)
+                // buttons with the same NetConstants.EQ_* names.
+                mLogic.setEQSettings(NetConstants.EQ_MUSIC)
             }
             .addToEventStream(mEventStream)
 
@@ -52,7 +53,7 @@ class SpeakerEQFragment : BaseFragment() {
             .clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setEQSettings(1)
+                mLogic.setEQSettings(NetConstants.EQ_MOVIE)
             }
             .addToEventStream(mEventStream)
 
@@ -62,7 +63,7 @@ class SpeakerEQFragment : BaseFragment() {
             .clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setEQSettings(2)
+                mLogic.setEQSettings(NetConstants.EQ_SPEECH)
             }
             .addToEventStream(mEventStream)
     }
@@ -76,11 +77,11 @@ class SpeakerEQFragment : BaseFragment() {
             // none checked.
             uncheckAll()
             when (it.musicEQ) {
-                0 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
+                NetConstants.EQ_MUSIC -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMusic)
                     .isChecked = true
-                1 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie)
+                NetConstants.EQ_MOVIE -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQMovie)
                     .isChecked = true
-                2 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech)
+                NetConstants.EQ_SPEECH -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonEQSpeech)
                     .isChecked = true
             }
         }

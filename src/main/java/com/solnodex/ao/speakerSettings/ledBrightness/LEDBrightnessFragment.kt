@@ -13,6 +13,7 @@ import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.components.SubmenuOtherRadioButton
 import com.solnodex.data.util.addToEventStream
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
@@ -38,35 +39,35 @@ class LEDBrightnessFragment : BaseFragment() {
             .subscribe {
                // The levels sent here, 0 to 4, must match the values mapped back to buttons in
                // onStart.
-               mLogic.setLEDBrightness(0)
+               mLogic.setLEDBrightness(NetConstants.BRIGHTNESS_LOWEST)
             }
             .addToEventStream(mEventStream)
 
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setLEDBrightness(1)
+                mLogic.setLEDBrightness(NetConstants.BRIGHTNESS_LOW)
             }
             .addToEventStream(mEventStream)
 
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setLEDBrightness(2)
+                mLogic.setLEDBrightness(NetConstants.BRIGHTNESS_MEDIUM)
             }
             .addToEventStream(mEventStream)
 
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setLEDBrightness(3)
+                mLogic.setLEDBrightness(NetConstants.BRIGHTNESS_HIGH)
             }
             .addToEventStream(mEventStream)
 
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setLEDBrightness(4)
+                mLogic.setLEDBrightness(NetConstants.BRIGHTNESS_HIGHEST)
             }
             .addToEventStream(mEventStream)
     }
@@ -79,11 +80,11 @@ class LEDBrightnessFragment : BaseFragment() {
             // none checked.
             uncheckAll()
             when (it.brightness) {
-                0 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).isChecked = true
-                1 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).isChecked = true
-                2 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).isChecked = true
-                3 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).isChecked = true
-                4 -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).isChecked = true
+                NetConstants.BRIGHTNESS_LOWEST -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLowest).isChecked = true
+                NetConstants.BRIGHTNESS_LOW -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessLow).isChecked = true
+                NetConstants.BRIGHTNESS_MEDIUM -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessMedium).isChecked = true
+                NetConstants.BRIGHTNESS_HIGH -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHigh).isChecked = true
+                NetConstants.BRIGHTNESS_HIGHEST -> requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenuOtherRadioButtonLEDBrightnessHighest).isChecked = true
             }
         })
         // Requested on every start, since onStop stops receiving.

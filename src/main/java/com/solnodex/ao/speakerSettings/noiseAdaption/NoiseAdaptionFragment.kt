@@ -21,6 +21,7 @@ import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.components.SubmenuOtherRadioButton
 import com.solnodex.ao.util.spanWithAnnotationKey
 import com.solnodex.data.util.addToEventStream
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class NoiseAdaptionFragment : BaseFragment() {
             .clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setNoiseAdaption(1)
+                mLogic.setNoiseAdaption(NetConstants.NOISE_ADAPTION_INTELLIGENT)
             }
             .addToEventStream(mEventStream)
         view.findViewById<SubmenuOtherRadioButton>(
@@ -66,7 +67,7 @@ class NoiseAdaptionFragment : BaseFragment() {
             .clicks()
             .compose(mRxClickHandler)
             .subscribe {
-                mLogic.setNoiseAdaption(0)
+                mLogic.setNoiseAdaption(NetConstants.NOISE_ADAPTION_OFF)
             }
             .addToEventStream(mEventStream)
     }
@@ -82,13 +83,13 @@ class NoiseAdaptionFragment : BaseFragment() {
                 // noiseAda other than 0 or 1 leaves both unchecked.
                 uncheckAll()
                 when(it.noiseAda) {
-                    0 -> {
+                    NetConstants.NOISE_ADAPTION_OFF -> {
                         requireView().findViewById<SubmenuOtherRadioButton>(
                             R.id.submenuOtherRadioButtonNoiseAdaptionOff
                         )
                             .isChecked = true
                     }
-                    1 -> {
+                    NetConstants.NOISE_ADAPTION_INTELLIGENT -> {
                         requireView().findViewById<SubmenuOtherRadioButton>(
                             R.id.submenuOtherRadioButtonNoiseAdaptionIntelligent
                         )

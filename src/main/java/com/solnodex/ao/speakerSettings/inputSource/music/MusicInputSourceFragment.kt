@@ -14,6 +14,7 @@ import com.solnodex.ao.components.SubmenuOtherRadioButton
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.SpeakerModel
 import com.solnodex.music.bean.InputSource
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
@@ -39,33 +40,33 @@ class MusicInputSourceFragment : BaseFragment() {
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceAux)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(0) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_AUX) }
             .addToEventStream(mEventStream)
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceBluetooth)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(1) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_BT) }
             .addToEventStream(mEventStream)
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceWireless)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(2) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_WIFI) }
             .addToEventStream(mEventStream)
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceUSB)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(3) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_USB) }
             .addToEventStream(mEventStream)
         // Optical sends code 5 (SPDIF). Code 4 has no button on this screen.
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceOptical)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(5) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_SPDIF) }
             .addToEventStream(mEventStream)
         requireView().findViewById<SubmenuOtherRadioButton>(R.id.submenubuttonInputSourceHDMI)
             .clicks()
             .compose(mRxClickHandler)
-            .subscribe { mLogic.setInputSource(6) }
+            .subscribe { mLogic.setInputSource(NetConstants.INPUT_SOURCE_HDMI) }
             .addToEventStream(mEventStream)
     }
 

@@ -23,6 +23,7 @@ import com.solnodex.domain.entity.SpeakerModel
 import com.solnodex.domain.entity.SpeakerProduct
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.utils.AudioDeviceRepository
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import kotlin.math.abs
@@ -192,27 +193,27 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
 
             // Only 0 to 4 have a label. Any other brightness leaves the previous message in place.
             when (it.brightness) {
-                0 -> {
+                NetConstants.BRIGHTNESS_LOWEST -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBrightness)
                         ?.setMessage(getString(R.string.speakerSettings_lowest))
                 }
 
-                1 -> {
+                NetConstants.BRIGHTNESS_LOW -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBrightness)
                         ?.setMessage(getString(R.string.speakerSettings_low))
                 }
 
-                2 -> {
+                NetConstants.BRIGHTNESS_MEDIUM -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBrightness)
                         ?.setMessage(getString(R.string.speakerSettings_medium))
                 }
 
-                3 -> {
+                NetConstants.BRIGHTNESS_HIGH -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBrightness)
                         ?.setMessage(getString(R.string.speakerSettings_high))
                 }
 
-                4 -> {
+                NetConstants.BRIGHTNESS_HIGHEST -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsBrightness)
                         ?.setMessage(getString(R.string.speakerSettings_highest))
                 }
@@ -220,17 +221,17 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
 
             //AO Music EQ 0:Music, 1:Movie, 2:Speech
             when (it.musicEQ) {
-                0 -> {
+                NetConstants.EQ_MUSIC -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsEQ)
                         ?.setMessage(getString(R.string.speakerSettings_eq_music))
                 }
 
-                1 -> {
+                NetConstants.EQ_MOVIE -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsEQ)
                         ?.setMessage(getString(R.string.speakerSettings_eq_movie))
                 }
 
-                2 -> {
+                NetConstants.EQ_SPEECH -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsEQ)
                         ?.setMessage(getString(R.string.speakerSettings_eq_speech))
                 }
@@ -238,12 +239,12 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
 
             // Only 0 and 1 have a label. Other values keep whatever message was shown before.
             when (it.noiseAda) {
-                0 -> {
+                NetConstants.NOISE_ADAPTION_OFF -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsNoiseAda)
                         ?.setMessage(getString(R.string.advancedSettings_off))
                 }
 
-                1 -> {
+                NetConstants.NOISE_ADAPTION_INTELLIGENT -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsNoiseAda)
                         ?.setMessage(getString(R.string.speakerSettings_intelligent))
                 }
@@ -251,12 +252,12 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
 
             // Only 0 and 3 are mapped, so values 1 and 2 leave the previous message unchanged.
             when (it.roomAda){
-                0 -> {
+                NetConstants.ROOM_ADAPT_OFF -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsRoomAda)
                         ?.setMessage(getString(R.string.advancedSettings_off))
                 }
 
-                3 -> {
+                NetConstants.ROOM_ADAPT_INTELLIGENT -> {
                     view?.findViewById<SubmenuButton>(R.id.submenubuttonSpeakerSettingsRoomAda)
                         ?.setMessage(getString(R.string.speakerSettings_intelligent))
                 }
@@ -310,11 +311,11 @@ class SpeakerMusicSettingsFragment : BaseFragment() {
     private fun onDirac(currentState: SubmenuSwitchButton.State) {
         // TOGGLE_ENABLED sends 0, and any other state sends 10. The value sent is therefore the
         // opposite of what the switch currently shows.
-        var  state = 0
+        var  state = NetConstants.AUTO_POWER_OFF
         when(currentState) {
-            SubmenuSwitchButton.State.TOGGLE_ENABLED -> state = 0
+            SubmenuSwitchButton.State.TOGGLE_ENABLED -> state = NetConstants.AUTO_POWER_OFF
             else -> {
-                state = 10
+                state = NetConstants.AUTO_POWER_ON
             }
         }
 

@@ -18,6 +18,7 @@ import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
 import com.solnodex.ao.util.spanWithAnnotationKey
 import com.solnodex.data.util.addToEventStream
+import com.solnodex.music.utils.NetConstants
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.speaker_room_adapt.*
@@ -51,7 +52,7 @@ class RoomAdaptFragment : BaseFragment() {
             .subscribe {
                 // Sends 0 for Off. This matches the value the observer in onStart maps back to the
                 // Off button.
-                mLogic.setRoomAdapt(0)
+                mLogic.setRoomAdapt(NetConstants.ROOM_ADAPT_OFF)
             }
             .addToEventStream(mEventStream)
 
@@ -60,7 +61,7 @@ class RoomAdaptFragment : BaseFragment() {
             .subscribe {
                 // Sends 3 for Intelligent. This matches the value the observer in onStart maps
                 // back to the Intelligent button.
-                mLogic.setRoomAdapt(3)
+                mLogic.setRoomAdapt(NetConstants.ROOM_ADAPT_INTELLIGENT)
             }
             .addToEventStream(mEventStream)
 
@@ -73,8 +74,8 @@ class RoomAdaptFragment : BaseFragment() {
         mLogic.observeLoadData().observe(this, Observer {
             uncheckAll()
             when (it.roomAda) {
-                0 -> this.submenuOtherRadioButtonRoomAdaptOff.isChecked = true
-                3 -> this.submenuOtherRadioButtonRoomAdaptIntelligent.isChecked = true
+                NetConstants.ROOM_ADAPT_OFF -> this.submenuOtherRadioButtonRoomAdaptOff.isChecked = true
+                NetConstants.ROOM_ADAPT_INTELLIGENT -> this.submenuOtherRadioButtonRoomAdaptIntelligent.isChecked = true
             }
         })
         // Loads settings for the device passed in the navigation arguments on every start, since
