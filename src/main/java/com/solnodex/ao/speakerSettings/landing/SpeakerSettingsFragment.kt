@@ -384,16 +384,16 @@ class SpeakerSettingsFragment : BaseFragment() {
     private fun adjustmentFocusLayout() {
         val con = ConstraintSet()
         con.clone(this.requireView().findViewById(R.id.constraintlayoutSpeakerSetting) as ConstraintLayout?)
-        con.clear(2131231945, ConstraintSet.TOP)
-        con.connect(2131231945, ConstraintSet.TOP, 2131231951, ConstraintSet.BOTTOM)
+        con.clear(R.id.submenubuttonSpeakerSettingsAdvancedSettings, ConstraintSet.TOP)
+        con.connect(R.id.submenubuttonSpeakerSettingsAdvancedSettings, ConstraintSet.TOP, R.id.submenubuttonSpeakerSettingsFirmware, ConstraintSet.BOTTOM)
         con.clear(R.id.textviewSpeakerSettingsConnections, ConstraintSet.TOP)
         // The 24 margin is passed through toDp with the current context before being used in the
         // constraint.
-        con.connect(R.id.textviewSpeakerSettingsConnections, ConstraintSet.TOP, 2131231958, ConstraintSet.BOTTOM, 24.toDp(requireContext()))
-        con.clear(2131231961, ConstraintSet.TOP)
-        con.connect(2131231961, ConstraintSet.TOP, 2131231948, ConstraintSet.BOTTOM)
+        con.connect(R.id.textviewSpeakerSettingsConnections, ConstraintSet.TOP, R.id.submenubuttonSpeakerSettingsSpeakerfinish, ConstraintSet.BOTTOM, 24.toDp(requireContext()))
+        con.clear(R.id.submenubuttonSpeakerSettingsWisa, ConstraintSet.TOP)
+        con.connect(R.id.submenubuttonSpeakerSettingsWisa, ConstraintSet.TOP, R.id.submenubuttonSpeakerSettingsBluetooth, ConstraintSet.BOTTOM)
         con.clear(R.id.textviewSpeakerSettingsGeneral, ConstraintSet.TOP)
-        con.connect(R.id.textviewSpeakerSettingsGeneral, ConstraintSet.TOP, 2131231961, ConstraintSet.BOTTOM, 24.toDp(requireContext()))
+        con.connect(R.id.textviewSpeakerSettingsGeneral, ConstraintSet.TOP, R.id.submenubuttonSpeakerSettingsWisa, ConstraintSet.BOTTOM, 24.toDp(requireContext()))
         // The changed set is written back to the same layout it was cloned from.
         con.applyTo(this.requireView().findViewById(R.id.constraintlayoutSpeakerSetting) as ConstraintLayout?)
     }
