@@ -24,6 +24,7 @@ import com.solnodex.ao.components.SubmenuButton
 import com.solnodex.ao.components.SubmenuSwitchButton
 import com.solnodex.ao.speakerSettings.errorHandlers.ErrorHandler
 import com.solnodex.ao.speakerSettings.errorHandlers.RestrictiveErrorHandler
+import com.solnodex.ao.util.DIRAC_URL
 import com.solnodex.ao.util.ErrorWrapper
 import com.solnodex.ao.util.SpannableClickHandler
 import com.solnodex.ao.util.asString
@@ -358,7 +359,7 @@ class RoomAdaptionFragment : BaseFragment() {
 
     private fun onDirac() {
         val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse("https://www.dirac.com/live/home-audio-for-audio-lovers/")
+        i.data = Uri.parse(DIRAC_URL)
         startActivity(i)
     }
 }

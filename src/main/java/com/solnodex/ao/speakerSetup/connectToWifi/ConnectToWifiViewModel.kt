@@ -126,11 +126,11 @@ class ConnectToWifiViewModel(
             mConfigureSpeakerLoadingState.postValue(LoadingState.Loading)
             if (isMainSeriesSpeakers(mSupportedSpeakers)) {
                 when(DeviceHelper.mDistributionNetMode){
-                    "manual" -> {
+                    DeviceHelper.MANUAL -> {
                         Logger.i("connectSpeakerToNetwork Fusion manual")
                         checkIfConnectedToSoftAP()
                     }
-                    "auto" -> {
+                    DeviceHelper.AUTO -> {
                         Logger.i("connectSpeakerToNetwork Fusion auto")
                         val emitter = mSoftApStateManager.getMusicConfigureNetworkSpeakers()
                         if (emitter != null){

@@ -250,7 +250,7 @@ class LedFlashingFragment : LocationBasedFragment() {
     private fun startManualSetup() {
         // The mode is recorded in DeviceHelper before navigating, so it is already set when the
         // next screen starts.
-        DeviceHelper.mDistributionNetMode = "auto"
+        DeviceHelper.mDistributionNetMode = DeviceHelper.AUTO
         findNavController().navigate(
             LedFlashingFragmentDirections.actionLedFlashingFragmentToMusicSearchSpeakerFragment(mArgs.supportedSpeakers)
         )
@@ -265,7 +265,7 @@ class LedFlashingFragment : LocationBasedFragment() {
     }
 
     private fun onSetupManually() {
-        DeviceHelper.mDistributionNetMode = "manual"
+        DeviceHelper.mDistributionNetMode = DeviceHelper.MANUAL
         findNavController().navigate(
             LedFlashingFragmentDirections.actionLedFlashingFragmentToSetupSpeakerManuallyFragment(mArgs.supportedSpeakers)
         )

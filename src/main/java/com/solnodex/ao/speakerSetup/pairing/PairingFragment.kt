@@ -183,12 +183,12 @@ class PairingFragment : LocationBasedFragment() {
     private fun onSetupManually() {
         // The mode is stored before navigating, so it is already set when the destination is
         // created. Q and above use "manual"; older versions use "auto".
-        DeviceHelper.mDistributionNetMode = "manual"
+        DeviceHelper.mDistributionNetMode = DeviceHelper.MANUAL
         findNavController().navigate(PairingFragmentDirections.actionPairingFragmentToSetupSpeakerManuallyFragment(mArgs.supportedSpeakers))
     }
 
     private fun startManualSetup() {
-        DeviceHelper.mDistributionNetMode = "auto"
+        DeviceHelper.mDistributionNetMode = DeviceHelper.AUTO
         findNavController().navigate(PairingFragmentDirections.actionPairingFragmentToMusicSearchSpeakerFragment(mArgs.supportedSpeakers))
     }
 

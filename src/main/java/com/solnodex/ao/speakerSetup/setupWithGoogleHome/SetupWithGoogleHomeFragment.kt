@@ -22,6 +22,9 @@ import com.solnodex.ao.speakerSetup.SpeakerSetupScreenManager
 import com.solnodex.ao.speakerSetup.connectToWifi.ConfigureResult
 import com.solnodex.ao.util.AlertDialogFactory
 import com.solnodex.ao.util.DialogFactory
+import com.solnodex.ao.util.GET_GOOGLE_HOME_PLAYSTORE
+import com.solnodex.ao.util.GET_GOOGLE_HOME_PLAYSTORE_WEB
+import com.solnodex.ao.util.GOOGLE_HOME_PACKAGE
 import com.solnodex.ao.viewModel.RawSpeaker
 import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.Speaker
@@ -170,7 +173,7 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
             mSetupTriggered = true
 
             val pm = it.packageManager
-            val packageName = "com.google.android.apps.chromecast.app"
+            val packageName = GOOGLE_HOME_PACKAGE
             // If the app is installed it is launched; otherwise its store page is opened. Either
             // way the flag is already set.
             if (isPackageInstalled(packageName, pm)) {
@@ -226,7 +229,7 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
     private fun openGoogleHomeApp() {
         context?.let { it ->
             // Launch the Google Home application (if it is installed).
-            val packageName = "com.google.android.apps.chromecast.app"
+            val packageName = GOOGLE_HOME_PACKAGE
 
             // Null when the package has no launcher activity; then nothing starts.
             val launchIntent: Intent? = it.packageManager.getLaunchIntentForPackage(packageName)
@@ -248,14 +251,14 @@ class SetupWithGoogleHomeFragment : BaseFragment() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=com.google.android.apps.chromecast.app")
+                    Uri.parse(GET_GOOGLE_HOME_PLAYSTORE)
                 )
             )
         } catch (ex: ActivityNotFoundException) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.chromecast.app")
+                    Uri.parse(GET_GOOGLE_HOME_PLAYSTORE_WEB)
                 )
             )
         }

@@ -23,6 +23,9 @@ import com.solnodex.ao.speakerSetup.SoftApStateManager
 import com.solnodex.ao.speakerSetup.SpeakerSetupScreenManager
 import com.solnodex.ao.util.AlertDialogFactory
 import com.solnodex.ao.util.DialogFactory
+import com.solnodex.ao.util.GET_GOOGLE_HOME_PLAYSTORE
+import com.solnodex.ao.util.GET_GOOGLE_HOME_PLAYSTORE_WEB
+import com.solnodex.ao.util.GOOGLE_HOME_PACKAGE
 import com.solnodex.ao.util.LocationUtils
 import com.solnodex.ao.util.isMainSeriesSpeakers
 import com.solnodex.ao.util.mapToBuildVariant
@@ -252,7 +255,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         val packageManager = context.packageManager
                         // Opens the Google Home app if its package is present, otherwise its store
                         // page.
-                        if (isPackageInstalled("com.google.android.apps.chromecast.app", packageManager)) {
+                        if (isPackageInstalled(GOOGLE_HOME_PACKAGE, packageManager)) {
                                 openGoogleHomeApp()
                         } else {
                                 openPlayStore()
@@ -263,7 +266,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
         private fun openGoogleHomeApp() {
                 context?.let { context ->
                         val intent =
-                                context.packageManager.getLaunchIntentForPackage("com.google.android.apps.chromecast.app")
+                                context.packageManager.getLaunchIntentForPackage(GOOGLE_HOME_PACKAGE)
 
                         // A null launch intent means the app cannot be started, and the tap
                         // silently does nothing apart from the pending flag.
@@ -324,7 +327,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         startActivity(
                                 Intent(
                                         Intent.ACTION_VIEW,
-                                        Uri.parse("market://details?id=com.google.android.apps.chromecast.app")
+                                        Uri.parse(GET_GOOGLE_HOME_PLAYSTORE)
                                 )
                         )
                 } catch (e: ActivityNotFoundException) {
@@ -332,7 +335,7 @@ class MusicSearchSpeakerFragment : BaseFragment() {
                         startActivity(
                                 Intent(
                                         Intent.ACTION_VIEW,
-                                        Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.chromecast.app")
+                                        Uri.parse(GET_GOOGLE_HOME_PLAYSTORE_WEB)
                                 )
                         )
                 }
