@@ -27,7 +27,6 @@ import com.solnodex.ao.util.AlertDialogFactory
 import com.solnodex.ao.util.isMainSeriesSpeakers
 import com.solnodex.ao.util.ErrorWrapper
 import com.solnodex.data.util.addToEventStream
-import com.solnodex.domain.entity.FirmwareUpdateInfo
 import com.solnodex.domain.entity.FirmwareUpdateOptions
 import com.solnodex.domain.util.Either
 import com.jakewharton.rxbinding3.view.clicks
@@ -180,7 +179,7 @@ class FirmwareUpdatesFragment : BaseFragment() {
             // models show their release notes, and show nothing when the notes are null. Any
             // Exception result is treated as no update available.
             if (it is Either.Success) {
-                (it.value as FirmwareUpdateInfo).let { firmwareUpdateInfo ->
+                it.value.let { firmwareUpdateInfo ->
                     Timber.i("check firmware Update isForced ${firmwareUpdateInfo.isForced}")
                     if (firmwareUpdateInfo.isForced)
                         showForcedUpdateDialog()

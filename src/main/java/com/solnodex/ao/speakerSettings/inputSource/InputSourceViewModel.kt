@@ -17,7 +17,6 @@ import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.Speaker
 import com.solnodex.domain.entity.SpeakerChangeEvent
 import com.solnodex.domain.entity.SpeakerInputSource
-import com.solnodex.domain.entity.SpeakerPlayingMetadata
 import com.solnodex.domain.useCase.speaker.GetSpeakerCurrentlyPlayingMetadataUseCase
 import com.solnodex.domain.useCase.speaker.GetSpeakerInputSourceUseCase
 import com.solnodex.domain.useCase.speaker.ObserveSpeakerEventsUseCase
@@ -176,7 +175,7 @@ class InputSourceViewModel(private val mCoroutineDispatchers: CoroutineDispatche
      */
     private suspend fun getMetadata(speaker: Speaker, inputSource: SpeakerInputSource) {
       withContext(mCoroutineDispatchers.io) {
-        mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker = speaker) as Either<Exception, SpeakerPlayingMetadata>
+        mGetSpeakerCurrentlyPlayingMetadataUseCase.exec(speaker = speaker)
       }
         .map { metadata -> metadata.toViewModel() }
         .apply {

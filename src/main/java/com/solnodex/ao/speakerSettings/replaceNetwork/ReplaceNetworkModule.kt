@@ -32,14 +32,12 @@ class ReplaceNetworkModule {
     @Provides
     @PerFragment
     fun provideItemDecorator(@ActivityContext context: Context): RecyclerView.ItemDecoration {
-        val r = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+        return DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
             // If the drawable resolves to null, the divider keeps its default drawable.
             ContextCompat.getDrawable(context, R.drawable.border_wifi_decorator)?.let {
                 setDrawable(it)
             }
         }
-
-        return r
     }
 
     @PerFragment

@@ -1,6 +1,5 @@
 package com.solnodex.ao.speakerSettings.speakerInfo
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -56,7 +55,7 @@ class SpeakerInfoModule() {
         // changes. The factory runs only when no instance is stored yet, so the use cases passed
         // on a later injection are not used by an existing instance.
         return ViewModelProviders.of(
-                fragment as Fragment,
+                fragment,
                 object : ViewModelProvider.Factory {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 

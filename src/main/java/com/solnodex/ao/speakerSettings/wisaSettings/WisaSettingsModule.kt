@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.solnodex.ao.base.BaseFragment
 import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.common.concurrency.SchedulerProvider
 import com.solnodex.common.scopes.PerFragment
@@ -40,7 +39,7 @@ class WisaSettingsModule {
         // An existing WisaSettingsViewModel for this fragment is returned if one is present, so
         // state survives configuration changes; the factory runs only when none exists.
         return ViewModelProviders.of(
-            fragment as BaseFragment,
+            fragment,
             object : ViewModelProvider.Factory {
                 // The use cases and dispatchers are captured from this provider call and passed
                 // only to a newly created ViewModel.

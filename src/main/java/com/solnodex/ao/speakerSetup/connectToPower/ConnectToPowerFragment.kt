@@ -37,9 +37,6 @@ class ConnectToPowerFragment : BaseFragment() {
         mSpeakerSetupScreenManager.setMenuOptions(true, true)
         // Runs after the view exists because setupIndicator relies on requireView.
         setupIndicator()
-        val context =  this.context
-
-        context?.resources
         // The argument is matched against string resources, so it must equal the resource text
         // exactly. A name that matches no branch keeps the layout's own image. Only the Focus
         // branch makes the position indicator visible.

@@ -245,9 +245,7 @@ class ConnectToWifiViewModel(
             while (!mIsConfigureNetwork && mRetryCount < maxAttempts) {
                 mRetryCount++
                 delay(delayBetweenAttempts)
-                val psw = run {
-                    "${networkViewModel.name},$passphrase,${resolveWifiNetworksEncryption(networkViewModel.encryptionType)},5,1"
-                }
+                val psw = "${networkViewModel.name},$passphrase,${resolveWifiNetworksEncryption(networkViewModel.encryptionType)},5,1"
                 Log.e("MISS", "sendConfigureNetwork ------ ${networkViewModel.name}" )
                 Logger.d("sendConfigureNetwork: ${networkViewModel.name}")
                 mAudioDeviceManager.sendMessage(

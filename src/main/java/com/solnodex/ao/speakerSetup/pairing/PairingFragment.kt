@@ -124,10 +124,7 @@ class PairingFragment : LocationBasedFragment() {
         // exactly one of these outcomes.
         mLogic.observeWiFiNetworks().observe(this,
             Observer<List<ScanResultInfo>> {
-                val newMappedSpeakers = it.map { result ->
-                    val buildVariant = mapToBuildVariant(result, mArgs.supportedSpeakers)
-                    buildVariant
-                }
+                val newMappedSpeakers = it.map { result -> mapToBuildVariant(result, mArgs.supportedSpeakers) }
 
                 // Picks the first scan result whose variant is not UNKNOWN. An empty list or
                 // all-UNKNOWN results lead to the no-speakers dialog.

@@ -128,7 +128,6 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         setupIndicator()
 
 
-        val resource = context?.resources
         val mAdjustmentInstructions1 = mArgs.supportedSpeakers
 
         // The argument is compared with localized string resources, so the indicator is shown only
@@ -165,9 +164,7 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         // Eight steps. Step 2 is active here, step 3 while rebooting, and step 2 again once the
         // reboot finishes.
         rectanglePositionIndicator.indicators = 8
-        val rectanglePositionIndicator1 =
-            requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually)
-        rectanglePositionIndicator1.setActiveIndicator(2)
+        rectanglePositionIndicator.setActiveIndicator(2)
 
     }
 
