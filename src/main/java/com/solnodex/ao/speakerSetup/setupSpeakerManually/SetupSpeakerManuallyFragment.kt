@@ -128,13 +128,13 @@ class SetupSpeakerManuallyFragment : BaseFragment() {
         setupIndicator()
 
 
-        val mAdjustmentInstructions1 = mArgs.supportedSpeakers
+        val supportedSpeakers = mArgs.supportedSpeakers
 
         // The argument is compared with localized string resources, so the indicator is shown only
         // on an exact text match for these three models.
-        if (mAdjustmentInstructions1 == getString(R.string.all_focus_10) ||
-            mAdjustmentInstructions1 == getString(R.string.all_focus_30) ||
-            mAdjustmentInstructions1 == getString(R.string.all_focus_50)
+        if (supportedSpeakers == getString(R.string.all_focus_10) ||
+            supportedSpeakers == getString(R.string.all_focus_30) ||
+            supportedSpeakers == getString(R.string.all_focus_50)
         ) {
             requireView().findViewById<RectanglePositionIndicator>(R.id.rectanglePositionIndicatorSetupSpeakerManually).visibility =
                 View.VISIBLE
