@@ -69,6 +69,7 @@ import com.solnodex.domain.util.Either
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.PlayData
 import com.solnodex.music.bean.PresetMusicData
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -249,7 +250,7 @@ class SpeakerDetailViewModel(
     }
 
 
-    // Request 275 asks for the preset list. The flags make the reply recompute
+    // Request GetPresets asks for the preset list. The flags make the reply recompute
     // observeAddedToPreset. Nothing is sent without an audioDevice.
     override fun getMusicSeriesIsSavedToPreset() {
 
@@ -257,7 +258,7 @@ class SpeakerDetailViewModel(
         mHasCheckRemoveMusicPreset = false
 
         mSpeakersModel.audioDevice?.run {
-            AudioDeviceManager.getInstance().getDeviceMessage(this.ipAddress, this.port, 275)
+            AudioDeviceManager.getInstance().getDeviceMessage(this.ipAddress, this.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
         }
     }
 
@@ -296,7 +297,7 @@ class SpeakerDetailViewModel(
     }
 
     private fun getIsSavedToPreset(audioDevice: AudioDevice) {
-        AudioDeviceManager.getInstance().getDeviceMessage(audioDevice.ipAddress, audioDevice.port, 275)
+        AudioDeviceManager.getInstance().getDeviceMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.GetPresets)
     }
 
     private fun checkIsSavedToPreset(audioDevice: AudioDevice){
@@ -315,10 +316,10 @@ class SpeakerDetailViewModel(
         mAddedToPresetLiveData.postValue(isAddedPreset)
     }
 
-    // Save and delete share id 276. Only the payload differs: saveMusicPreset or
+    // Save and delete share SetPreset. Only the payload differs: saveMusicPreset or
     // saveMusicSpotifyPreset for a save, toDeletePresetMusic for a delete.
     private fun sendUpdatePreset(ipAddress: String, port: Int, presetMusicData: PresetMusicData) {
-        mAudioDeviceManager.sendMessage(ipAddress, port, 276, updateMusicSpeakerPresets(presetMusicData))
+        mAudioDeviceManager.sendMessage(ipAddress, port, AudioDeviceSendManager.AudioDeviceMessageType.SetPreset, updateMusicSpeakerPresets(presetMusicData))
     }
 
     internal suspend fun setFirmwareUpdateOptions(
@@ -367,9 +368,9 @@ class SpeakerDetailViewModel(
         } else {
             mAudioDevice = mSpeakersModel.audioDevice
 
-            // In a zone, the 278 and 4067/34325 requests go to currentPlayingMusicDevice when
-            // GroupRepository knows one, otherwise to this device. The id 64 request always goes
-            // to this device.
+            // In a zone, the GetPlayData and TransparentToMCU/GetSource requests go to
+            // currentPlayingMusicDevice when GroupRepository knows one, otherwise to this device.
+            // The VolumeControl request always goes to this device.
             mAudioDevice?.let { audioDeviceTemp ->
                 if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     //ZONE
@@ -378,35 +379,35 @@ class SpeakerDetailViewModel(
                             GroupRepository.getInstance().currentPlayingMusicDevice
                         mAudioDeviceManager.getDeviceMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            278)
+                            AudioDeviceSendManager.AudioDeviceMessageType.GetPlayData)
                         mAudioDeviceManager.getSendSubMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            4067,
-                            34325)
+                            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                            AudioDeviceSendManager.AudioDeviceSubCommandType.GetSource)
                     } else {
                         mAudioDeviceManager.getDeviceMessage(audioDeviceTemp.ipAddress,
                             audioDeviceTemp.port,
-                            278)
+                            AudioDeviceSendManager.AudioDeviceMessageType.GetPlayData)
                         mAudioDeviceManager.getSendSubMessage(audioDeviceTemp.ipAddress,
                             audioDeviceTemp.port,
-                            4067,
-                            34325)
+                            AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                            AudioDeviceSendManager.AudioDeviceSubCommandType.GetSource)
                     }
                 } else {
                     //SOLO
                     mAudioDeviceManager.getDeviceMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        278)
+                        AudioDeviceSendManager.AudioDeviceMessageType.GetPlayData)
                     mAudioDeviceManager.getSendSubMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        4067,
-                        34325)
+                        AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                        AudioDeviceSendManager.AudioDeviceSubCommandType.GetSource)
                 }
 
                 //音量
                 mAudioDeviceManager.getDeviceMessage(audioDeviceTemp.ipAddress,
                     audioDeviceTemp.port,
-                    64)
+                    AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl)
             }
         }
     }
@@ -473,25 +474,25 @@ class SpeakerDetailViewModel(
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            40,
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                             "PLAY".toByteArray())
 
                     return@let
                 }
 
-                // In BT or Aux airplay state, the command goes as a numeric code on 1286 via
-                // sendGetMessage: 0 play, 1 stop, 2 pause, 3 next, 4 previous. Otherwise the text
-                // command goes on 40.
+                // In BT or Aux airplay state, the command goes as a numeric code on SourcePlayControl
+                // via sendGetMessage: 0 play, 1 stop, 2 pause, 3 next, 4 previous. Otherwise the
+                // text command goes on PlaybackControl.
                 if (shouldBTAirplayPlayState(audioDeviceTemp.airplay) || shouldAuxAirplayPlayState(
                         audioDeviceTemp.airplay)) {
                     mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        1286,
+                        AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl,
                         "0".toByteArray())
                 } else {
                     mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        40,
+                        AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                         "PLAY".toByteArray())
                 }
             }
@@ -519,18 +520,18 @@ class SpeakerDetailViewModel(
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            40,
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                             "STOP".toByteArray())
 
                     return@let
                 }
 
                 // Stop, next and previous test only the BT state. In Aux state they use the text
-                // command on 40.
+                // command on PlaybackControl.
                 if(shouldBTAirplayPlayState(audioDeviceTemp.airplay)){
-                    mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,audioDeviceTemp.port,1286,"1".toByteArray())
+                    mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,audioDeviceTemp.port,AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl,"1".toByteArray())
                 }else{
-                    mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,audioDeviceTemp.port,40, "STOP".toByteArray())
+                    mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,audioDeviceTemp.port,AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "STOP".toByteArray())
                 }
 
             }
@@ -561,7 +562,7 @@ class SpeakerDetailViewModel(
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            40,
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                             "PAUSE".toByteArray())
 
                    return@let
@@ -571,12 +572,12 @@ class SpeakerDetailViewModel(
                         audioDeviceTemp.airplay)) {
                     mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        1286,
+                        AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl,
                         "2".toByteArray())
                 } else {
                     mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,
                         audioDeviceTemp.port,
-                        40,
+                        AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                         "PAUSE".toByteArray())
                 }
             }
@@ -607,17 +608,17 @@ class SpeakerDetailViewModel(
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            40,
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                             "NEXT".toByteArray())
                     return@let
                 }
 
                 if (shouldBTAirplayPlayState(audioDeviceTemp.airplay)) {
                     mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,
-                        audioDeviceTemp.port, 1286, "3".toByteArray())
+                        audioDeviceTemp.port, AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "3".toByteArray())
                 } else {
                     mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress, audioDeviceTemp.port,
-                        40, "NEXT".toByteArray())
+                        AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "NEXT".toByteArray())
                 }
             }
         }
@@ -647,7 +648,7 @@ class SpeakerDetailViewModel(
                     AudioDeviceManager.getInstance()
                         .sendMessage(currentPlayingMusicDevice.ipAddress,
                             currentPlayingMusicDevice.port,
-                            40,
+                            AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl,
                             "PREV".toByteArray())
 
                     return@let
@@ -655,17 +656,17 @@ class SpeakerDetailViewModel(
 
                 if (shouldBTAirplayPlayState(audioDeviceTemp.airplay)) {
                     mAudioDeviceManager.sendGetMessage(audioDeviceTemp.ipAddress,
-                        audioDeviceTemp.port, 1286, "4".toByteArray())
+                        audioDeviceTemp.port, AudioDeviceSendManager.AudioDeviceMessageType.SourcePlayControl, "4".toByteArray())
                 } else {
                     mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress, audioDeviceTemp.port,
-                        40, "PREV".toByteArray())
+                        AudioDeviceSendManager.AudioDeviceMessageType.PlaybackControl, "PREV".toByteArray())
                 }
             }
         }
     }
 
-    // Non-main mute sends "0" on 64, the id setSpeakerVolume sends its number on; the volume from
-    // before (a zone's shared one) is kept for unmutePlayer, as the home card does.
+    // Non-main mute sends "0" on VolumeControl, the id setSpeakerVolume sends its number on; the
+    // volume from before (a zone's shared one) is kept for unmutePlayer, as the home card does.
     override fun mutePlayer() {
 
         if( isMainSeriesSpeakers(mSpeakersModel.model.asString(mContext))){
@@ -684,13 +685,13 @@ class SpeakerDetailViewModel(
                     GroupRepository.getInstance().getAlreadyAddGroupDevice(audioDeviceTemp.deviceId)
                         ?.forEach {
                             AudioDeviceManager.getInstance()
-                                .sendMessage(it.ipAddress, it.port, 64, "0".toByteArray())
+                                .sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl, "0".toByteArray())
                         }
                     return
                 }
                 mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,
                     audioDeviceTemp.port,
-                    64,
+                    AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                     "0".toByteArray())
             }
         }
@@ -698,12 +699,12 @@ class SpeakerDetailViewModel(
 
 
     override fun getWIFIInputSource(audioDevice: AudioDevice) {
-        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress,audioDevice.port,10)
+        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress,audioDevice.port,AudioDeviceSendManager.AudioDeviceMessageType.SourceInfo)
     }
 
 
     override fun getPlayerState(audioDevice: AudioDevice) {
-        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress,audioDevice.port,51)
+        mAudioDeviceManager.getDeviceMessage(audioDevice.ipAddress,audioDevice.port,AudioDeviceSendManager.AudioDeviceMessageType.PlayStateChange)
     }
 
 
@@ -721,7 +722,7 @@ class SpeakerDetailViewModel(
 
     override fun getMusicPlayTime() {
         mAudioDevice?.let {
-            mAudioDeviceManager.getDeviceMessage(it.ipAddress, it.port, 280)
+            mAudioDeviceManager.getDeviceMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.Progress)
         }
     }
 
@@ -791,7 +792,7 @@ class SpeakerDetailViewModel(
                             }
 
                             AudioDeviceManager.getInstance()
-                                .sendMessage(it.ipAddress, it.port, 64,
+                                .sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                                     currentVolume.toString().toByteArray())
                         }
                     return
@@ -800,7 +801,7 @@ class SpeakerDetailViewModel(
 
                 mAudioDeviceManager.sendMessage(audioDeviceTemp.ipAddress,
                     audioDeviceTemp.port,
-                    64,
+                    AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
                     volumeTemp.toString().toByteArray())
             }
         }
@@ -853,16 +854,16 @@ class SpeakerDetailViewModel(
 
     override fun deleteGroup(audioDevice: AudioDevice) {
 
-        // Stereo pair members each get 503 then 534. Other group members get only 503. Both
-        // payloads are empty.
+        // Stereo pair members each get UnLink then LeaveStereoPair. Other group members get only
+        // UnLink. Both payloads are empty.
         if (audioDevice.stereoPairId.isNotEmpty()) {
             GroupRepository.getInstance().getAlreadyAddGroupDevice(audioDevice.deviceId)?.forEach {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 503, "".toByteArray())
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 534, "".toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.UnLink, "".toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.LeaveStereoPair, "".toByteArray())
             }
         } else {
             GroupRepository.getInstance().getAlreadyAddGroupDevice(audioDevice.deviceId)?.forEach {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 503, "".toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.UnLink, "".toByteArray())
             }
         }
         // The timer starts even when GroupRepository lists no members.
@@ -878,7 +879,7 @@ class SpeakerDetailViewModel(
                 Math.abs(Random().nextInt())
 
         GroupRepository.getInstance().getAlreadyAddGroupDevice(audioDevice.deviceId)?.forEach {
-            mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 538, name.toByteArray())
+            mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SetZoneID, name.toByteArray())
         }
     }
 
@@ -910,7 +911,7 @@ class SpeakerDetailViewModel(
         val audioDeviceTemp = AudioDeviceRepository.getInstance().getAudioDevice(data.ipAddress)
 
         mAudioDeviceManager.sendMessage(
-            audioDeviceTemp.ipAddress, audioDeviceTemp.port, 276,
+            audioDeviceTemp.ipAddress, audioDeviceTemp.port, AudioDeviceSendManager.AudioDeviceMessageType.SetPreset,
             if (isSpotify) {
                 saveMusicSpotifyPreset(data.id,spotifyData)
             } else {
