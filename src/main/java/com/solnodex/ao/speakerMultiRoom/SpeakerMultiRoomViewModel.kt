@@ -13,6 +13,7 @@ import com.solnodex.domain.entity.StereoType
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.GroupInfo
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
@@ -99,7 +100,7 @@ class SpeakerMultiRoomViewModel constructor(
                         mIsMultiRoomAndStereo = true
                         mSteroGroupDevice.addAll(groupAlreadyAddDevice)
                         groupAlreadyAddDevice.forEach { itGroup ->
-                            mAudioDeviceManager.sendMessage(itGroup.ipAddress,itGroup.port,503, byteArrayOf())
+                            mAudioDeviceManager.sendMessage(itGroup.ipAddress,itGroup.port,AudioDeviceSendManager.AudioDeviceMessageType.UnLink, byteArrayOf())
                         }
                     }
                 }
@@ -114,13 +115,13 @@ class SpeakerMultiRoomViewModel constructor(
                     }
                 }
                 mCommonFilter = commonFilter.map { GroupInfo(it.name,it.deviceId,it.ipAddress,it.port,it.serial) }.toMutableList()
-                // Waits one second after the 503 messages before any speaker is sent the new group
+                // Waits one second after the UnLink messages before any speaker is sent the new group
                 // name.
                 delay(1000)
                 val allList: List<GroupInfo> = mSteroGroupDevice + mCommonFilter
                 allList.forEach {
                     Timber.i("jdoe allList ${it.name}")
-                    mAudioDeviceManager.sendMessage(it.ipAddress,it.port,502,groupName.toByteArray())
+                    mAudioDeviceManager.sendMessage(it.ipAddress,it.port,AudioDeviceSendManager.AudioDeviceMessageType.Link,groupName.toByteArray())
                 }
                 // Each 10 ms pause keeps the message kinds in order: group name, then pair id,
                 // then the sub-message, then the channel, then the sub-message again.
@@ -129,49 +130,49 @@ class SpeakerMultiRoomViewModel constructor(
                 val stereoPairR = mDeviceGroupInfoMap[StereoType.RIGHT]
                 Timber.i("jdoe stereoPairL ${stereoPairL?.name}  stereoPairR  ${stereoPairR?.name}")
                 if (stereoPairL != null){
-                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,502,groupName.toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,AudioDeviceSendManager.AudioDeviceMessageType.Link,groupName.toByteArray())
                 }
                 if (stereoPairR != null) {
-                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,502,groupName.toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,AudioDeviceSendManager.AudioDeviceMessageType.Link,groupName.toByteArray())
                 }
                 delay(mIntervalWaitTime)
                 val pairid = "$stereoPairId"
                 if (stereoPairL != null) {
-                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,533,pairid.toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,AudioDeviceSendManager.AudioDeviceMessageType.JoinStereoPair,pairid.toByteArray())
                 }
                 if (stereoPairR != null) {
-                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,533,pairid.toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,AudioDeviceSendManager.AudioDeviceMessageType.JoinStereoPair,pairid.toByteArray())
                 }
                 delay(mIntervalWaitTime)
                 if (stereoPairL != null) {
-                    mAudioDeviceManager.sendSubMessage(stereoPairL.ipAddress,stereoPairL.port,4067,34379,17.toString().toByteArray())
+                    mAudioDeviceManager.sendSubMessage(stereoPairL.ipAddress,stereoPairL.port,AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance,17.toString().toByteArray())
                 }
                 if (stereoPairR != null) {
-                    mAudioDeviceManager.sendSubMessage(stereoPairR.ipAddress,stereoPairR.port,4067,34379,17.toString().toByteArray())
+                    mAudioDeviceManager.sendSubMessage(stereoPairR.ipAddress,stereoPairR.port,AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance,17.toString().toByteArray())
                 }
 
                 delay(mIntervalWaitTime)
                 // Assign the channels: "1" to the left speaker, "2" to the right one
                 if (stereoPairL != null) {
-                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,512,1.toString().toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairL.ipAddress,stereoPairL.port,AudioDeviceSendManager.AudioDeviceMessageType.SetChannel,1.toString().toByteArray())
                 }
                 if (stereoPairR != null) {
-                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,512,2.toString().toByteArray())
+                    mAudioDeviceManager.sendMessage(stereoPairR.ipAddress,stereoPairR.port,AudioDeviceSendManager.AudioDeviceMessageType.SetChannel,2.toString().toByteArray())
                 }
                 delay(mIntervalWaitTime)
 
                 // Same sub-message as before the channel assignment, sent again after it.
                 if (stereoPairL != null) {
-                    mAudioDeviceManager.sendSubMessage(stereoPairL.ipAddress,stereoPairL.port,4067,34379,17.toString().toByteArray())
+                    mAudioDeviceManager.sendSubMessage(stereoPairL.ipAddress,stereoPairL.port,AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance,17.toString().toByteArray())
                 }
                 if (stereoPairR != null) {
-                    mAudioDeviceManager.sendSubMessage(stereoPairR.ipAddress,stereoPairR.port,4067,34379,17.toString().toByteArray())
+                    mAudioDeviceManager.sendSubMessage(stereoPairR.ipAddress,stereoPairR.port,AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance,17.toString().toByteArray())
                 }
 
             }else{
                 // Speakers with an empty name are included here, unlike in the stereo branch.
                 groupViewModels.forEach {
-                    mAudioDeviceManager.sendMessage(it.ipAddress,it.port,502,groupName.toByteArray())
+                    mAudioDeviceManager.sendMessage(it.ipAddress,it.port,AudioDeviceSendManager.AudioDeviceMessageType.Link,groupName.toByteArray())
                 }
             }
             // Loading ends after a fixed six seconds, and success is posted whether or not the

@@ -14,6 +14,7 @@ import com.solnodex.domain.entity.StereoType
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.utils.AudioDeviceRepository
 
 import java.util.Random
@@ -101,51 +102,51 @@ class SpeakerStereoViewModel(private val mCoroutineDispatchers: CoroutineDispatc
         launch {
             stereoPairL?.let {
                 // Both speakers receive the same zoneUid bytes, so they share one id.
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 502, zoneUid.toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.Link, zoneUid.toByteArray())
             }
             delay(mIntervalWaitTime)
             stereoPairR?.let {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 502, zoneUid.toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.Link, zoneUid.toByteArray())
             }
 
             delay(mIntervalWaitTime)
 
             val syncName = "SYNC_$newName"
             stereoPairL?.let {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 533, syncName.toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.JoinStereoPair, syncName.toByteArray())
             }
             delay(mIntervalWaitTime)
             stereoPairR?.let {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 533, syncName.toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.JoinStereoPair, syncName.toByteArray())
             }
 
             delay(mIntervalWaitTime)
             stereoPairL?.let {
-                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, 4067, 34379, "17".toByteArray())
+                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, "17".toByteArray())
             }
             delay(mIntervalWaitTime)
             stereoPairR?.let {
-                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, 4067, 34379, "17".toByteArray())
+                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, "17".toByteArray())
             }
 
             delay(mIntervalWaitTime)
             stereoPairL?.let {
                 // The left speaker gets "1" and the right gets "2".
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 512, "1".toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SetChannel, "1".toByteArray())
             }
 
             delay(mIntervalWaitTime)
             stereoPairR?.let {
-                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, 512, "2".toByteArray())
+                mAudioDeviceManager.sendMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.SetChannel, "2".toByteArray())
             }
 
             delay(mIntervalWaitTime)
             stereoPairL?.let {
-                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, 4067, 34379, "17".toByteArray())
+                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, "17".toByteArray())
             }
             delay(mIntervalWaitTime)
             stereoPairR?.let {
-                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, 4067, 34379, "17".toByteArray())
+                mAudioDeviceManager.sendSubMessage(it.ipAddress, it.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, "17".toByteArray())
             }
 
             // Nine 10 ms gaps plus this 1000 ms wait put Done at about 1090 ms after launch,

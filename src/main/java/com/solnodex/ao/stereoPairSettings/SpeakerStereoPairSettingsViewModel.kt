@@ -11,6 +11,7 @@ import com.solnodex.domain.entity.ChannelState
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.utils.GroupRepository
 
@@ -41,7 +42,7 @@ class SpeakerStereoPairSettingsViewModel(
         for (groupDevice in groupDevices) {
             // Request the current balance setting from each speaker of the pair
             mAudioDeviceManager.getSendSubMessage(groupDevice.ipAddress, groupDevice.port,
-                4067, 34378)
+                AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU, AudioDeviceSendManager.AudioDeviceSubCommandType.GetBalance)
         }
         // Replies arrive only through this listener until stopReceive removes it.
         mAudioDeviceManager.addAudioDeviceMessageResultListener(messageResultListener)
@@ -74,11 +75,11 @@ class SpeakerStereoPairSettingsViewModel(
             // Only a speaker resolved as LEFT gets the left level. Every other channel state gets
             // the right level.
             if (channel == ChannelState.LEFT) {
-                mAudioDeviceManager.sendSubMessage(audioDevice.ipAddress, audioDevice.port, 4067,
-                    34379, byteArrayOf(mBalanceLeft.toByte()))
+                mAudioDeviceManager.sendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                    AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, byteArrayOf(mBalanceLeft.toByte()))
             } else {
-                mAudioDeviceManager.sendSubMessage(audioDevice.ipAddress, audioDevice.port, 4067,
-                    34379, byteArrayOf(mBalanceRight.toByte()))
+                mAudioDeviceManager.sendSubMessage(audioDevice.ipAddress, audioDevice.port, AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                    AudioDeviceSendManager.AudioDeviceSubCommandType.SetBalance, byteArrayOf(mBalanceRight.toByte()))
             }
         }
 

@@ -13,6 +13,7 @@ import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.GroupInfo
 import com.solnodex.music.bean.PresetMusicData
 import com.solnodex.music.utils.AudioDeviceRepository
@@ -91,7 +92,7 @@ class MusicSpeakerPresetsViewModel(
                     mAudioDeviceManager.getDeviceMessage(
                         item.ipAddress,
                         item.port,
-                        275
+                        AudioDeviceSendManager.AudioDeviceMessageType.GetPresets
                     )
                 }
                 // Runs only on the first fetch; a refetch from updataDeviceMusicSpeakerPresets
@@ -110,7 +111,7 @@ class MusicSpeakerPresetsViewModel(
                 mAudioDeviceManager.getDeviceMessage(
                     it.ipAddress,
                     it.port,
-                    275
+                    AudioDeviceSendManager.AudioDeviceMessageType.GetPresets
                 )
             }
         }
@@ -141,14 +142,14 @@ class MusicSpeakerPresetsViewModel(
             mAudioDeviceManager.sendSubMessage(
                 it.ipAddress,
                 it.port,
-                4067,
-                34326,
+                AudioDeviceSendManager.AudioDeviceMessageType.TransparentToMCU,
+                AudioDeviceSendManager.AudioDeviceSubCommandType.SetSource,
                 ByteArray(1) { (data.id + 6).toByte() }
             )
             mAudioDeviceManager.sendMessage(
                 it.ipAddress,
                 it.port,
-                277,
+                AudioDeviceSendManager.AudioDeviceMessageType.PlayPreset,
                 getPlayPresetChannelId(data.id)
             )
         }
@@ -217,7 +218,7 @@ class MusicSpeakerPresetsViewModel(
         mAudioDeviceManager.sendMessage(
             ipAddress,
             port,
-            276,
+            AudioDeviceSendManager.AudioDeviceMessageType.SetPreset,
             updateMusicSpeakerPresets(data)
         )
     }

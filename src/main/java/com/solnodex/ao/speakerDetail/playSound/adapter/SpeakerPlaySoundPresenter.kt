@@ -3,6 +3,7 @@ package com.solnodex.ao.speakerDetail.playSound.adapter
 import com.solnodex.ao.viewModel.PlaySoundViewModel
 import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.AudioDeviceMessageResultListener
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.utils.AudioDeviceRepository
 import io.reactivex.disposables.CompositeDisposable
@@ -64,7 +65,7 @@ class SpeakerPlaySoundPresenter : ISpeakerPlaySoundContract.Presenter<ISpeakerPl
         AudioDeviceManager.getInstance().sendMessage(
             audioDevice.ipAddress,
             audioDevice.port,
-            0x40,
+            AudioDeviceSendManager.AudioDeviceMessageType.VolumeControl,
             value.toString().toByteArray()
         )
     }
