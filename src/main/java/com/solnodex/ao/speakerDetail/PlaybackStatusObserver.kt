@@ -21,6 +21,7 @@ import com.solnodex.ao.util.shouldShowLogoAsSource
 import com.solnodex.ao.util.shouldSpotifyAirplayPlayState
 import com.solnodex.domain.entity.Controls
 import com.solnodex.music.AudioDevice
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.utils.log.Logger
 import com.google.android.material.card.MaterialCardView
@@ -214,7 +215,7 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                     if (device.playData?.service == "vtuner") {
                         fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).disable()
                         fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).disable()
-                        if (device.playerState == 0x30) {
+                        if (device.playerState == AudioDeviceSendManager.AudioDevicePlayState.Playing) {
                             fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
                                 .enable(Controls.STOP)
                         } else {
@@ -224,8 +225,8 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                     } else {
                         fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                         fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
-                        // Any playerState other than 0x30 shows PLAY.
-                        if (device.playerState == 0x30) {
+                        // Any playerState other than Playing shows PLAY.
+                        if (device.playerState == AudioDeviceSendManager.AudioDevicePlayState.Playing) {
                             fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
                                 .enable(Controls.PAUSE)
                         } else {
@@ -309,8 +310,8 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                     // 加载当前播放数据的来源
                     fragment.requireView().findViewById<TextView>(R.id.textviewSpeakerDetailSource).text = fragment.context?.let { getAudioDeviceSource(it, device.airplay, device.playData) }
                     // 根据播放状态设置播放/暂停按钮
-                    if (device.playerState == 0x30) {
-                        // playerState 0x30 shows PAUSE. Every other value shows PLAY, even without
+                    if (device.playerState == AudioDeviceSendManager.AudioDevicePlayState.Playing) {
+                        // playerState Playing shows PAUSE. Every other value shows PLAY, even without
                         // valid playData.
                         fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail)
                             .enable(Controls.PAUSE)
@@ -430,14 +431,14 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                 fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
                 fragment.requireView().findViewById<AppCompatImageView>(R.id.imageviewSpeakerDetailSourceLogo).visibility = View.GONE
 
-                // USB leaves next and previous enabled only for playerState 0x30 (PAUSE shown) or
-                // 0x32 (PLAY shown). Any other state disables play/pause, next and previous,
+                // USB leaves next and previous enabled only for playerState Playing (PAUSE shown) or
+                // Paused (PLAY shown). Any other state disables play/pause, next and previous,
                 // overriding the enables just above.
-                if (device.playerState == 0x30) {
+                if (device.playerState == AudioDeviceSendManager.AudioDevicePlayState.Playing) {
                     fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PAUSE)
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
-                } else if (device.playerState == 0x32) {
+                } else if (device.playerState == AudioDeviceSendManager.AudioDevicePlayState.Paused) {
                     fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PLAY)
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
@@ -499,14 +500,14 @@ internal class PlaybackStatusObserver(private val fragment: SpeakerDetailFragmen
                 fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
 
                 // Bluetooth reads bluetoothPlayState, not playerState, with the same mapping as
-                // USB. 0x30 shows PAUSE, 0x32 shows PLAY, and anything else disables play/pause,
+                // USB. Playing shows PAUSE, Paused shows PLAY, and anything else disables play/pause,
                 // next and previous.
                 val btPlayState = device.bluetoothPlayState
-                if (btPlayState == 0x30) {
+                if (btPlayState == AudioDeviceSendManager.AudioDevicePlayState.Playing) {
                     fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PAUSE)
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
-                } else if (btPlayState == 0x32) {
+                } else if (btPlayState == AudioDeviceSendManager.AudioDevicePlayState.Paused) {
                     fragment.requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PLAY)
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                     fragment.requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()

@@ -95,6 +95,7 @@ import com.solnodex.domain.useCase.speaker.SpeakerPresetsUseCase
 import com.solnodex.domain.util.Either
 import com.solnodex.music.AudioDevice
 import com.solnodex.music.AudioDeviceManager
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.GroupInfo
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.bean.PlayData
@@ -677,15 +678,15 @@ class SpeakerDetailFragment : BaseFragment() {
                         requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                         requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
 
-                        // 0x30 shows the pause control and 0x32 the play control. Any other value
+                        // Playing shows the pause control and Paused the play control. Any other value
                         // disables play/pause, next and previous together.
                         when(result.bluetoothPlayState){
-                            0x30 -> {
+                            AudioDeviceSendManager.AudioDevicePlayState.Playing -> {
                                 requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PAUSE)
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
                             }
-                            0x32 -> {
+                            AudioDeviceSendManager.AudioDevicePlayState.Paused -> {
                                 requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PLAY)
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
@@ -728,12 +729,12 @@ class SpeakerDetailFragment : BaseFragment() {
                         // The same value-to-button mapping as the bluetooth case, here read from
                         // playerState.
                         when(result.playerState){
-                            0x30 -> {
+                            AudioDeviceSendManager.AudioDevicePlayState.Playing -> {
                                 requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PAUSE)
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
                             }
-                            0x32 -> {
+                            AudioDeviceSendManager.AudioDevicePlayState.Paused -> {
                                 requireView().findViewById<PlaybackMultistateControlButton>(R.id.multistatebuttonSpeakerDetail).enable(Controls.PLAY)
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailNext).enable()
                                 requireView().findViewById<PlaybackControlButton>(R.id.buttonSpeakerDetailPrevious).enable()
