@@ -73,6 +73,7 @@ import com.solnodex.domain.entity.WifiNetwork
 import com.solnodex.domain.useCase.speaker.BuildVariant
 import com.solnodex.domain.util.resolveLeafType
 import com.solnodex.music.AudioDevice
+import com.solnodex.music.AudioDeviceSendManager
 import com.solnodex.music.bean.GroupInfo
 import com.solnodex.music.bean.InputSource
 import com.solnodex.music.bean.PlayData
@@ -230,27 +231,27 @@ fun resolvePlayingInputSource(context: Context, source: InputSource): String {
 
 fun getAudioDeviceSource(context: Context, originalSource: Int, playData: PlayData?): String {
     return when (originalSource) {
-        48 -> context.resources.getString(R.string.all_none)
-        49 -> context.resources.getString(R.string.all_airplay)
-        50 -> context.resources.getString(R.string.all_dmr)
-        51 -> context.resources.getString(R.string.all_dmp)
-        52 -> context.resources.getString(R.string.all_spotify)
-        53 -> context.resources.getString(R.string.all_usb)
-        54 -> context.resources.getString(R.string.all_sdCard)
-        55 -> context.resources.getString(R.string.all_melon)
-        56 -> context.resources.getString(R.string.all_null1)
-        57 -> context.resources.getString(R.string.all_tune)
-        58 -> context.resources.getString(R.string.all_miracast)
+        AudioDeviceSendManager.AudioDeviceSource.None -> context.resources.getString(R.string.all_none)
+        AudioDeviceSendManager.AudioDeviceSource.AirPlay -> context.resources.getString(R.string.all_airplay)
+        AudioDeviceSendManager.AudioDeviceSource.DMR -> context.resources.getString(R.string.all_dmr)
+        AudioDeviceSendManager.AudioDeviceSource.DMP -> context.resources.getString(R.string.all_dmp)
+        AudioDeviceSendManager.AudioDeviceSource.Spotify -> context.resources.getString(R.string.all_spotify)
+        AudioDeviceSendManager.AudioDeviceSource.USB -> context.resources.getString(R.string.all_usb)
+        AudioDeviceSendManager.AudioDeviceSource.SDCARD -> context.resources.getString(R.string.all_sdCard)
+        AudioDeviceSendManager.AudioDeviceSource.Melon -> context.resources.getString(R.string.all_melon)
+        AudioDeviceSendManager.AudioDeviceSource.NULL1 -> context.resources.getString(R.string.all_null1)
+        AudioDeviceSendManager.AudioDeviceSource.Tune_IN -> context.resources.getString(R.string.all_tune)
+        AudioDeviceSendManager.AudioDeviceSource.Miracast -> context.resources.getString(R.string.all_miracast)
         59 -> context.resources.getString(R.string.all_internet_radio)
-        60 -> context.resources.getString(R.string.all_lineIN)
-        61 -> context.resources.getString(R.string.all_apple)
-        62 -> context.resources.getString(R.string.all_directURL)
-        // Code 63 is the only one resolved from playData instead of a fixed label. Codes outside
-        // 48..66 read as "none".
-        63 -> playingInputSource(context, playData)
-        64 -> context.resources.getString(R.string.all_null2)
-        65 -> context.resources.getString(R.string.all_bluetooth)
-        66 -> context.resources.getString(R.string.all_aux)
+        AudioDeviceSendManager.AudioDeviceSource.LineIN -> context.resources.getString(R.string.all_lineIN)
+        AudioDeviceSendManager.AudioDeviceSource.Apple_Device -> context.resources.getString(R.string.all_apple)
+        AudioDeviceSendManager.AudioDeviceSource.Direct_URL -> context.resources.getString(R.string.all_directURL)
+        // PresetChannel is the only one resolved from playData instead of a fixed label. Codes
+        // outside 48..66 read as "none".
+        AudioDeviceSendManager.AudioDeviceSource.PresetChannel -> playingInputSource(context, playData)
+        AudioDeviceSendManager.AudioDeviceSource.NULL2 -> context.resources.getString(R.string.all_null2)
+        AudioDeviceSendManager.AudioDeviceSource.BT -> context.resources.getString(R.string.all_bluetooth)
+        AudioDeviceSendManager.AudioDeviceSource.External -> context.resources.getString(R.string.all_aux)
         else -> context.resources.getString(R.string.all_none)
     }
 }
@@ -2596,16 +2597,16 @@ fun stringToBean(event: DragEvent): GroupViewModel {
 }
 
 fun shouldAuxAirplayPlayState(airplay: Int): Boolean {
-    // 66 is the same code getAudioDeviceSource labels as aux.
-    return airplay == 66
+    // The same code getAudioDeviceSource labels as aux.
+    return airplay == AudioDeviceSendManager.AudioDeviceSource.External
 }
 
 fun shouldSpotifyAirplayPlayState(airplay: Int): Boolean {
-    // 52 is the same code getAudioDeviceSource labels as Spotify.
-    return airplay == 52
+    // The same code getAudioDeviceSource labels as Spotify.
+    return airplay == AudioDeviceSendManager.AudioDeviceSource.Spotify
 }
 
 fun shouldBTAirplayPlayState(airplay: Int): Boolean {
-    // 65 is the same code getAudioDeviceSource labels as Bluetooth.
-    return airplay == 65
+    // The same code getAudioDeviceSource labels as Bluetooth.
+    return airplay == AudioDeviceSendManager.AudioDeviceSource.BT
 }
