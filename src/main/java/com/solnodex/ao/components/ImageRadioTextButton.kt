@@ -113,8 +113,8 @@ class ImageRadioTextButton : FrameLayout {
     private fun parseAttrs(attrs: AttributeSet?): TypedArray? {
         return attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.ImageRadioTextButton).also { typedArray ->
-                val title = typedArray.getString(1)
-                val image = typedArray.getDrawable(0)
+                val title = typedArray.getString(R.styleable.ImageRadioTextButton_irtb_title)
+                val image = typedArray.getDrawable(R.styleable.ImageRadioTextButton_irtb_image)
                 mTitle.text = title;
                 mImage.setImageDrawable(image);
             }.also(TypedArray::recycle)

@@ -55,7 +55,7 @@ class LoadingOverlay @JvmOverloads constructor(
 
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.LoadingOverlay).also {
-                label.text = it.getString(0);
+                label.text = it.getString(R.styleable.LoadingOverlay_lo_message);
             }.also(TypedArray::recycle)
         }
 

@@ -95,8 +95,8 @@ class MoreMenuButton @JvmOverloads constructor(
     private fun parseAttrs(attrs: AttributeSet?): TypedArray? {
         return attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.MoreMenuButton).also { typedArray ->
-                val icon = typedArray.getDrawable(0);
-                val title = typedArray.getString(1)
+                val icon = typedArray.getDrawable(R.styleable.MoreMenuButton_mmb_icon);
+                val title = typedArray.getString(R.styleable.MoreMenuButton_mmb_title)
 
                 mTitle.text = title;
                 mIcon.setImageDrawable(icon);

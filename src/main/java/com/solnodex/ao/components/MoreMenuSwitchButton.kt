@@ -109,8 +109,8 @@ class MoreMenuSwitchButton @JvmOverloads constructor(
     private fun parseAttrs(attrs: AttributeSet?): TypedArray? {
         return attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.MoreMenuSwitchButton).also { typedArray ->
-                val icon = typedArray.getDrawable(0);
-                val title = typedArray.getString(1)
+                val icon = typedArray.getDrawable(R.styleable.MoreMenuSwitchButton_mmb_icon);
+                val title = typedArray.getString(R.styleable.MoreMenuSwitchButton_mmb_title)
 
                 mTitle.text = title;
                 mIcon.setImageDrawable(icon);

@@ -89,18 +89,18 @@ class MultiViewSwitcher @JvmOverloads constructor(context: Context, attrs: Attri
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.MultiViewSwitcher)
         // A resource id of 0 means unset, so that direction switches without animation.
-        val inID = a.getResourceId(1, 0)
+        val inID = a.getResourceId(R.styleable.MultiViewSwitcher_mvs_inAnimation, 0)
         if (inID != 0) {
             mInAnimation = AnimationUtils.loadAnimation(context, inID)
         }
 
-        val outID = a.getResourceId(2, 0)
+        val outID = a.getResourceId(R.styleable.MultiViewSwitcher_mvs_outAnimation, 0)
         if (outID != 0) {
             mOutAnimation = AnimationUtils.loadAnimation(context, outID)
         }
 
-        animateFirstView = a.getBoolean(0, true)
-        mDefaultViewIndex = a.getInteger(3, 0)
+        animateFirstView = a.getBoolean(R.styleable.MultiViewSwitcher_mvs_animateFirstView, true)
+        mDefaultViewIndex = a.getInteger(R.styleable.MultiViewSwitcher_mvs_defaultView, 0)
 
         return a
     }

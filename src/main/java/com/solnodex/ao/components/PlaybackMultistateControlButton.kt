@@ -41,13 +41,13 @@ class PlaybackMultistateControlButton @JvmOverloads constructor(context: Context
         if (attributeSet != null) {
             context.obtainStyledAttributes(attributeSet, R.styleable.PlaybackMultistateControlButton).apply {
                 // Each attribute replaces its default only when it is set in XML.
-                getDrawable(3)?.also { mPlayIcon = it }
-                getDrawable(2)?.also { mPauseIcon = it }
-                getDrawable(4)?.also { mStopIcon = it }
+                getDrawable(R.styleable.PlaybackMultistateControlButton_pmcb_playIcon)?.also { mPlayIcon = it }
+                getDrawable(R.styleable.PlaybackMultistateControlButton_pmcb_pauseIcon)?.also { mPauseIcon = it }
+                getDrawable(R.styleable.PlaybackMultistateControlButton_pmcb_stopIcon)?.also { mStopIcon = it }
                 mEnabledTintColor =
-                    getColor(1, mEnabledTintColor)
+                    getColor(R.styleable.PlaybackMultistateControlButton_pmcb_enabledTint, mEnabledTintColor)
                 mDisabledTintColor =
-                    getColor(0, mDisabledTintColor)
+                    getColor(R.styleable.PlaybackMultistateControlButton_pmcb_disabledTint, mDisabledTintColor)
             }.recycle()
         }
     }

@@ -63,9 +63,9 @@ class RectanglePositionIndicator @JvmOverloads constructor(
         }
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.RectanglePositionIndicator)
-        indicators = a.getInteger(1, 1)
+        indicators = a.getInteger(R.styleable.RectanglePositionIndicator_rpi_indicators, 1)
         marginBetweenIndicators = a.getDimensionPixelOffset(
-            0,
+            R.styleable.RectanglePositionIndicator_rpi_indicatorMargin,
             4.toDp(context)
         )
         return a

@@ -207,23 +207,22 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
     private fun parseAttrs(attrs: AttributeSet?) {
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.SubmenuSeekBarButton)
-            // Indexes are positions in R.styleable.SubmenuSeekBarButton. Inflating without a title
-            // throws IllegalAccessException; with null attrs nothing is read and nothing is
-            // thrown.
-            val title = typedArray.getString(10)
+            // Inflating without a title throws IllegalAccessException; with null attrs nothing is
+            // read and nothing is thrown.
+            val title = typedArray.getString(R.styleable.SubmenuSeekBarButton_sb_title)
                 ?: throw IllegalAccessException("Title must be passed as an argument")
-            val subtitle = typedArray.getString(8)
-            val isButtonEnabled = typedArray.getBoolean(6, true)
-            val showChevron = typedArray.getBoolean(1, false)
-            val message = typedArray.getString(4)
-            val icon = typedArray.getDrawable(2)
+            val subtitle = typedArray.getString(R.styleable.SubmenuSeekBarButton_sb_subtitle)
+            val isButtonEnabled = typedArray.getBoolean(R.styleable.SubmenuSeekBarButton_sb_enabled, true)
+            val showChevron = typedArray.getBoolean(R.styleable.SubmenuSeekBarButton_sb_hasChevron, false)
+            val message = typedArray.getString(R.styleable.SubmenuSeekBarButton_sb_message)
+            val icon = typedArray.getDrawable(R.styleable.SubmenuSeekBarButton_sb_src)
             // -1 marks an absent resource for both iconTint and textStyle.
-            val iconTint = typedArray.getResourceId(0, -1)
+            val iconTint = typedArray.getResourceId(R.styleable.SubmenuSeekBarButton_sb_tint, -1)
             // Without these attributes the seek bar range is -10 to 10.
-            val minRange = typedArray.getFloat(5, -10F)
-            val maxRange = typedArray.getFloat(3, 10F)
-            mSnapIconToRight = typedArray.getBoolean(7, false)
-            mTextStyle = typedArray.getResourceId(9, -1)
+            val minRange = typedArray.getFloat(R.styleable.SubmenuSeekBarButton_sb_minRange, -10F)
+            val maxRange = typedArray.getFloat(R.styleable.SubmenuSeekBarButton_sb_maxRange, 10F)
+            mSnapIconToRight = typedArray.getBoolean(R.styleable.SubmenuSeekBarButton_sb_snapIconToRight, false)
+            mTextStyle = typedArray.getResourceId(R.styleable.SubmenuSeekBarButton_sb_textAppearance, -1)
             if (mTextStyle != -1) {
                 mHasCustomTextAppearance = true
                 TextViewCompat.setTextAppearance(mTitle, mTextStyle)

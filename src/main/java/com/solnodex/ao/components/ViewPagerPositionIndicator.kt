@@ -54,7 +54,7 @@ class ViewPagerPositionIndicator @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ViewPagerPositionIndicator)
             // Defaults to 1 when the attribute is absent. Assigning through the setter builds the
             // dots.
-            indicators = typedArray.getInteger(0, 1)
+            indicators = typedArray.getInteger(R.styleable.ViewPagerPositionIndicator_vppi_indicators, 1)
             typedArray.recycle()
             return typedArray
         }
