@@ -17,6 +17,7 @@ import com.solnodex.ao.dashboard.listen.MusicUpdatePresetCallback
 import com.solnodex.ao.dashboard.listen.PlayOnSpeakerCallback
 import com.solnodex.ao.dashboard.listen.SavePresetCallback
 import com.solnodex.ao.dashboard.volumeControl.SpeakerVolumeControlManager
+import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.util.SDKInitializationHelper
 import com.solnodex.ao.util.SnackManager
 import com.solnodex.ao.util.StatusBarTextColor
@@ -108,7 +109,7 @@ class DashboardActivity : BaseActivity(), PlayOnSpeakerCallback,MusicPlayOnSpeak
 
         // A missing extra counts as false. The flag is passed to the home fragment as a navigation
         // argument.
-        val hasWelcome = intent.getBooleanExtra("Welcome", false)
+        val hasWelcome = intent.getBooleanExtra(HAS_WELCOME, false)
         onHasShowWelcome(hasWelcome)
 
         // Hides any open soft keyboard on every destination change, so it doesn't carry over to

@@ -10,6 +10,7 @@ import com.solnodex.ao.base.BaseActivity
 import com.solnodex.ao.components.snack.SnackType
 import com.solnodex.ao.components.snack.TopSnack
 import com.solnodex.ao.dashboard.DashboardActivity
+import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.util.SnackManager
 import com.solnodex.ao.util.StatusBarTextColor
 import com.solnodex.ao.util.setStartDestination
@@ -90,7 +91,7 @@ class OnboardingActivity : BaseActivity(true), SnackManager {
             // CLEAR_TASK with NEW_TASK empties the task, so Back from the dashboard cannot return
             // to onboarding.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra("Welcome", true)
+            putExtra(HAS_WELCOME, true)
         }
             .also { startActivity(it) }
         finish()

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseActivity
 import com.solnodex.ao.dashboard.DashboardActivity
+import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.util.StatusBarTextColor
 import com.solnodex.data.services.AWSFactory
 import com.solnodex.domain.util.UserSessionState
@@ -77,7 +78,7 @@ class SocialSignOnActivity : BaseActivity(true) {
         val intent = Intent(this, DashboardActivity::class.java)
         // Clearing the task means back from the dashboard cannot return to sign-on.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("Welcome", true)
+        intent.putExtra(HAS_WELCOME, true)
         startActivity(intent)
         finish()
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.solnodex.ao.base.BaseActivity
 import com.solnodex.ao.dashboard.DashboardActivity
 import com.solnodex.ao.music.MusicTokenRepository
+import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.util.StatusBarTextColor
 import com.solnodex.ao.util.updateManager.GooglePlayUpdateInfo
 import com.solnodex.data.util.PreferenceUtil
@@ -98,7 +99,7 @@ class SplashActivity : BaseActivity() {
     private fun navigateToDashboard() {
         Intent(this, DashboardActivity::class.java).also {
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            it.putExtra("Welcome", false)
+            it.putExtra(HAS_WELCOME, false)
             startActivity(it)
 
             finish()
