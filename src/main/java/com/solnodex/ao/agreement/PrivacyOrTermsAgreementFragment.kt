@@ -119,7 +119,7 @@ class PrivacyOrTermsAgreementFragment : BaseFragment() {
         return when (mArgs.agreement) {
             AgreementModel.PRIVACY -> AgreementHtml.privacyPolicyHtml()
             AgreementModel.TERMS -> AgreementHtml.termsAndConditionsHtml()
-            else -> "file:///android_asset/Solnodex_Privacy_Policy_English.html"
+            else -> AgreementHtml.SOLNODEX_PRIVACY_POLICY_ENGLISH
         }
     }
 

@@ -58,7 +58,10 @@ import com.solnodex.ao.speakerPresets.music.MusicSpeakerPresetsDeviceAdapter
 import com.solnodex.ao.util.AlertDialogFactory
 import com.solnodex.ao.util.AlertDialogFactoryRunnable
 import com.solnodex.ao.util.DialogFactory
+import com.solnodex.ao.util.GET_SPOTIFY_PLAYSTORE
+import com.solnodex.ao.util.GET_SPOTIFY_PLAYSTORE_WEB
 import com.solnodex.ao.util.LiveDataBusX
+import com.solnodex.ao.util.SPOTIFY_PACKAGE
 import com.solnodex.ao.util.SnackManager
 import com.solnodex.ao.util.TimeoutLiveData
 import com.solnodex.ao.util.asString
@@ -1638,9 +1641,9 @@ class SpeakerDetailFragment : BaseFragment() {
             val packageManager = it.packageManager
             // Even when Spotify is installed, getLaunchIntentForPackage can return null, and then
             // nothing is started.
-            if (isPackageInstalled("com.spotify.music", packageManager)) {
+            if (isPackageInstalled(SPOTIFY_PACKAGE, packageManager)) {
                 val launchIntent =
-                    it.packageManager.getLaunchIntentForPackage("com.spotify.music")
+                    it.packageManager.getLaunchIntentForPackage(SPOTIFY_PACKAGE)
                 launchIntent?.apply {
                     // NEW_TASK with RESET_TASK_IF_NEEDED brings an existing Spotify task to the
                     // front in its reset state.
@@ -1656,7 +1659,7 @@ class SpeakerDetailFragment : BaseFragment() {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=com.spotify.music")
+                            Uri.parse(GET_SPOTIFY_PLAYSTORE)
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
@@ -1665,7 +1668,7 @@ class SpeakerDetailFragment : BaseFragment() {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.spotify.music")
+                            Uri.parse(GET_SPOTIFY_PLAYSTORE_WEB)
                         )
                     )
                 }

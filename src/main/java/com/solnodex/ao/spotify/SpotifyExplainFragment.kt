@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.solnodex.ao.R
 import com.solnodex.ao.base.BaseFragment
+import com.solnodex.ao.util.SPOTIFY_URL
 import com.solnodex.data.util.addToEventStream
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding3.view.clicks
@@ -39,7 +40,7 @@ class SpotifyExplainFragment : BaseFragment() {
     private fun onLearnMore() {
         // The link goes to whichever app handles ACTION_VIEW for it. The fragment never loads it
         // itself.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.spotify.com/dk/connect/")))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SPOTIFY_URL)))
     }
 
     private fun setupToolbar() {

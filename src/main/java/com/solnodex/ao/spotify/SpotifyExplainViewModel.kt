@@ -3,6 +3,7 @@ package com.solnodex.ao.spotify
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solnodex.ao.base.BaseViewModel
+import com.solnodex.ao.util.SPOTIFY_PACKAGE
 import com.solnodex.ao.util.checkAppIsInstalled
 import com.solnodex.common.concurrency.CoroutineDispatchers
 import com.solnodex.common.concurrency.SchedulerProvider
@@ -32,7 +33,7 @@ class SpotifyExplainViewModel(
             // setValue would throw off the main thread.
             withContext(mCoroutineDispatchers.io) {
                 // This package id must match the one the fragment uses in its store links.
-                val isSpotifyInstalled = AppProvider.get().checkAppIsInstalled("com.spotify.music")
+                val isSpotifyInstalled = AppProvider.get().checkAppIsInstalled(SPOTIFY_PACKAGE)
                 mSpotifyAppIsInstalledLiveData.postValue(isSpotifyInstalled)
             }
         }
