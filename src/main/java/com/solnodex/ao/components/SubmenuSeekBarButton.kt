@@ -34,7 +34,7 @@ open class SubmenuSeekBarButton @JvmOverloads @Throws(IllegalAccessException::cl
 
 
     private val mPaddingHorizontal: Int = 20.toDp(context)
-    private var mPaddingVertical: Int = 14.toDp(context)
+    private var mPaddingVertical: Int = VERTICAL_PADDING_DEFAULT.toDp(context)
     private val mIconPadding: Int = 16.toDp(context)
     private val mSubtitleMargin: Int = 2.toDp(context)
     private val mSeekBarMarginTop: Int = 20.toDp(context)

@@ -10,6 +10,7 @@ import com.solnodex.ao.music.MusicTokenRepository
 import com.solnodex.ao.util.HAS_WELCOME
 import com.solnodex.ao.util.StatusBarTextColor
 import com.solnodex.ao.util.updateManager.GooglePlayUpdateInfo
+import com.solnodex.ao.util.updateManager.GooglePlayUpdateManager
 import com.solnodex.data.util.PreferenceUtil
 import com.solnodex.domain.util.CompletableEither
 import com.solnodex.domain.util.UserSessionState
@@ -75,9 +76,9 @@ class SplashActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // In-app update request
-            2406 -> {
-                // 2406 is handled as the in-app update request. Success shows nothing, while a
-                // cancel or failure only shows a toast and does not route onward.
+            GooglePlayUpdateManager.REQUEST_UPDATE_CODE -> {
+                // REQUEST_UPDATE_CODE is handled as the in-app update request. Success shows
+                // nothing, while a cancel or failure only shows a toast and does not route onward.
                 when (resultCode) {
                     Activity.RESULT_CANCELED -> {
                         toast("Update has been canceled. Please restart the app.")
