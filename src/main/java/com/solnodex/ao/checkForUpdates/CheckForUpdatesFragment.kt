@@ -65,8 +65,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.check_for_updates, container, false)
-        return view
+        return inflater.inflate(R.layout.check_for_updates, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,5 @@
 package com.solnodex.ao.socialSignOn
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -29,7 +28,7 @@ class SocialSignOnModule {
         // Bound to the activity's ViewModel store, so the same SocialSignOnViewModel and its use
         // cases are kept across configuration changes. The factory runs only when none is stored
         // yet.
-        return ViewModelProviders.of(activity as FragmentActivity,
+        return ViewModelProviders.of(activity,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     if (modelClass == SocialSignOnViewModel::class.java) {

@@ -78,7 +78,7 @@ data class AirableLeafEditViewModel(
                             ArrayList<ImagePropertyViewModel>(arraySize).apply {
                                 var count = arraySize
                                 while (count != 0){
-                                    this.add(ImagePropertyViewModel.CREATOR.createFromParcel(parcel) as ImagePropertyViewModel)
+                                    this.add(ImagePropertyViewModel.CREATOR.createFromParcel(parcel))
                                     count--
                                 }
                             }

@@ -84,7 +84,7 @@ data class AirableLeafViewModel(
                                 // This reads exactly arraySize entries. With a count of 0 it reads
                                 // none and returns an empty list, not null.
                                 while (count != 0){
-                                    this.add(ImagePropertyViewModel.CREATOR.createFromParcel(parcel) as ImagePropertyViewModel)
+                                    this.add(ImagePropertyViewModel.CREATOR.createFromParcel(parcel))
                                     count--
                                 }
                             }

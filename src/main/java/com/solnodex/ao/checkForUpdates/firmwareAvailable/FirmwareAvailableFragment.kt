@@ -41,8 +41,7 @@ class FirmwareAvailableFragment : BaseFragment() {
 	container: ViewGroup?,
 	savedInstanceState: Bundle?
     ): View? {
-	val view = inflater.inflate(R.layout.firmware_available, container, false)
-	return view
+	return inflater.inflate(R.layout.firmware_available, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
