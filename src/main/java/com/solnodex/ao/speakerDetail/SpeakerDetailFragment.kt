@@ -844,7 +844,7 @@ class SpeakerDetailFragment : BaseFragment() {
         // distinctUntilChanged compares the whole Pair, so when dragging turns false with the same
         // volume, the pair still differs. That re-emits, and the slider snaps to the last reported
         // speaker volume.
-        val disposable1 = Observable.combineLatest(mVolumeUpdateEvent, getSliderDragging(),
+        val volumeUpdateDisposable = Observable.combineLatest(mVolumeUpdateEvent, getSliderDragging(),
             BiFunction<Int, Boolean, Pair<Int, Boolean>> { volume, dragging ->
                 Pair(volume, dragging)
             })
@@ -858,12 +858,12 @@ class SpeakerDetailFragment : BaseFragment() {
                 Timber.d("Volume update ${it.first}, dragging ${it.second}")
             }
 
-        disposable1.addToEventStream(mStartEventStream)
+        volumeUpdateDisposable.addToEventStream(mStartEventStream)
 
         setSliderDragging(false)
 
         // Tell the user when the speaker went into or woke up from standby
-        val disposable2 = mIsInStandby
+        val standbyNoticeDisposable = mIsInStandby
             .distinctUntilChanged()
             .skip(1)
             .throttleLast(500, TimeUnit.MILLISECONDS)
@@ -894,7 +894,7 @@ class SpeakerDetailFragment : BaseFragment() {
                     mSnackManager.showNoticeSnack(it)
                 }
             }
-        disposable2.addToEventStream(mStartEventStream)
+        standbyNoticeDisposable.addToEventStream(mStartEventStream)
 
         // Any timeout emission closes the screen, whatever value it carries.
         TimeoutLiveData.get().observe(this@SpeakerDetailFragment, Observer {
@@ -1226,15 +1226,15 @@ class SpeakerDetailFragment : BaseFragment() {
                 // A device counts as grouped only when both zoneId and creator are non-empty.
                 if (speakersModel.audioDevice!!.zoneId.length > 0 && speakersModel.audioDevice!!.creator.length > 0) {
                     // Grouped speaker: use the average volume of the devices in the group
-                    val mas: List<GroupInfo>? = GroupRepository.getInstance().getAlreadyAddGroupDevice(speakersModel.audioDevice?.deviceId)
+                    val groupMembers: List<GroupInfo>? = GroupRepository.getInstance().getAlreadyAddGroupDevice(speakersModel.audioDevice?.deviceId)
                     // Group members missing from AudioDeviceRepository add nothing to the sum.
-                    mas?.forEach {
+                    groupMembers?.forEach {
                         val audioDevice: AudioDevice? = AudioDeviceRepository.getInstance().getAudioDevice(it.ipAddress)
                         if (audioDevice != null) {
                             this.mMusicCurrentVolume += audioDevice.currentVolume
                         }
                     }
-                    val groupSize = mas!!.size
+                    val groupSize = groupMembers!!.size
                     // The divisor is the full group size, so missing members count as volume 0.
                     // For example, volumes 30 and 60 plus one missing member give (30+60)/3 = 30.
                     // Integer division truncates, so 40 and 45 give 42. The check skips dividing

@@ -229,49 +229,49 @@ fun getSetupGuides(context: Context?): List<SetupGuide> {
     val list = mutableListOf<SetupGuide>()
     context?.run {
         val brand = this.resources.getString(R.string.all_focus)
-        val list1 = getFusionSetupGuides(this)
-        list.add(SetupGuide(brand, R.drawable.img_focus30_square, list1))
+        val focusGuides = getFusionSetupGuides(this)
+        list.add(SetupGuide(brand, R.drawable.img_focus30_square, focusGuides))
 
         //aeio指导
-        val brand1 = this.resources.getString(R.string.all_aeio)
-        val list6 = getAeioSetupGuides(this)
+        val aeioBrand = this.resources.getString(R.string.all_aeio)
+        val aeioGuides = getAeioSetupGuides(this)
         // The Aeio and Codi guides are added only when the pack mark equals "staging". In every
         // other build the list holds the Focus entry followed by the four Music entries. When they
         // are present, they sit between Focus and Music 1.
         if(PackUtils.getPackMark() == "staging") {
             list.add(SetupGuide(
-                brand1,
-                R.drawable.img_element30, list6
+                aeioBrand,
+                R.drawable.img_element30, aeioGuides
             ))
             //codi指导
-            val brand2 = this.resources.getString(R.string.all_codis)
-            val list7 = getCodiSetupGuides(this)
+            val codiBrand = this.resources.getString(R.string.all_codis)
+            val codiGuides = getCodiSetupGuides(this)
             list.add(
                 SetupGuide(
-                    brand2,
+                    codiBrand,
                     R.drawable.img_one,
-                    list7
+                    codiGuides
                 )
             )
         }
 
         //music1指导
         val type1 = this.resources.getString(R.string.setup_guides_music_1)
-        val list2 = getMusic1SetupGuides(this)
-        list.add(SetupGuide(type1, R.drawable.img_music1_darkgrey_square, list2))
+        val music1Guides = getMusic1SetupGuides(this)
+        list.add(SetupGuide(type1, R.drawable.img_music1_darkgrey_square, music1Guides))
 
         //music3指导
         val type3 = this.resources.getString(R.string.setup_guides_music_3)
-        val list3 = getMusic3SetupGuides(this)
-        list.add(SetupGuide(type3, R.drawable.img_music3_darkgrey_square, list3))
+        val music3Guides = getMusic3SetupGuides(this)
+        list.add(SetupGuide(type3, R.drawable.img_music3_darkgrey_square, music3Guides))
         //music5指导
         val type5 = this.resources.getString(R.string.setup_guides_music_5)
-        val list4 = getMusic5SetupGuides(this)
-        list.add(SetupGuide(type5, R.drawable.img_music5_darkgrey_square, list4))
+        val music5Guides = getMusic5SetupGuides(this)
+        list.add(SetupGuide(type5, R.drawable.img_music5_darkgrey_square, music5Guides))
         //music7指导
         val type7 = this.resources.getString(R.string.setup_guides_music_7)
-        val list5 = getMusic7SetupGuides(this)
-        list.add(SetupGuide(type7, R.drawable.img_music7_darkgrey_square, list5))
+        val music7Guides = getMusic7SetupGuides(this)
+        list.add(SetupGuide(type7, R.drawable.img_music7_darkgrey_square, music7Guides))
     }
     return list
 

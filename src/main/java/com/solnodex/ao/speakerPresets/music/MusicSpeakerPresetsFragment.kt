@@ -89,19 +89,19 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
 
         setAdapter()
         hideSpeakerList()
-        val disposer1 = textViewRightText.clicks()
+        val editClickDisposable = textViewRightText.clicks()
             .subscribe {
                 // Sends the current state string: "editing" asks to enter edit mode, "edited" asks
                 // to leave it. The string is flipped only when the resulting state comes back
                 // through observeSpeakersPresetState.
                 mLogic.SpeakersPreset(mSpeakersPresetState)
             }
-        disposer1.addToEventStream(mEventStream)
+        editClickDisposable.addToEventStream(mEventStream)
 
 
-        val textviewTextView =
+        val favouriteHintTextView =
             requireView().findViewById<AppCompatTextView>(R.id.textviewMusicSpeakersPresetfavoutitePlaylistOrRadioStationHint2)
-        val disposer = textviewTextView.clicks()
+        val disposer = favouriteHintTextView.clicks()
             .compose(mRxClickHandler)
             .subscribe {
                 onCreateSpeakerFavouriteExplain()
@@ -177,11 +177,11 @@ class MusicSpeakerPresetsFragment : BaseFragment() {
             }
         disposable.addToEventStream(mEventStream)
 
-        val disposable1 = mAdapter.observeData()
+        val dataDisposable = mAdapter.observeData()
             .subscribe { data ->
                 saveDataForChildNodes(data)
             }
-        disposable1.addToEventStream(mEventStream)
+        dataDisposable.addToEventStream(mEventStream)
     }
 
     private fun saveDataForChildNodes(list: List<PresetMusicData>) {
