@@ -30,7 +30,6 @@ import com.solnodex.data.util.addToEventStream
 import com.solnodex.domain.entity.DistributionNetworkMode
 import com.solnodex.domain.entity.HomeNextState
 import com.solnodex.domain.entity.WifiConnection
-import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.subjects.PublishSubject
@@ -420,7 +419,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        (view!!.appbar as? AppBarLayout?)?.run {
+        view!!.appbar?.run {
             (getChildAt(0) as? CollapsingToolbarLayout?)?.run {
                 title = this.resources.getString(R.string.home_headline)
             }
@@ -436,7 +435,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun expandToolbar() {
-        (view!!.appbar as? AppBarLayout)?.setExpanded(true)
+        view!!.appbar?.setExpanded(true)
     }
 
     private fun onBubble() {

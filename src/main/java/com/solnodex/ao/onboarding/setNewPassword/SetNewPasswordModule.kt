@@ -43,7 +43,6 @@ class SetNewPasswordModule {
       }
     }
     val model = ViewModelProviders.of(fragment, viewModelFactory).get(SetNewPasswordViewModel::class.java)
-    // Throws ClassCastException if SetNewPasswordViewModel does not implement SetNewPasswordLogic.
-    return model as SetNewPasswordLogic
+    return model
   }
 }

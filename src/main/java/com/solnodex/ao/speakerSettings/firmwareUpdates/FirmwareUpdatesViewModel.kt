@@ -221,7 +221,7 @@ class FirmwareUpdatesViewModel(
         mFirmwareUpdateOptions?.run {
             launch {
                 val mFirmwareUpdateOptions = this@run.copy(autoDownloadEnabled =!this@run.autoDownloadEnabled)
-                mFirmwareUpdateOptions.let {  setFirmwareUpdateOptions(speaker.toDomain(), it as FirmwareUpdateOptions) }
+                mFirmwareUpdateOptions.let {  setFirmwareUpdateOptions(speaker.toDomain(), it) }
             }
         }
     }
@@ -233,7 +233,7 @@ class FirmwareUpdatesViewModel(
                     autoInstallEnabled = !this@run.autoInstallEnabled,
                     autoDownloadEnabled = if (!this@run.autoInstallEnabled) true else this@run.autoDownloadEnabled
                 )
-                mFirmwareUpdateOptions.let {  setFirmwareUpdateOptions(speaker.toDomain(), it as FirmwareUpdateOptions) }
+                mFirmwareUpdateOptions.let {  setFirmwareUpdateOptions(speaker.toDomain(), it) }
             }
         }
     }
@@ -243,7 +243,7 @@ class FirmwareUpdatesViewModel(
      */
     override fun toggleAutoInstallEnableds(speaker: RawSpeaker, mFirmwareUpdateOptions: FirmwareUpdateOptions) {
         launch {
-            setFirmwareUpdateOptions(speaker.toDomain(), mFirmwareUpdateOptions as FirmwareUpdateOptions )
+            setFirmwareUpdateOptions(speaker.toDomain(), mFirmwareUpdateOptions)
         }
     }
 
