@@ -265,16 +265,7 @@ public class AudioDeviceSendManager {
                                 AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.FirmwareUpdateMode:
-                                String mode = readPayload(packet, packet.getLength()).trim();
-                                Log.e(TAG, "FirmwareUpdateMode: " + mode);
-                                if (null != audioDevice) {
-                                    if (mode.equals("MANUAL")) {
-                                        audioDevice.setMode(FirmwareUpdateMode.MANUAL);
-                                    } else {
-                                        audioDevice.setMode(FirmwareUpdateMode.AUTO);
-                                    }
-                                }
-                                AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
+                                storeFirmwareUpdateMode(packet, audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.WiFiInfo:
                                 String wifiInfo = readPayload(packet, packet.getLength()).trim();
@@ -560,6 +551,23 @@ public class AudioDeviceSendManager {
 
 
     /**
+     * The firmware update mode in a reply or a pushed status: "MANUAL" is manual, any other text
+     * automatic. The settings listeners are told either way.
+     */
+    private static void storeFirmwareUpdateMode(DatagramPacket packet, AudioDevice audioDevice) {
+        String mode = readPayload(packet, packet.getLength()).trim();
+        Log.e(TAG, "FirmwareUpdateMode: " + mode);
+        if (null != audioDevice) {
+            if (mode.equals("MANUAL")) {
+                audioDevice.setMode(FirmwareUpdateMode.MANUAL);
+            } else {
+                audioDevice.setMode(FirmwareUpdateMode.AUTO);
+            }
+        }
+        AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
+    }
+
+    /**
      * Reads from byte 10, just after the header, taking up to length bytes but never past what
      * arrived. A 25-byte packet gives at most 15 bytes, and a packet of 10 bytes or fewer gives
      * "". A negative length reads nothing. Bytes are decoded with the platform default charset.
@@ -737,16 +745,7 @@ public class AudioDeviceSendManager {
                                 AudioDeviceManager.getInstance().publishCurrentPlaybackStatus(audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.FirmwareUpdateMode:
-                                String mode = readPayload(packet, packet.getLength()).trim();
-                                Log.e(TAG, "FirmwareUpdateMode: " + mode);
-                                if (null != audioDevice) {
-                                    if (mode.equals("MANUAL")) {
-                                        audioDevice.setMode(FirmwareUpdateMode.MANUAL);
-                                    } else {
-                                        audioDevice.setMode(FirmwareUpdateMode.AUTO);
-                                    }
-                                }
-                                AudioDeviceManager.getInstance().publishCurrentAudioDeviceSettingsResult(audioDevice);
+                                storeFirmwareUpdateMode(packet, audioDevice);
                                 break;
                             case (byte) AudioDeviceMessageType.GetPlayData:
                                 String data = readPayload(packet, packet.getLength()).trim();
