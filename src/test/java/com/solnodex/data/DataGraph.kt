@@ -80,7 +80,7 @@ class DataGraph(private val context: Context) {
     }
     val workManager by lazy {
         val get = GetCloudCollectionWorker_Factory_Factory.create({ cloudApi }, { database })
-        val update = UpdateCloudCollectionWorker_Factory_Factory.create({ cloudApi }, { cloud.provideGson() })
+        val update = UpdateCloudCollectionWorker_Factory_Factory.create({ cloudApi }, { database })
         val workers = mapOf<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>(
             GetCloudCollectionWorker::class.java to Provider { get.get() },
             UpdateCloudCollectionWorker::class.java to Provider { update.get() }

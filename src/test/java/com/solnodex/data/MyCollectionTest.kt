@@ -64,4 +64,16 @@ class MyCollectionTest {
         collection.saveToMyCollection(station).blockingAwait()
         await { stubs.cloud.collection(user).contains("100% Rock") }
     }
+
+    @Test
+    fun aFullCollectionWithLongDescriptionsReachesTheCloud() {
+        val user = signIn("cy@example.com")
+        val stations = (1..20).map {
+            AirableLeaf("2000$it", "airable", null, "podcast", "Show $it", "A long episode guide. ".repeat(30),
+                "Talk", null, null, null, null, null, null)
+        }
+
+        collection.saveToMyCollection(stations).blockingAwait()
+        await { stubs.cloud.collection(user).contains("Show 20") }
+    }
 }

@@ -2056,7 +2056,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGsonProvider2 = DoubleCheck.provider(CloudModule_ProvideGsonFactory.create(cloudModuleParam));
     // The update worker gets the Cloud Gson, not the Speaker or Airable one. The radio repository
     // further down uses the same Cloud Gson, so both read and write with one configuration.
-    this.factoryProvider2 = UpdateCloudCollectionWorker_Factory_Factory.create(provideCloudApiServiceProvider, provideGsonProvider2);
+    this.factoryProvider2 = UpdateCloudCollectionWorker_Factory_Factory.create(provideCloudApiServiceProvider, provideRoomDatabaseProvider);
     this.bindSetDataWorkerProvider = DoubleCheck.provider((Provider) factoryProvider2);
     // builder(2) is sized for exactly the two entries below. Adding a worker means raising the
     // count, adding a put, and binding that worker's factory above this line.

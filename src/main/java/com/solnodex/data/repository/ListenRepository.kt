@@ -6,7 +6,6 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import com.solnodex.common.concurrency.SchedulerProvider
 import com.solnodex.data.dataSource.airable.AmazonApiService
 import com.solnodex.data.dataSource.airable.HighResAudioService
@@ -16,7 +15,6 @@ import com.solnodex.data.dataSource.cloud.workers.GetCloudCollectionWorker
 import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_GET
 import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_POST
 import com.solnodex.data.dataSource.cloud.workers.MY_COLLECTION_WORK
-import com.solnodex.data.dataSource.cloud.workers.UPDATE_CLOUD_COLLECTION_LIST
 import com.solnodex.data.dataSource.cloud.workers.UpdateCloudCollectionWorker
 import com.solnodex.data.dataSource.music.MusicApiService
 import com.solnodex.data.dataSource.room.AppDatabase
@@ -639,7 +637,8 @@ class ListenRepository(
     /**
      * Internal rather than private because SaveToMyCollectionMapper and
      * DeleteFromMyCollectionMapper are handed this repository. Every call replaces any pending
-     * collection work.
+     * collection work. Callers have already written newList to the local table, which the worker
+     * reads and uploads.
      */
     internal fun updateRemoteCollection(newList: List<MyCollection>) {
         Timber.d("POST")
@@ -647,14 +646,9 @@ class ListenRepository(
             .Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        // The whole list travels as one JSON string in the work's input Data. WorkManager caps
-        // Data at 10240 bytes when serialized, so a collection whose JSON exceeds that throws
-        // IllegalStateException here.
-        val data = workDataOf(UPDATE_CLOUD_COLLECTION_LIST to mGson.toJson(newList))
         val work = OneTimeWorkRequestBuilder<UpdateCloudCollectionWorker>()
             .setConstraints(constraints)
             .addTag(MY_COLLECTION_POST)
-            .setInputData(data)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.SECONDS)
             .build()
         // REPLACE cancels whatever collection work is pending under the shared name, whether a

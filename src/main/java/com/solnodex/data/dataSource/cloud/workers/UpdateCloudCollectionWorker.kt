@@ -5,30 +5,20 @@ import android.util.Log
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import com.solnodex.common.qualifiers.CloudApi
 import com.solnodex.data.dataSource.cloud.CloudApiService
-import com.solnodex.data.dataSource.room.entity.MyCollection
+import com.solnodex.data.dataSource.room.AppDatabase
 import com.solnodex.data.util.ChildWorkerFactory
 import com.solnodex.data.util.toCloudCollection
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import io.reactivex.Single
 import timber.log.Timber
-import java.lang.reflect.Type
 import javax.inject.Inject
 
 class UpdateCloudCollectionWorker(
     appContext: Context,
     params: WorkerParameters,
     private val cloudApiService: CloudApiService,
-    private val gsonRequest: Gson
+    private val appDatabase: AppDatabase
 ) : RxWorker(appContext, params) {
-
-    /**
-     * A TypeToken keeps the List<MyCollection> element type that a plain class literal would lose
-     * to erasure.
-     */
-    private val type: Type = object : TypeToken<List<MyCollection>>() {}.type
 
     private val maxNumOfRetries = 3
 
@@ -38,14 +28,10 @@ class UpdateCloudCollectionWorker(
         val retry =
             if (runAttemptCount < maxNumOfRetries) Result.retry() else Result.failure()
 
-        // The rows arrive as JSON under UPDATE_CLOUD_COLLECTION_LIST. Parsing runs before the Rx
-        // chain, so an exception here is not turned into the retry result.
-        val myRows = gsonRequest.fromJson<List<MyCollection>>(
-            inputData.getString(UPDATE_CLOUD_COLLECTION_LIST),
-            type
-        )
-
-        return cloudApiService.saveToMyCollection(myRows.toCloudCollection())
+        // The rows are read from the local table, which holds the list that was just saved: the
+        // work's input Data (10240 bytes at most) is too small for a full collection.
+        return appDatabase.myCollectionDao().getAll()
+            .flatMap { cloudApiService.saveToMyCollection(it.toCloudCollection()) }
             .doOnSubscribe {
                 Log.e("MISS", "Subscribed to POST")
                 Timber.d("Subscribed to POST")
@@ -64,14 +50,14 @@ class UpdateCloudCollectionWorker(
 
      class Factory @Inject constructor(
          private val cloudApi: CloudApiService,
-         @CloudApi private val gson: Gson
+         private val appDatabase: AppDatabase
      ) : ChildWorkerFactory {
         override fun create(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
             return UpdateCloudCollectionWorker(
                 appContext,
                 workerParams,
                 cloudApi,
-                gson
+                appDatabase
             )
         }
 

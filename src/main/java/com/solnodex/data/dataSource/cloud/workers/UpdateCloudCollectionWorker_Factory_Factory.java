@@ -1,7 +1,7 @@
 package com.solnodex.data.dataSource.cloud.workers;
 
-import com.google.gson.Gson;
 import com.solnodex.data.dataSource.cloud.CloudApiService;
+import com.solnodex.data.dataSource.room.AppDatabase;
 
 import dagger.internal.Factory;
 
@@ -10,26 +10,26 @@ import javax.inject.Provider;
 public final class UpdateCloudCollectionWorker_Factory_Factory implements Factory<UpdateCloudCollectionWorker.Factory> {
   private final Provider<CloudApiService> cloudApiProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public UpdateCloudCollectionWorker_Factory_Factory(Provider<CloudApiService> cloudApiProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.cloudApiProvider = cloudApiProvider;
-    this.gsonProvider = gsonProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
   }
 
   @Override
   public UpdateCloudCollectionWorker.Factory get() {
-    return newInstance(cloudApiProvider.get(), gsonProvider.get());
+    return newInstance(cloudApiProvider.get(), appDatabaseProvider.get());
   }
 
   public static UpdateCloudCollectionWorker_Factory_Factory create(
-      Provider<CloudApiService> cloudApiProvider, Provider<Gson> gsonProvider) {
-    return new UpdateCloudCollectionWorker_Factory_Factory(cloudApiProvider, gsonProvider);
+      Provider<CloudApiService> cloudApiProvider, Provider<AppDatabase> appDatabaseProvider) {
+    return new UpdateCloudCollectionWorker_Factory_Factory(cloudApiProvider, appDatabaseProvider);
   }
 
   public static UpdateCloudCollectionWorker.Factory newInstance(CloudApiService cloudApi,
-      Gson gson) {
-    return new UpdateCloudCollectionWorker.Factory(cloudApi, gson);
+      AppDatabase appDatabase) {
+    return new UpdateCloudCollectionWorker.Factory(cloudApi, appDatabase);
   }
 }
