@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** ListenRepository against the content stand-in, through the Airable token handshake. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +41,11 @@ class ListenRepositoryTest {
         val society = genres.items.single { it.title == "Society" }
         val sub = repository.getPodcastsSubGenres(society, 1).blockingGet()
         assertEquals(listOf("History", "Politics"), sub.items.map { it.title })
+    }
+
+    @Test
+    fun aDescriptionStartingWithANewLineComesTrimmed() {
+        val podcast = repository.getPodcastDetails("200006").timeout(20, TimeUnit.SECONDS).blockingGet()
+        assertEquals("Stories from the past.", podcast.description)
     }
 }

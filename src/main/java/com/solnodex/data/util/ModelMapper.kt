@@ -995,7 +995,7 @@ fun AWSMobileClient.toUser(
 private fun String.trimStartNewLine(): String {
     var text = this
     while (text.isNotEmpty() && (text[0] == '\n' || text[0] == ' ')) {
-        text = text.trimStart(*charArrayOf()).trimStart(*charArrayOf())
+        text = text.trimStart('\n').trimStart(' ')
     }
     return text
 }
