@@ -374,9 +374,9 @@ fun SpeakerMetadataResponse.mapToDomain(stringResolver: StringResolver): Speaker
     val spotifyTypeStr: String? = trackRoles?.mediaData?.metaData?.spotifyContentType
     val spotifyType: SpotifyContentType = resolveSpotifyContentType(spotifyTypeStr)
     Timber.i("spotifyContentType: $spotifyType")
-    val sampleFrequency: Int? = trackRoles?.mediaData?.resources?.first()?.sampleFrequency
-    val codec: String? = trackRoles?.mediaData?.resources?.first()?.codec
-    val bitrate: Int? = trackRoles?.mediaData?.resources?.first()?.bitRate
+    val sampleFrequency: Int? = trackRoles?.mediaData?.resources?.firstOrNull()?.sampleFrequency
+    val codec: String? = trackRoles?.mediaData?.resources?.firstOrNull()?.codec
+    val bitrate: Int? = trackRoles?.mediaData?.resources?.firstOrNull()?.bitRate
     val duration: Long = status?.duration ?: 0
     val controls = arrayListOf<Controls>()
     this.controls?.apply {
@@ -421,7 +421,7 @@ fun SpeakerMetadataResponse.mapToDomain(stringResolver: StringResolver): Speaker
         }
     }
 
-    val url: String? = mediaRoles?.mediaData?.resources?.first()?.uri
+    val url: String? = mediaRoles?.mediaData?.resources?.firstOrNull()?.uri
     Log.e("MISS", "url: ${url}")
     return SpeakerPlayingMetadata(
         title,
