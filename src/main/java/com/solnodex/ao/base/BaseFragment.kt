@@ -51,6 +51,7 @@ open class BaseFragment : DaggerFragment(), CoroutineScope, HasLoadingOverlay{
         get() = mDispatchers.ui + mJob
 
     private var mTopSnack: TopSnack? = null
+    private var mKeyBoardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     protected var mEventStream = CompositeDisposable()
 
     private lateinit var mLoadingOverlay: LoadingOverlay
@@ -108,6 +109,10 @@ open class BaseFragment : DaggerFragment(), CoroutineScope, HasLoadingOverlay{
         // here or addView throws when the view is recreated.
         removeCustomViewsFromParent()
         unbindAdapters()
+        // The decor view belongs to the activity and outlives this view, so its keyboard listener
+        // is taken off here.
+        mKeyBoardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        mKeyBoardLayoutListener = null
     }
 
     override fun showLoadingScreen(@StringRes messageId: Int) {
@@ -218,7 +223,8 @@ open class BaseFragment : DaggerFragment(), CoroutineScope, HasLoadingOverlay{
      * The first layout pass only records a baseline height. Later changes of 200 px or less are
      * ignored and leave the baseline unchanged. Example: baseline 2000, keyboard opens to 1200,
      * keyBoardShow(2000) runs and the baseline becomes 1200. Back to 2000 calls keyBoardHide(800).
-     * Each call adds another listener to the activity's decor view.
+     * Each call adds another listener to the activity's decor view. Only the last one added is
+     * removed in onDestroyView, so call this once per view.
      */
     protected fun softKeyBoardListener(keyBoardShow: (Int) -> Unit,  keyBoardHide: (Int) -> Unit){
 
@@ -259,7 +265,7 @@ open class BaseFragment : DaggerFragment(), CoroutineScope, HasLoadingOverlay{
                         return
                     }
                 }
-            })
+            }.also { mKeyBoardLayoutListener = it })
         }
     }
 
