@@ -214,6 +214,8 @@ class SubmenuSwitchButton @JvmOverloads constructor(
             typedArray.recycle()
             return typedArray
         }
+        // Without attributes there is no subtitle, so its view is GONE as for an empty one.
+        mShowSubtitle = false
         return null
     }
 
