@@ -58,8 +58,8 @@ class SubmenuSwitchButton @JvmOverloads constructor(
         }
 
     /**
-     * The padding value changed here is applied by setPadding in init only. Likewise, titleParams
-     * reads this flag once, during init.
+     * The padding value changed here is applied by setPadding in init and in setSubtitle. Likewise,
+     * titleParams reads this flag during init, and setSubtitle applies the same title rule.
      */
     private var mShowSubtitle: Boolean = false
         set(value) {
@@ -223,6 +223,11 @@ class SubmenuSwitchButton @JvmOverloads constructor(
         mSubtitle.text = subtitle
         // Null or empty hides the subtitle view. Any other value shows it.
         mShowSubtitle = !subtitle.isNullOrEmpty()
+        // The padding and title rule that init applies, for the new flag.
+        setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
+        mTitle.layoutParams = (mTitle.layoutParams as LayoutParams).apply {
+            if (mShowSubtitle) removeRule(CENTER_VERTICAL) else addRule(CENTER_VERTICAL, TRUE)
+        }
     }
 
     fun setTitle(title: String?) {
