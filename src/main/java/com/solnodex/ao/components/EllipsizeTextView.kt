@@ -47,9 +47,9 @@ class EllipsizeTextView @JvmOverloads constructor(
             layout?.text?.run {
                 val textBuilder = StringBuilder(trim())
                 if (textBuilder.contains(ELLIPSIS_NORMAL)) {
-                    val desiredPosition = textBuilder.indexOf(ELLIPSIS_NORMAL) - ellipsisFillerLength
+                    val desiredPosition = (textBuilder.indexOf(ELLIPSIS_NORMAL) - ellipsisFillerLength).coerceAtLeast(0)
                     var actualDesiredPosition = desiredPosition
-                    while (textBuilder[actualDesiredPosition - 1].isWhitespace()) --actualDesiredPosition
+                    while (actualDesiredPosition > 0 && textBuilder[actualDesiredPosition - 1].isWhitespace()) --actualDesiredPosition
                     textBuilder.delete(actualDesiredPosition, textBuilder.length)
                     textBuilder.append(ELLIPSIS_FILLER).append(mSuffix)
                     text = SpannableString(textBuilder).apply {
