@@ -298,7 +298,7 @@ inline fun SeekBar.onProgressChange(crossinline block: (progress: Int) -> Unit) 
 inline fun Animation.onAnimation(crossinline start: () -> Unit, crossinline end: () -> Unit) {
     setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationRepeat(animation: Animation) {
-            start()
+            // Do nothing
         }
 
         override fun onAnimationEnd(animation: Animation) {
@@ -306,7 +306,7 @@ inline fun Animation.onAnimation(crossinline start: () -> Unit, crossinline end:
         }
 
         override fun onAnimationStart(animation: Animation) {
-            // Do nothing
+            start()
         }
     })
 }
