@@ -35,7 +35,7 @@ class ThirdPartySoftwareAdapter(private val mRxClickHandler: RxClickHandler) : R
             mInfo.text = license.shortDescription
 
             // Each bind adds another subscription to mEventStream; only dispose() removes them,
-            // from detach or failed recycle.
+            // from recycle or failed recycle.
             mUrl.clicks()
                 .compose(rxClickHandler)
                 .subscribe {
@@ -79,8 +79,9 @@ class ThirdPartySoftwareAdapter(private val mRxClickHandler: RxClickHandler) : R
         return super.onFailedToRecycleView(holder)
     }
 
-    override fun onViewDetachedFromWindow(holder: ViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    // Released on recycle, not on detach: a row reattached from the view cache gets no new bind.
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
         holder.dispose()
     }
 }

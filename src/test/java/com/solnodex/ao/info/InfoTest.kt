@@ -134,6 +134,22 @@ class InfoTest {
     }
 
     @Test
+    fun aLicenceRowScrolledOutAndBackStillOpensOutside() {
+        open<ThirdPartySoftwareFragment>(ids = *intArrayOf(R.id.buttonMoreAbout, R.id.buttonAboutThirdPartySoftware))
+        val list = find<RecyclerView>(R.id.recyclerviewThirdPartySoftware)
+        // Just past the first row: it goes to the view cache, and comes back from it without a new bind.
+        val past = list.row(0).height + 1
+        list.scrollBy(0, past)
+        idle()
+        list.scrollBy(0, -past)
+        idle()
+
+        list.row(0).requireViewById<View>(R.id.textviewRowThirdPartySoftwareUrl).performClick()
+
+        assertEquals(Licenses.asList()[0].licenseUrl, openedOutside())
+    }
+
+    @Test
     fun aSetupGuideShowsItsStepsInAPagerWithItsPosition() {
         open<SetupGuidesFragment>(ids = *intArrayOf(R.id.buttonMoreHelpSupport, R.id.buttonHelpAndSupportGuides))
         val guides = getSetupGuides(activity)
