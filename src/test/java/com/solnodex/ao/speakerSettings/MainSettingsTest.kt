@@ -5,7 +5,9 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solnodex.ao.AccountRun
@@ -184,9 +186,14 @@ class MainSettingsTest {
     @Test
     fun startupMode() {
         val activity = SettingsRun.openMain()
-        activity.into(R.id.submenubuttonSpeakerSettingsStartup, StartupFragment::class.java)
+        val startup = activity.into(R.id.submenubuttonSpeakerSettingsStartup, StartupFragment::class.java)
         activity.choose(R.id.viewpagerSpeakerStartupTimeAndPowerConsumption, 1)
         until { speaker.flag("settings:/solnodex/master/softStandby") }
+        AccountRun.awayAndBack()
+        AccountRun.awayAndBack()
+        // one handler for the speaker's mode, however often the screen starts again
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get(startup.mLogic.observeSoftStandby()) as SafeIterableMap<*, *>).size())
     }
 
     @Test

@@ -76,6 +76,9 @@ class StartupFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeSoftStandby().removeObservers(this)
         // These observers touch the view through requireView, which is valid here because onStart
         // runs after onViewCreated.
         mLogic.observeErrors().observe(this, this::onError)
