@@ -43,11 +43,14 @@ class SpeakerSetupFragment: BaseFragment(), SpeakerSetupScreenManager {
         mInnerNavController = requireActivity().findNavController(R.id.navgraphSpeakerSetup)
 
         // Wireless setups start at the supported-devices list. Every other mode starts at the
-        // cabled screen with the passed speaker.
-        if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
-            mInnerNavController.navigate(NavSpeakerSetupDirections.actionGlobalSupportedDevicesFragment())
-        } else {
-            mInnerNavController.navigate(NavSpeakerSetupDirections.actionGlobalSetupCabledFragment(mArgs.speaker))
+        // cabled screen with the passed speaker. An inner graph restored past its start screen
+        // (view recreated, e.g. after rotation) keeps the user's current step.
+        if (mInnerNavController.currentDestination?.id == R.id.initialSpeakerSetupFragment) {
+            if (mArgs.mode == DistributionNetworkMode.WIRELESS) {
+                mInnerNavController.navigate(NavSpeakerSetupDirections.actionGlobalSupportedDevicesFragment())
+            } else {
+                mInnerNavController.navigate(NavSpeakerSetupDirections.actionGlobalSetupCabledFragment(mArgs.speaker))
+            }
         }
 
         setupToolbar()
