@@ -21,8 +21,10 @@ import com.solnodex.ao.R
 import com.solnodex.ao.components.PlaybackMultistateControlButton
 import com.solnodex.ao.components.VolumeControlButton
 import com.solnodex.ao.dashboard.home.adapter.HomeAdapter
+import com.solnodex.ao.dashboard.suspension.adapter.SpeakerSuspensionPresenter
 import com.solnodex.ao.util.PackUtils
 import com.solnodex.domain.entity.Controls
+import com.solnodex.music.AudioDeviceManager
 import com.solnodex.music.utils.AudioDeviceRepository
 import com.solnodex.music.wifi.NetworkConnectManager
 import com.solnodex.stubs.MainSpeakerStub
@@ -302,7 +304,15 @@ class DashboardTest {
             .first { it.findViewById<TextView>(R.id.textviewSuspensionSpeakerName)!!.text == "Study" }
         slide(study.findViewById(R.id.seekbarSuspension)!!, 37)
         until { musicDevice().currentVolume == 37 }
+        assertTrue(panelListeners() > 0)
+        activity.mWindowManagerFactory.mFloatingActionButton.performClick() // closes the panel
+        until(5000) { panelListeners() == 0 }
     }
+
+    /** The quick panel's rows that listen to the Music speakers' replies. */
+    private fun panelListeners() = (AudioDeviceManager::class.java.getDeclaredField("mMessageResultListeners")
+        .apply { isAccessible = true }.get(AudioDeviceManager.getInstance()) as List<*>)
+        .count { it!!.javaClass.enclosingClass == SpeakerSuspensionPresenter::class.java }
 
     @Test
     fun stagingShowsTheHeartbeatLog() {

@@ -224,6 +224,7 @@ class SpeakerSuspensionPresenter(
     }
 
     override fun onUnbind() {
+        AudioDeviceManager.getInstance().removeAudioDeviceMessageResultListener(messageResultListener)
         // clear() disposes the current subscriptions but leaves the CompositeDisposable usable for
         // the next onBind.
         mEventStream.clear()
