@@ -78,6 +78,10 @@ class SpeakerMultiRoomViewModel constructor(
             // repository already has a group for them.
             val steroFilter = groupViewModels.filter { it.name.isNotEmpty() && GroupRepository.getInstance().getAlreadyAddGroupDevice( it.deviceId).isNullOrEmpty().not() }
             val commonFilter = groupViewModels.filter { it.name.isNotEmpty() && GroupRepository.getInstance().getAlreadyAddGroupDevice( it.deviceId).isNullOrEmpty() }
+            // Speakers kept from an earlier grouping are dropped, so only this grouping's get its messages.
+            mSteroGroupDevice.clear()
+            mDeviceGroupInfoMap.clear()
+            mdistinct.clear()
             mdistinct.addAll(AudioDeviceRepository.getInstance().audioDeviceList.distinct().toMutableList())
             Timber.i("jdoe steroFilter $steroFilter \n commonFilter $commonFilter \n mdistinct ${mdistinct.toString() + ""} ")
             var stereoPairId: String? = null
