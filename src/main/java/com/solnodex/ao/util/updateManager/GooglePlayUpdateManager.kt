@@ -2,6 +2,7 @@ package com.solnodex.ao.util.updateManager
 
 import android.app.Activity
 import android.content.Context
+import com.solnodex.ao.BuildConfig
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -30,7 +31,7 @@ class GooglePlayUpdateManager(context: Context) {
     /**
      * Returns true if the build flavour is one of the eligible flavours.
      */
-    fun isAppEligibleForUpdate(): Boolean = mEligibleFlavours.contains("productionDomestic")
+    fun isAppEligibleForUpdate(): Boolean = mEligibleFlavours.contains(BuildConfig.FLAVOR)
 
     /**
      * Suspends until the Play update task completes, which fires exactly one listener, so it
