@@ -89,7 +89,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
         setupToolbar()
 
         // Only success results open a dialog. Exceptions are just logged, and the screen stays as
-        // it is.
+        // it is, no longer waiting for an install.
         mLogic.observeFirmwareUpdateInfo().observe(viewLifecycleOwner, Observer {
             Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isSuccess ${it.isSuccess} ")
             Timber.i("jdoe observeFirmwareUpdateInfo for CheckForUpdates isException ${it.isException} ")
@@ -101,6 +101,8 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
                 }else {
                     this.showUpdateAvailable()
                 }
+            } else {
+                mIsWaitInstall = false
             }
         })
 
@@ -148,10 +150,9 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesScreenManager {
             .setPositiveButton(R.string.firmwareUpdates_dialogUpdateAvailablePositiveButton) { dialog, id ->
                 dialog.dismiss()
                 // This flag must be set before the re-check, so the success it produces selects
-                // showUpdatingAvailable.
+                // showUpdatingAvailable. The view model re-checks once the speaker took the options.
                 mIsWaitInstall = true
                 mLogic.toggleAutoInstallEnableds(mArgs.speaker.speakerViewModel!!.rawSpeaker,  FirmwareUpdateOptions(true, true))
-                this.onCheckForUpdates()
             }
             .setNegativeButton(R.string.firmwareUpdates_dialogUpdateAvailableNegativeButton) { dialog, id ->
                 dialog.dismiss()

@@ -55,6 +55,12 @@ internal class CheckForUpdatesViewModule(
 
     suspend fun setFirmwareUpdateOptions(speaker: Speaker,options: FirmwareUpdateOptions){
         val either: CompletableEither<Exception> = withContext(mCoroutineDispatchers.io) { mSetFirmwareUpdateOptionsUseCase.exec(speaker, options) }
+        // The re-check runs only once the speaker took the options; a rejected write reaches
+        // observers as an exception instead.
+        when (either) {
+            is CompletableEither.Completed -> getFirmwareUpdateProgress(speaker)
+            is CompletableEither.Exception -> mFirmwareUpdateInfo.postValue(Either.Exception(either.value))
+        }
     }
 
     suspend fun getFirmwareUpdateProgress(speaker: Speaker) {
