@@ -124,6 +124,11 @@ class SetNewPasswordFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        mLogic.observeShouldShowFieldErrors().removeObservers(this)
+        mLogic.observePasswordValidation().removeObservers(this)
+        mLogic.observeConfirmPasswordValidation().removeObservers(this)
+        mLogic.observeCtaButtonState().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
         // Each emission of the field-error flag registers the two validation observers below, so
         // each of them reads the flag value from that emission.
         mLogic.observeShouldShowFieldErrors().observe(this, Observer { shouldShowFieldErrors ->

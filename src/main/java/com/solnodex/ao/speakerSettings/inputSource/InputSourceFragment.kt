@@ -193,6 +193,10 @@ class InputSourceFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        mLogic.observeErrors().removeObservers(this)
+        mLogic.observeLoadingState().removeObservers(this)
+        mLogic.observeInputSource().removeObservers(this)
+        mLogic.observeInputSourceIsBluetooth().removeObservers(this)
 
         mLogic.observeErrors().observe(this, Observer {
             // Routing follows the last user pick, not the kind of error reported.
