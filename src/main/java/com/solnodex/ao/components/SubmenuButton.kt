@@ -114,6 +114,7 @@ open class SubmenuButton @JvmOverloads constructor(
                 mPaddingVertical = VERTICAL_PADDING_DEFAULT.toDp(context)
                 mSubtitle.visibility = View.GONE
             }
+            setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
         }
 
     private var mShowChevron: Boolean = false
@@ -199,8 +200,8 @@ open class SubmenuButton @JvmOverloads constructor(
         val submenuButtonParams =
             RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 
-        // The padding is read once here. It is 10dp top and bottom if the sb_subtitle attribute
-        // gave a subtitle, otherwise 14dp.
+        // The padding is 10dp top and bottom if the sb_subtitle attribute gave a subtitle, otherwise
+        // 14dp. setSubtitle applies it again for the new subtitle.
         setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
         layoutParams = submenuButtonParams
         background = ContextCompat.getDrawable(context, R.drawable.background_button_submenu)
