@@ -58,7 +58,7 @@ class SubmenuSwitchButton @JvmOverloads constructor(
         }
 
     /**
-     * The padding value changed here is applied by setPadding in init and in setSubtitle. Likewise,
+     * The padding value changed here is applied at once, as in SubmenuButton and SubmenuSeekBarButton.
      * titleParams reads this flag during init, and setSubtitle applies the same title rule.
      */
     private var mShowSubtitle: Boolean = false
@@ -71,6 +71,7 @@ class SubmenuSwitchButton @JvmOverloads constructor(
                 mPaddingVertical = 14.toDp(context)
                 mSubtitle.visibility = View.GONE
             }
+            setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
         }
 
     enum class State {
@@ -223,8 +224,7 @@ class SubmenuSwitchButton @JvmOverloads constructor(
         mSubtitle.text = subtitle
         // Null or empty hides the subtitle view. Any other value shows it.
         mShowSubtitle = !subtitle.isNullOrEmpty()
-        // The padding and title rule that init applies, for the new flag.
-        setPadding(mPaddingHorizontal, mPaddingVertical, mPaddingHorizontal, mPaddingVertical)
+        // The title rule that init applies, for the new flag.
         mTitle.layoutParams = (mTitle.layoutParams as LayoutParams).apply {
             if (mShowSubtitle) removeRule(CENTER_VERTICAL) else addRule(CENTER_VERTICAL, TRUE)
         }
