@@ -34,6 +34,7 @@ class EllipsizeTextView @JvmOverloads constructor(
     internal val mSuffix = resources.getString(R.string.all_truncatedSuffix)
     private var mFullText = ""
     private var mCanEllipsize = true
+    private val mApplySuffix: Runnable
 
     // Initializer
     init {
@@ -42,8 +43,9 @@ class EllipsizeTextView @JvmOverloads constructor(
         val sizeSpan = AbsoluteSizeSpan(12, true)
         val ellipsisFillerLength = mSuffix.length + 2
 
-        // Replace the text after the ellipsis position with the suffix, once the layout is known
-        OneShotPreDrawListener.add(this) {
+        // Replace the text after the ellipsis position with the suffix, once the layout is known:
+        // ellipsize arms this for the next draw of each new text
+        mApplySuffix = Runnable {
             layout?.text?.run {
                 val textBuilder = StringBuilder(trim())
                 if (textBuilder.contains(ELLIPSIS_NORMAL)) {
@@ -89,6 +91,7 @@ class EllipsizeTextView @JvmOverloads constructor(
         maxLines = numOfLines
         ellipsize = TextUtils.TruncateAt.END
         text = mFullText
+        OneShotPreDrawListener.add(this, mApplySuffix)
     }
 
     fun removeEllipsize() {
