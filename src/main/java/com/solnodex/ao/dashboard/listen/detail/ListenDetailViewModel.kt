@@ -795,6 +795,7 @@ class ListenDetailViewModel(
       .subscribe(
         { albumTracks ->
           setMHighResAudioTracks(albumTracks)
+          mAdditionalDescriptionLiveData.postValue(ListenDetailAdditionalDescriptionLoadingState.Done(airableLeaf))
         },
         { error ->
           Timber.e(error)
