@@ -888,6 +888,7 @@ class ListenDetailViewModel(
         .subscribe(
           { amazonTracks ->
             setMAmazonTracks(amazonTracks)
+            mAdditionalDescriptionLiveData.postValue(ListenDetailAdditionalDescriptionLoadingState.Done(airableLeaf))
           },
           { error ->
             Timber.e(error)
