@@ -49,6 +49,10 @@ class SetupFirstTimeSpeakerViewModel(
      */
     private lateinit var mSpeaker: Speaker
     /**
+     * Set by the RawSpeaker overload, whose speaker is found again by uuid.
+     */
+    private var mIsRawSpeaker = false
+    /**
      * Shared by both polling paths and reset only by a "Retry" choice. The first scan after a
      * reboot is not counted, so up to 11 scans run (40 s wait, then 10 retries 3 s apart) before
      * RebootedDialog is posted.
@@ -131,6 +135,7 @@ class SetupFirstTimeSpeakerViewModel(
         val countryCode:String = mSoftApStateManager.getCountryCode()!!
         Timber.d("当前位置 ${countryCode}")
         mSpeaker = rawSpeaker.toDomain()
+        mIsRawSpeaker = true
         launch {
             when(val setupRegulatoryResult =
                 withContext(mCoroutineDispatchers.io) {
@@ -158,15 +163,16 @@ class SetupFirstTimeSpeakerViewModel(
     override fun dialogChooseResult(result: String) {
         when (result) {
             "Retry" -> {
-                // The counter is reset, but findAvailableDevicesAgain raises it to 1 before its
+                // The counter is reset, but each retry method raises it to 1 before its
                 // first scan. A retry round therefore allows 10 scans, not 11, and starts with a 3
                 // s delay.
                 retryCount = 0
                 coroutineScope.launch(mCoroutineDispatchers.computation) {
-                    // Retry always restarts the SSID-based scan, whichever setup overload set
-                    // mSpeaker. mSpeaker must already be set by a setGoogleFactoryLocaleSetting
-                    // call, or this throws.
-                    findAvailableDevicesAgain(mSpeaker)
+                    // Retry restarts the search of the setup overload that set mSpeaker: by uuid
+                    // for a RawSpeaker, else by SSID. mSpeaker must already be set by a
+                    // setGoogleFactoryLocaleSetting call, or this throws.
+                    if (mIsRawSpeaker) findAvailableDeviceAgain(mSpeaker)
+                    else findAvailableDevicesAgain(mSpeaker)
                 }
             }
             "Cancel" -> {
