@@ -87,9 +87,9 @@ class SpeakerMultiRoomViewModel constructor(
             var stereoPairId: String? = null
             // Some of the selected speakers already belong to a stereo pair
             if (steroFilter.isNotEmpty() && steroFilter.isNotEmpty()) {
-                // If several devices report the same channel, the last one in the list replaces
-                // the earlier entry in the map.
-                for (i in mdistinct){
+                // Only the selected pairs' own speakers take a side. If several of them report
+                // the same channel, the last one in the list replaces the earlier entry in the map.
+                for (i in mdistinct.filter { d -> steroFilter.any { GroupRepository.getInstance().getAlreadyAddGroupDevice(it.deviceId)?.any { g -> g.deviceId == d.deviceId } == true } }){
                     if (i.channelState == "L") {
                         mDeviceGroupInfoMap[StereoType.LEFT] = GroupViewModel(i.deviceName,i.deviceId,i.deviceSerial,i.colorCode,i.ipAddress,i.port,false,false,false,0)
                     } else if (i.channelState == "R"){
