@@ -211,9 +211,12 @@ class DashboardViewModel(
     override fun onCleared() {
         Logger.e("DashboardViewModel onCleared")
 
-        // Scanning stops and the report subscription is cleared before the base class cleans up,
-        // so no report starts after this point.
+        // Scanning stops, the scan's callback and listener are released and the report
+        // subscription is cleared before the base class cleans up, so no report starts after this
+        // point.
         stopScanForDevices()
+        mAudioDeviceManager.removeSpeakerDiscoveryResultCallback(this)
+        mAudioDeviceManager.removeAudioDeviceMessageResultListener(messageResultListener)
         mEventStream.clear()
         super.onCleared()
     }
