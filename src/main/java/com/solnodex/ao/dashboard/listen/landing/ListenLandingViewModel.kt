@@ -447,15 +447,15 @@ class ListenLandingViewModel(
 
     override fun observeMyCollection(context: Context, model: SpeakerModel) {
         Log.e("MISS", "observeMyCollection")
-        // The list is cleared for each call, not for each emission. Items from repeated emissions
-        // of the same subscription add up, and distinct() drops the repeats before the first 9 are
-        // posted.
+        // Each emission is the whole collection, so the list is cleared for each one, and
+        // distinct() drops the repeats before the first 9 are posted.
         musicAirableLeafList.clear()
         mMyCollectionListLiveData.value = emptyList()
         val myCollectionLoader = mMyCollectionUseCase.observe()
                 .observeOn(mSchedulerProvider.ui)
                 .subscribe({
                     LogUtil.e("observeMyCollection: " + it)
+                    musicAirableLeafList.clear()
                     for (airableLeaf: AirableLeaf in it) {
                         // Music-series speakers only keep items with the "Music" slogan, all others keep the rest
                         if (model.asString(context).startsWith("Music")) {
