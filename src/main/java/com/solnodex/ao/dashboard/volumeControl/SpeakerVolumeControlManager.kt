@@ -143,9 +143,10 @@ class SpeakerVolumeControlManager @Inject constructor(
              }
 
 
-             // A non-empty zoneId sends a separate message to every member of the group, not only
-             // to this device.
-             if (mSpeakerModel.audioDevice!!.zoneId.isNotEmpty()) {
+             // A grouped device (non-empty zoneId and creator, as in getMusicCurrentVolume, whose
+             // group average is the base of the offsets) sends a separate message to every member
+             // of the group, not only to this device.
+             if (mSpeakerModel.audioDevice!!.zoneId.isNotEmpty() && mSpeakerModel.audioDevice!!.creator.isNotEmpty()) {
                  GroupRepository.getInstance().getAlreadyAddGroupDevice(mSpeakerModel.audioDevice!!.deviceId).let {
                      it?.forEach { device ->
                          val audioDevice = AudioDeviceRepository.getInstance().getAudioDevice(device.ipAddress)
