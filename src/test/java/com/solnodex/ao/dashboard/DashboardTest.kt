@@ -315,6 +315,22 @@ class DashboardTest {
         .count { it!!.javaClass.enclosingClass == SpeakerSuspensionPresenter::class.java }
 
     @Test
+    fun aClosedDashboardLeavesNoScanListenerBehind() {
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        activity = screen.get()
+        until { names().size == 3 }
+        val scan = activity.mLogic
+        val listener = scan.javaClass.getDeclaredField("messageResultListener").apply { isAccessible = true }.get(scan)
+        assertTrue(registered("mSpeakerDiscoveryResultCallbacks").contains(scan) && registered("mMessageResultListeners").contains(listener))
+        screen.pause().stop().destroy()
+        assertTrue(!registered("mSpeakerDiscoveryResultCallbacks").contains(scan) && !registered("mMessageResultListeners").contains(listener))
+    }
+
+    /** What the speakers' manager holds in its list [field]. */
+    private fun registered(field: String) = AudioDeviceManager::class.java.getDeclaredField(field)
+        .apply { isAccessible = true }.get(AudioDeviceManager.getInstance()) as List<*>
+
+    @Test
     fun stagingShowsTheHeartbeatLog() {
         val pack = PackUtils.packMark
         PackUtils.packMark = "staging"

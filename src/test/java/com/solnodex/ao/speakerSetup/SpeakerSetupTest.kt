@@ -281,4 +281,21 @@ class SpeakerSetupTest {
         activity.tap(R.id.buttonSetupSpeakerPrimaryClient)
         waitFor(activity, RemoteLedFragment::class.java) // the speaker reads as a Focus
     }
+
+    @Test
+    fun aWiredSpeakerNotBackAfterItsRebootIsSoughtAgainOnRetry() {
+        val speaker = MainSpeakerStub.start("127.0.0.168", 80, "Den", "Aeio 30")
+        speaker.setValue("solnodex:wifiRegulatoryDomain", """{"type":"string_","string_":""}""")
+        SetupRun.inRange(home)
+        val activity = SetupRun.openHome()
+        activity.tap(R.id.framelayoutRowHomeRipple)
+        activity.tap(R.id.buttonSetupCabledPrimary)
+        until { speaker.value("solnodex:wifiRegulatoryDomain").contains("DE") }
+        SetupRun.idle(1000) // the reboot is asked for
+        speaker.stop() // and it does not come back
+        until(120_000) { SetupRun.dialogShowing() }
+        press() // retry
+        until(60_000) { SetupRun.dialogShowing() }
+        assertEquals(activity.getString(R.string.speakerSetup_firstSettingRetryDialogContent), message())
+    }
 }

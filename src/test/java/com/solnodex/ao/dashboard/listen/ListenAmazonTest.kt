@@ -113,6 +113,10 @@ class ListenAmazonTest {
         AccountRun.idle()
     }
 
+    /** The detail's description pane, in place of its loading skeleton. */
+    private fun descriptionShown() = view<View>(R.id.viewswitcherListenDetailAdditionalDescription)
+        .findViewWithTag<View>("content").visibility == View.VISIBLE
+
     private fun amazonBrowser() {
         landing.findNavController().navigate(ListenLandingFragmentDirections.actionListenLandingToAmazonBrowserFragment(
             AmazonBrowserRouter("Amazon Music", type = AmazonBrowserRouter.Type.FULL_TREE), speakers()))
@@ -131,6 +135,7 @@ class ListenAmazonTest {
         tap(R.id.recyclerviewAmazonBrowser, "All Hits")
         until { shown(activity) is ListenDetailFragment }
         until { view<RecyclerView>(R.id.recyclerviewListenDetailTracks).adapter!!.itemCount == 9 }
+        until { descriptionShown() }
         val seeAll = view<View>(R.id.buttonListenDetailSeeAllTracks)
         until { seeAll.visibility == View.VISIBLE }
 
@@ -177,6 +182,7 @@ class ListenAmazonTest {
         tap(R.id.recyclerviewLeafList, "Midnight Sessions")
         until { shown(activity) is ListenDetailFragment }
         until { titles(R.id.recyclerviewListenDetailTracks) == listOf("Opening", "Night Walk", "Blue Hour", "Closing") }
+        until { descriptionShown() }
 
         activity.onBackPressed(); activity.onBackPressed()
         until { shown(activity) is BrowseAllHighResAudioFragment }
