@@ -310,8 +310,7 @@ class DashboardTest {
     }
 
     /** The quick panel's rows that listen to the Music speakers' replies. */
-    private fun panelListeners() = (AudioDeviceManager::class.java.getDeclaredField("mMessageResultListeners")
-        .apply { isAccessible = true }.get(AudioDeviceManager.getInstance()) as List<*>)
+    private fun panelListeners() = registered("mMessageResultListeners")
         .count { it!!.javaClass.enclosingClass == SpeakerSuspensionPresenter::class.java }
 
     @Test

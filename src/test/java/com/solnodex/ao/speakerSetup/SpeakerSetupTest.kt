@@ -267,13 +267,19 @@ class SpeakerSetupTest {
         waitFor(activity, ConnectToWifiFragment::class.java)
     }
 
-    @Test
-    fun wiredSpeakerWithoutRegionFinishesSetupAndTakesItsSide() {
-        val speaker = MainSpeakerStub.start("127.0.0.167", 80, "Living room", "Aeio 30")
+    /** Setup of a wired [speaker] without a region, started from its home card. */
+    private fun wiredSetup(speaker: MainSpeakerStub): FragmentActivity {
         speaker.setValue("solnodex:wifiRegulatoryDomain", """{"type":"string_","string_":""}""")
         val activity = SetupRun.openHome()
         activity.tap(R.id.framelayoutRowHomeRipple)
         activity.tap(R.id.buttonSetupCabledPrimary)
+        return activity
+    }
+
+    @Test
+    fun wiredSpeakerWithoutRegionFinishesSetupAndTakesItsSide() {
+        val speaker = MainSpeakerStub.start("127.0.0.167", 80, "Living room", "Aeio 30")
+        val activity = wiredSetup(speaker)
         waitFor(activity, MusicSetPrimaryClientFragment::class.java, 60_000)
         assertTrue(speaker.value("solnodex:wifiRegulatoryDomain").contains("DE"))
         activity.tap(R.id.imageradiotextbuttonRight)
@@ -284,12 +290,9 @@ class SpeakerSetupTest {
 
     @Test
     fun aWiredSpeakerNotBackAfterItsRebootIsSoughtAgainOnRetry() {
-        val speaker = MainSpeakerStub.start("127.0.0.168", 80, "Den", "Aeio 30")
-        speaker.setValue("solnodex:wifiRegulatoryDomain", """{"type":"string_","string_":""}""")
         SetupRun.inRange(home)
-        val activity = SetupRun.openHome()
-        activity.tap(R.id.framelayoutRowHomeRipple)
-        activity.tap(R.id.buttonSetupCabledPrimary)
+        val speaker = MainSpeakerStub.start("127.0.0.168", 80, "Den", "Aeio 30")
+        val activity = wiredSetup(speaker)
         until { speaker.value("solnodex:wifiRegulatoryDomain").contains("DE") }
         SetupRun.idle(1000) // the reboot is asked for
         speaker.stop() // and it does not come back
