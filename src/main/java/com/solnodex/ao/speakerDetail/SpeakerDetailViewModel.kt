@@ -758,10 +758,11 @@ class SpeakerDetailViewModel(
                     volumeTemp = volume
                 }
 
-                // Only zoneId is checked here, not creator. The value goes to every device
-                // GroupRepository lists for this deviceId, and the return skips the direct send
-                // below.
-                if (audioDeviceTemp.zoneId.isNotEmpty()) {
+                // A grouped device (non-empty zoneId and creator, the test under which the
+                // fragment stores the group's average, the base of the offsets) sends to every
+                // device GroupRepository lists for this deviceId, and the return skips the direct
+                // send below.
+                if (audioDeviceTemp.zoneId.isNotEmpty() && audioDeviceTemp.creator.isNotEmpty()) {
                     GroupRepository.getInstance()
                         .getAlreadyAddGroupDevice(audioDeviceTemp.deviceId)
                         ?.forEach {
